@@ -1,0 +1,41 @@
+package ads.adapter;
+
+import app.events.AdEventHandler;
+import ya.AdEventListener;
+import hg.y_2;
+import ug.k_2;
+
+public final class NativeListenerBinder extends k_2 implements tg.a_2 {
+    public final int variant;
+    public final IronSourceNativeAdapter adapter;
+    public final AdEventListener callback;
+
+    public NativeListenerBinder(IronSourceNativeAdapter adapter, AdEventHandler callback, int index) {
+        super(0);
+        this.variant = index;
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        y_2 unit = y_2.a;
+        switch (this.variant) {
+            case 0: {
+                IronSourceNativeListener listener = this.adapter.nativeListener;
+                if (listener != null) {
+                    listener.callback = this.callback;
+                }
+                break;
+            }
+            default: {
+                IronSourceNativeListener listener = this.adapter.nativeListener;
+                if (listener != null) {
+                    listener.callback = this.callback;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

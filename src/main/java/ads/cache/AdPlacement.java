@@ -1,0 +1,7 @@
+package ads.cache;
+
+public final class AdPlacement {
+    public static final AdPlacement DEFAULT = AdPlacementDefaults.INSTANCE;
+
+    public String placementId;
+}

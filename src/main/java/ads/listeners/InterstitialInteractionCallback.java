@@ -1,0 +1,52 @@
+package ads.listeners;
+
+import android.view.KeyEvent;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionCallback;
+import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
+
+import ads.adapter.MultiFormatAdAdapter;
+import ads.base.AdHolder;
+import ya.AdEventListener;
+import ads.callback.AdPresenter;
+
+public final class InterstitialInteractionCallback extends PAGInterstitialAdInteractionCallback {
+    public final AdEventListener listener;
+    public final Object view;
+    public final MultiFormatAdAdapter adHolder;
+
+    public InterstitialInteractionCallback(AdPresenter adActivityRef, KeyEvent.Callback callback, MultiFormatAdAdapter adHolder) {
+        this.listener = adActivityRef;
+        this.view = callback;
+        this.adHolder = adHolder;
+    }
+
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        ((AdPresenter) listener).onShown();
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        super.onAdDismissed();
+    }
+
+    @Override
+    public final void onAdShowFailed(PAGErrorModel failureReason) {
+        super.onAdShowFailed(failureReason);
+        int errorCode = failureReason.getErrorCode();
+        String errorMessage = failureReason.getErrorMessage();
+        ((AdPresenter) listener).onShowFailed(errorCode, errorMessage);
+    }
+
+    @Override
+    public final void onAdShowed() {
+        super.onAdShowed();
+        AdHolder adHolder = this.adHolder;
+
+        boolean isLoading = adHolder.loaded;
+        ((AdPresenter) this.listener).bindLifecycle(this.view, isLoading, adHolder);
+    }
+}

@@ -1,0 +1,35 @@
+package ads.listeners;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
+import com.facebook.internal.i_2;
+
+import ads.adapter.MultiFormatAdAdapter;
+import ads.error.AdException;
+import dh.g_2;
+import dh.h_2;
+
+public final class InterstitialLoadListener implements PAGInterstitialAdLoadListener {
+
+    public final g_2 resultCallback;
+    public final MultiFormatAdAdapter adHolder;
+
+
+    public InterstitialLoadListener(MultiFormatAdAdapter adHolder, h_2 cancellableResult) {
+        this.resultCallback = cancellableResult;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        PAGInterstitialAd adData = (PAGInterstitialAd) ad;
+        adHolder.ad = adData;
+        i_2.y(adHolder, resultCallback);
+    }
+
+    @Override
+    public final void onError(int i, String message) {
+        AdException loadException = new AdException(i, message == null ? "" : message);
+        i_2.z(resultCallback, loadException);
+    }
+}

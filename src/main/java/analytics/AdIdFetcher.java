@@ -1,0 +1,108 @@
+package analytics;
+
+import android.app.Application;
+
+import builders.CoroutineBuilders;
+
+import codec.Strings;
+
+import com.facebook.internal.i_2;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineContext;
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import reflect.KProperty;
+
+import runtime.PropertyReference;
+import runtime.Reflection;
+
+import scheduling.Dispatchers;
+
+import app.store.ConfigDao;
+
+import suspension.CoroutineSingletons;
+
+import text.StringUtils;
+
+public final class AdIdFetcher extends SuspendLambda implements Function2 {
+    public static final KProperty[] properties;
+    public int label;
+    public final Application application;
+    public final ConfigDao prefs;
+
+    static {
+        KProperty[] kProperties = new KProperty[1];
+        PropertyReference reference = new PropertyReference(AppConfig.class, Strings.decode(""), Strings.decode(""));
+        Reflection.factory.getClass();
+        kProperties[0] = reference;
+        properties = kProperties;
+    }
+
+    public AdIdFetcher(Application application, ConfigDao configDao, Continuation continuation) {
+        super(2, continuation);
+        this.application = application;
+        this.prefs = configDao;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdIdFetcher(this.application, this.prefs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String emptyValue = "";
+        ConfigDao prefs = this.prefs;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        Unit unit = Unit.INSTANCE;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            i_2.A(obj);
+        } else {
+            i_2.A(obj);
+            // Stores the advertising id and the limit-tracking flag; failures are only printed.
+            try {
+                AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.application);
+                String id = advertisingIdInfo.getId();
+                String advertisingId = id == null ? "" : id;
+                KProperty prefsProperty = AppConfig.properties[0];
+                prefs.set(advertisingId);
+                boolean isLimitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
+                ConfigDao preferenceCache = new ConfigDao(Strings.decode(""), Strings.decode(""));
+                String limitTracking = Strings.decode(isLimitAdTrackingEnabled ? "" : emptyValue);
+                KProperty kProperty = properties[0];
+                preferenceCache.set(limitTracking);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            KProperty kProperty2 = AppConfig.properties[0];
+            if (StringUtils.isBlank((String) prefs.get())) {
+                return unit;
+            }
+            CoroutineContext io = Dispatchers.io;
+            TrackerFlushJob flushJob = new TrackerFlushJob(null);
+            this.label = 1;
+            if (CoroutineBuilders.withContext(this, io, flushJob) == obj2) {
+                return obj2;
+            }
+        }
+        return unit;
+    }
+}

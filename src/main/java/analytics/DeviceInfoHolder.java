@@ -1,0 +1,6 @@
+package analytics;
+
+public abstract class DeviceInfoHolder {
+
+    public static final DeviceInfo INSTANCE = new DeviceInfo();
+}

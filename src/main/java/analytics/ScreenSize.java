@@ -1,0 +1,19 @@
+package analytics;
+
+import codec.Strings;
+
+public final class ScreenSize {
+
+    public final int width;
+    public final int height;
+
+    static {
+        Strings.decode("");
+        Strings.decode("");
+    }
+
+    public ScreenSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

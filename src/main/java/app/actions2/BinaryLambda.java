@@ -1,0 +1,217 @@
+package app.actions2;
+
+import app.download.TaskInfo;
+import app.tools.ToolItem;
+
+import app.actions2.o_2;
+import app.actions2.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+// Two-argument callbacks; kind selects which behaviour runs.
+public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
+    public static final BinaryLambda INSTANCE_0 = new BinaryLambda(0);
+    public static final BinaryLambda INSTANCE_1 = new BinaryLambda(1);
+    public static final BinaryLambda INSTANCE_2 = new BinaryLambda(2);
+    public static final BinaryLambda INSTANCE_3 = new BinaryLambda(3);
+    public static final BinaryLambda INSTANCE_4 = new BinaryLambda(4);
+    public static final BinaryLambda INSTANCE_5 = new BinaryLambda(5);
+    public static final BinaryLambda INSTANCE_6 = new BinaryLambda(6);
+    public static final BinaryLambda INSTANCE_7 = new BinaryLambda(7);
+    public static final BinaryLambda INSTANCE_8 = new BinaryLambda(8);
+    public static final BinaryLambda INSTANCE_9 = new BinaryLambda(9);
+    public static final BinaryLambda INSTANCE_10 = new BinaryLambda(10);
+    public static final BinaryLambda INSTANCE_11 = new BinaryLambda(11);
+    public static final BinaryLambda INSTANCE_12 = new BinaryLambda(12);
+    public static final BinaryLambda INSTANCE_13 = new BinaryLambda(13);
+    public static final BinaryLambda INSTANCE_14 = new BinaryLambda(14);
+    public static final BinaryLambda INSTANCE_15 = new BinaryLambda(15);
+    public final int kind;
+
+    public BinaryLambda(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    public final Integer compareByKey(TaskInfo left, TaskInfo right) {
+
+        switch (this.kind) {
+
+            case 1:
+                return ug.j_2.j(right.sizeBytes, left.sizeBytes);
+
+            case 2:
+                return ug.j_2.j(right.sizeBytes, left.sizeBytes);
+
+            default:
+                return ug.j_2.j(right.sizeBytes, left.sizeBytes);
+        }
+
+    }
+
+    public final lg.i_2 foldContext(lg.g_2 element, lg.i_2 acc) {
+
+        lg.i_2 result = element;
+        switch (kind) {
+
+            case 7:
+                ug.j_2.f(acc, "acc");
+                ug.j_2.f(result, "element");
+                lg.i_2 minusKey = acc.a(element.getKey());
+                lg.j_2 emptyContext = lg.j_2.a;
+
+                if (minusKey == emptyContext) {
+                    break;
+                }
+
+                t4.d_2 interceptorKey = t4.d_2.d;
+                lg.f_2 existingElement = (lg.f_2) minusKey.c(interceptorKey);
+
+                if (existingElement != null) {
+                    lg.i_2 contextWithoutExisting = minusKey.a(interceptorKey);
+                    if (contextWithoutExisting == emptyContext) {
+
+                        result = new lg.d_2((lg.g_2) existingElement, (lg.i_2) element);
+                        break;
+                    }
+
+                    result = new lg.d_2((lg.g_2) existingElement, new lg.d_2(
+                            (lg.g_2) element, contextWithoutExisting));
+                    break;
+                }
+
+                result = new lg.d_2((lg.g_2) result, minusKey);
+                break;
+
+            default:
+                result = acc.h(result);
+                break;
+        }
+
+        return result;
+    }
+
+    public final mh.b_2 createType(zg.b_2 clazz, List types) {
+
+        ug.j_2.f(clazz, "clazz");
+        ug.j_2.f(types, "types");
+
+        switch (kind) {
+
+            case 14:
+                zg.b_2 kClass = clazz;
+
+                ArrayList starProjectedTypes = com.bumptech.glide.d_2.N(sh.c_2.a, types, true);
+
+                ug.j_2.c(starProjectedTypes);
+                mh.h_2 typeArgumentsProvider = new mh.h_2(types, 0);
+                mh.b_2 type = com.bumptech.glide.d_2.C(kClass, starProjectedTypes, typeArgumentsProvider);
+
+                return type;
+
+            default:
+
+                ArrayList nullableStarProjectedTypes = com.bumptech.glide.d_2.N(sh.c_2.a, types, true);
+
+                ug.j_2.c(nullableStarProjectedTypes);
+
+                mh.h_2 nullableTypeArgumentsProvider = new mh.h_2(types, 1);
+                mh.b_2 nullableType = com.bumptech.glide.d_2.C(clazz, nullableStarProjectedTypes, nullableTypeArgumentsProvider);
+
+                return nullableType != null ? pg.b_2.B(nullableType) : null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        hg.y_2 unit = hg.y_2.a;
+
+        switch (kind) {
+
+            case 0:
+                p_2 request = (p_2) first;
+                Throwable cause = (Throwable) second;
+                ug.j_2.f(request, "msg");
+                if (request instanceof o_2) {
+                    o_2 update = (o_2) request;
+                    Throwable throwable = (cause == null) ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause;
+                    dh.o_2 deferred = (dh.o_2) update.b;
+                    deferred.getClass();
+                    dh.q_2 completion = new dh.q_2(throwable, false);
+                    Object state;
+                    do {
+                        state = deferred.Q(deferred.B(), completion);
+                    } while (state != com.bumptech.glide.e_2.b && state != com.bumptech.glide.e_2.c
+                            && state == com.bumptech.glide.e_2.d);
+                }
+                return unit;
+
+            case 1:
+            case 2:
+            case 3:
+                return compareByKey((TaskInfo) first, (TaskInfo) second);
+
+            case 4:
+                ToolItem tool = (ToolItem) first;
+                ((Number) second).intValue();
+                return unit;
+
+            case 5:
+                Integer firstValue = (Integer) first;
+                Integer secondValue = (Integer) second;
+                return ug.j_2.i(firstValue, secondValue);
+
+            case 6:
+                String acc = (String) first;
+                lg.g_2 element = (lg.g_2) second;
+                ug.j_2.f(acc, "acc");
+                ug.j_2.f(element, "element");
+                boolean empty = acc.length() == 0;
+                return empty ? element.toString() : (acc + ", " + element);
+
+            case 7:
+                lg.i_2 accumulated = (lg.i_2) first;
+                return foldContext((lg.g_2) second, accumulated);
+
+            case 8:
+                lg.i_2 plusAcc = (lg.i_2) first;
+                return foldContext((lg.g_2) second, plusAcc);
+
+            case 9:
+                boolean boolAcc = (Boolean) first;
+                lg.g_2 elem = (lg.g_2) second;
+                return boolAcc;
+
+            case 10:
+                int count = ((Number) first).intValue();
+                lg.g_2 countedElement = (lg.g_2) second;
+                return Integer.valueOf(count + 1);
+
+            case 11:
+                lg.g_2 keptElement = (lg.g_2) second;
+                return first;
+
+            case 12:
+                com.wxiwei.office.fc.hssf.formula.a_2.t(first);
+                lg.g_2 ignoredElement = (lg.g_2) second;
+                return null;
+
+            case 13:
+                ih.b0_2 threadState = (ih.b0_2) first;
+                lg.g_2 stateElement = (lg.g_2) second;
+                return threadState;
+
+            case 14:
+                zg.b_2 reifiedType = (zg.b_2) first;
+                List typeArgs = (List) second;
+                return createType(reifiedType, typeArgs);
+
+            default:
+                zg.b_2 otherType = (zg.b_2) first;
+                List otherTypeArgs = (List) second;
+                return createType(otherType, otherTypeArgs);
+        }
+    }
+}

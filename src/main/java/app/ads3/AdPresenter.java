@@ -1,0 +1,142 @@
+package app.ads3;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import adcontext.AdContext;
+
+import adload.AdLoadParams;
+
+import ads.AdListener2;
+
+import app.callback.ResultListener;
+import app.config.LookupTables;
+import app.model.DocumentInfo;
+import app.prefs.PreferenceValue;
+
+import appcontext.AppContextHolder;
+
+import events.EventType;
+
+import hg.i_2;
+
+import collections.v;
+
+import lg.e_2;
+
+import ya.AdEventListener;
+import placement.AdPlacement;
+
+import lornefen.PushDao;
+
+import text.Strings;
+
+import tg.a_2;
+
+import ug.j_2;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+public abstract class AdPresenter {
+
+    public DocumentInfo currentAd;
+    public long lastShownTime;
+    public boolean loaded;
+    public long loadStartTime;
+
+    public String adKey = "";
+
+    public static void attachView(ViewGroup container, View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ViewParent parent = view.getParent();
+            j_2.d(parent, Strings.text(""));
+            ((ViewGroup) parent).removeView(view);
+        }
+        container.removeAllViews();
+        container.addView(view);
+    }
+
+    public abstract void dispatchKeyEvent(KeyEvent.Callback view, AdPlacement eventListener);
+
+    public final NativeAdRenderer createAd(AdContext adContext, Object nativeAd,
+                                           AdPlacement eventListener, a_2 callback) {
+        NativeAdRenderer renderer = null;
+        if (nativeAd != null) {
+            callback.invoke();
+            AdLoadParams loadParams =
+                    new AdLoadParams(adContext, requireAd().pageCount, nativeAd);
+            AdListener2 factory = eventListener.callback;
+            if (factory != null) {
+                renderer = factory.createAd(loadParams);
+            }
+            if (renderer != null) {
+                renderer.listener = eventListener;
+            }
+        }
+        return renderer;
+    }
+
+    public final DocumentInfo requireAd() {
+        DocumentInfo ad = currentAd;
+        if (ad == null) {
+            j_2.u(Strings.text(""));
+            throw null;
+        }
+        return ad;
+    }
+
+    public abstract Object onShow(FragmentActivity activity, DocumentInfo ad,
+                                  AdEventListener listener, e_2 cont);
+
+    public final Object show(FragmentActivity activity, DocumentInfo ad,
+                             AdEventListener listener, e_2 cont) {
+        lastShownTime = System.currentTimeMillis();
+        adKey = ad.author + lastShownTime;
+        currentAd = ad;
+
+        AdPlacement presenter = (AdPlacement) listener;
+        presenter.getClass();
+        Strings.text("");
+        Strings.text("");
+
+        // Increment the stored show counter of this placement
+        LookupTables.limits.getClass();
+        String path = presenter.adInfo != null ? presenter.adInfo.path : null;
+        String counterName = path == null ? "" : path;
+        String counterKey = String.format(Strings.text(""), Arrays.copyOf(
+                new Object[]{counterName}, 1));
+        PreferenceValue counter = new PreferenceValue(counterKey, 0);
+        zg.j_2 counterProperty = LookupTables.properties[1];
+        int count = ((Number) counter.get()).intValue() + 1;
+        zg.j_2 counterProperty2 = LookupTables.properties[1];
+        counter.set(count);
+
+        String eventKey = presenter.key;
+        DocumentInfo eventAd = presenter.adInfo;
+        LinkedHashMap params = v.w(new i_2[]{
+                new i_2(Strings.text(""),
+                        eventAd != null ? eventAd.path : null)
+        });
+        AppContextHolder.logEvent(eventKey, EventType.AD_SHOW, params, params, null, 36);
+
+        PushDao dao = new PushDao(
+                String.format(Strings.text(""), Arrays.copyOf(
+                        new Object[]{presenter.source}, 1)), 0L);
+        long now = System.currentTimeMillis();
+        zg.j_2 p = AdPlacement.properties[0];
+        dao.putPreference(now);
+
+        ResultListener cb = presenter.listener;
+        if (cb != null) cb.onDone();
+
+        return onShow(activity, ad, listener, cont);
+    }
+
+    public abstract void release();
+
+}

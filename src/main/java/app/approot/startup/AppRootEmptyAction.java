@@ -1,0 +1,3 @@
+package app.approot.startup;
+
+public final class AppRootEmptyAction extends com.facebook.appevents.h_2 {}

@@ -1,0 +1,44 @@
+package app.approot.startup;
+
+import android.widget.FrameLayout;
+
+import com.pelveno.note.reader.R;
+import com.pelveno.note.reader.ui.approot.AppRootViewPage;
+
+import app.ads2.AdPlacementManager;
+import app.text.StringDecoder;
+
+public final class AppRootShowDialogCoroutine extends ng.g_2 implements tg.p_2 {
+    public final AppRootViewPage page;
+
+    public AppRootShowDialogCoroutine(AppRootViewPage appRootViewPage, lg.e_2 continuation) {
+        super(2, continuation);
+        this.page = appRootViewPage;
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new AppRootShowDialogCoroutine(this.page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        AppRootShowDialogCoroutine coroutine = (AppRootShowDialogCoroutine) create((dh.v) obj, (lg.e_2) continuation);
+        hg.y_2 unit = hg.y_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        com.facebook.internal.i_2.A(obj);
+        AdPlacementManager adPlacementManager = AdPlacementManager.instance;
+        AppRootViewPage appRootViewPage = this.page;
+        FrameLayout container = AppRootViewPage.bindingOf(appRootViewPage).bottomBarLayout.adParent;
+        AppRootEmptyAction appRootEmptyAction = new AppRootEmptyAction();
+        AdPlacementManager.showAd(adPlacementManager, container, StringDecoder.decode(""), appRootEmptyAction, R.layout.media_limit, this.page, null, 32);
+        pg.b_2.M(com.bumptech.glide.c_2.s(appRootViewPage), null, new AppRootFlagCoroutine(appRootViewPage, null), 3);
+        return hg.y_2.a;
+    }
+}

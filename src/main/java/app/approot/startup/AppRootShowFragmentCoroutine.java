@@ -1,0 +1,38 @@
+package app.approot.startup;
+
+import com.pelveno.note.reader.ui.approot.AppRootViewPage;
+
+import app.dialog2.ReviewFragment;
+
+public final class AppRootShowFragmentCoroutine extends ng.g_2 implements tg.p_2 {
+    public final AppRootViewPage page;
+
+    public AppRootShowFragmentCoroutine(AppRootViewPage appRootViewPage, lg.e_2 continuation) {
+        super(2, continuation);
+        this.page = appRootViewPage;
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new AppRootShowFragmentCoroutine(this.page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        AppRootShowFragmentCoroutine coroutine = (AppRootShowFragmentCoroutine) create((dh.v) obj, (lg.e_2) continuation);
+        hg.y_2 unit = hg.y_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.facebook.internal.i_2.A(obj);
+        AppRootViewModel viewModel = this.page.getViewModel();
+        viewModel.refreshFlag.set(false);
+        ReviewFragment reviewFragment = new ReviewFragment();
+        reviewFragment.callback = new AppRootActionHandler(this.page, 3);
+        reviewFragment.show(this.page.getSupportFragmentManager());
+        return hg.y_2.a;
+    }
+}

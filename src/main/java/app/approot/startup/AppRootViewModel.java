@@ -1,0 +1,104 @@
+package app.approot.startup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModel;
+
+import com.pelveno.note.reader.core.PDFNoteReaderApplication;
+import com.pelveno.note.reader.ui.loading.LoadingViewPage;
+
+import app.access.AccessState;
+import app.analytics.Analytics;
+import app.core.AppContainer;
+import app.events.EventType;
+import app.files.BooleanPreference;
+import app.filelist.FileListViewModel;
+import app.launch.LoadSource;
+import app.permission.PermissionUtils;
+import app.permission.StoragePermissionRequester;
+import app.text.StringDecoder;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AppRootViewModel extends ViewModel {
+    public static final zg.j_2[] properties = {new ug.l_2(AppRootViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+    public final gh.t_2 flagFlow;
+    public final gh.t_2 indexFlow;
+    public final gh.w_2 pageIndexState = ug.j_2.a(0);
+    public final gh.t_2 refreshIndexFlow;
+    public final gh.w_2 loadingState;
+    public final gh.w_2 displayModeState;
+    public final gh.w_2 busyState;
+    public boolean refreshing;
+    public final AtomicBoolean refreshFlag = new AtomicBoolean(false);
+
+    public AppRootViewModel() {
+        AccessState state;
+        PermissionUtils permissionUtils = StoragePermissionRequester.permissionUtils;
+        PDFNoteReaderApplication.contextHolder.getClass();
+        Context context = AppContainer.getAppContext();
+        permissionUtils.getClass();
+        // The start state follows the storage permission.
+        boolean granted = PermissionUtils.hasStoragePermission(context);
+        AccessState disabled = AccessState.DISABLED;
+        if (granted) {
+            state = AccessState.GRANTED;
+        } else {
+            boolean enabled = PermissionUtils.isEnabled();
+            state = !enabled ? disabled : AccessState.ENABLED;
+        }
+        this.displayModeState = ug.j_2.a(state);
+        Boolean value = Boolean.FALSE;
+        this.loadingState = ug.j_2.a(value);
+        this.busyState = ug.j_2.a(value);
+        this.indexFlow = ug.i_2.a(0, 0, 7);
+        this.refreshIndexFlow = ug.i_2.a(0, 0, 7);
+        this.flagFlow = ug.i_2.a(0, 0, 7);
+    }
+
+    public static Intent createLoadingIntent(Uri uri, String str) {
+        Intent intent = com.facebook.appevents.h_2.g(LoadingViewPage.class);
+        hg.i_2[] pairArr = new hg.i_2[4];
+        String key = StringDecoder.decode("");
+        pairArr[0] = new hg.i_2(key, uri);
+        String key2 = StringDecoder.decode("");
+        pairArr[1] = new hg.i_2(key2, str);
+        String key3 = StringDecoder.decode("");
+        Integer valueOf = 1;
+        pairArr[2] = new hg.i_2(key3, valueOf);
+        String key4 = StringDecoder.decode("");
+        LoadSource source = LoadSource.URI;
+        pairArr[3] = new hg.i_2(key4, source);
+        com.facebook.appevents.h_2.e(intent, pairArr);
+        return intent;
+    }
+
+    public static FileListViewModel getDataManager() {
+        PDFNoteReaderApplication.contextHolder.getClass();
+        return AppContainer.getFileListViewModel();
+    }
+
+    public final void showMessage(String eventName, String data) {
+        if (TextUtils.isEmpty(data)) {
+            Analytics.logEvent(eventName, null, null, 14);
+        } else {
+            EventType type = EventType.WITH_PARAMS;
+            hg.i_2[] pairArr = {new hg.i_2(StringDecoder.decode(""), data)};
+            Analytics.logEvent(eventName, type, ig.v.w(pairArr), 8);
+        }
+    }
+
+    public final void resetData() {
+        getDataManager().reloadItems();
+    }
+
+    public final void resetState() {
+        BooleanPreference preference = new BooleanPreference(StringDecoder.decode(""), Boolean.TRUE);
+        zg.j_2 property = properties[0];
+        preference.writeStoredValue(Boolean.FALSE);
+        this.displayModeState.h(AccessState.DISABLED);
+    }
+}

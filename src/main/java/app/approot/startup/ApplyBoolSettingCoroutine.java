@@ -1,0 +1,48 @@
+package app.approot.startup;
+
+import app.download.TaskInfo;
+import app.text.StringDecoder;
+import app.util.UiHelper;
+
+public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
+    public int label;
+    public final boolean $selected;
+    public final boolean $silent;
+    public final TaskInfo $thumb;
+
+    public ApplyBoolSettingCoroutine(TaskInfo thumb, boolean selected, boolean silent, lg.e_2 continuation) {
+        super(2, continuation);
+        this.$thumb = thumb;
+        this.$selected = selected;
+        this.$silent = silent;
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new ApplyBoolSettingCoroutine(this.$thumb, this.$selected, this.$silent, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ApplyBoolSettingCoroutine) create((dh.v) obj, (lg.e_2) continuation)).invokeSuspend(hg.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            com.facebook.internal.i_2.A(obj);
+            this.label = 1;
+            if (UiHelper.updateThumbnail(this.$thumb, this.$selected, this.$silent, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            com.facebook.internal.i_2.A(obj);
+        }
+        return hg.y_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.approot.startup;
+
+import com.pelveno.note.reader.db.FileNoteDB;
+
+import app.notedb.NoteRepository;
+import app.text.StringDecoder;
+
+public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
+    public int label;
+
+    public FileNoteDbCoroutine(lg.e_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new FileNoteDbCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FileNoteDbCoroutine) create((dh.v) obj, (lg.e_2) continuation)).invokeSuspend(hg.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            com.facebook.internal.i_2.A(obj);
+            NoteRepository noteRepository = NoteRepository.instance;
+            this.label = 1;
+            FileNoteDB fileNoteDB = noteRepository.noteDb;
+            if (fileNoteDB != null) {
+                obj = fileNoteDB.getAll(this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+            } else {
+                ug.j_2.u(StringDecoder.decode(""));
+                throw null;
+            }
+        } else {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            com.facebook.internal.i_2.A(obj);
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,71 @@
+package app.approot.startup;
+
+import com.pelveno.note.reader.R;
+import com.pelveno.note.reader.ui.approot.AppRootViewPage;
+import app.binding.MainBinding;
+import app.files.ChannelRegistry;
+import app.strings.Strings;
+
+public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
+
+    public final AppRootViewPage page;
+    public int state;
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 cont) {
+        return new SelectBottomTabCoroutine(page, cont);
+    }
+
+    public SelectBottomTabCoroutine(AppRootViewPage page, lg.e_2 cont) {
+        super(2, cont);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectBottomTabCoroutine) create((dh.v) obj, (lg.e_2) obj2)).invokeSuspend(hg.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mg.a_2 coroutinesingletons;
+        coroutinesingletons = mg.a_2.COROUTINE_SUSPENDED;
+
+        switch (state) {
+            case 0:
+                com.facebook.internal.i_2.A(obj);
+                ChannelRegistry channelregistry = ChannelRegistry.instance;
+                String key = Strings.decode("");
+                state = 1;
+                obj = channelregistry.receiveAndRemove(key, this);
+                if (obj == coroutinesingletons) {
+                    return coroutinesingletons;
+                }
+                break;
+            case 1:
+                com.facebook.internal.i_2.A(obj);
+                break;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+        Integer value = (Integer) obj;
+        int tab;
+
+        if (value != null) {
+            tab = value.intValue();
+        } else {
+            tab = 0;
+        }
+        MainBinding mainbinding = AppRootViewPage.bindingOf(page);
+        int itemId;
+
+        if (tab == 1) {
+            itemId = R.id.nav_tab_second;
+        } else {
+            itemId = R.id.nav_tab_first;
+        }
+        mainbinding.bottomNavigation.setSelectedItemId(itemId);
+        return hg.y_2.a;
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+public abstract class ConstantsHolder {
+    public static final LookupTables constants = new LookupTables();
+}

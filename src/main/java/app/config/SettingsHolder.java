@@ -1,0 +1,5 @@
+package app.config;
+
+public abstract class SettingsHolder {
+    public static final AppConfig settings = new AppConfig();
+}

@@ -1,0 +1,39 @@
+package app.dialog2;
+
+import android.view.View;
+
+public final class PasswordClickListener implements View.OnClickListener {
+    public final int type;
+    public final PasswordDialog dialog;
+
+    public PasswordClickListener(PasswordDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PasswordDialog dialog = this.dialog;
+        switch (type) {
+            case 0: {
+                dialog.trackAndSend(dialog.submitEvent);
+
+                tg.l_2 onSubmit = dialog.onSubmit;
+                if (onSubmit != null) {
+                    onSubmit.invoke(dialog.binding().passwordView
+                            .getPasswordText());
+                }
+                break;
+            }
+            default: {
+                dialog.trackAndSend(dialog.successEvent);
+                tg.a_2 onCancel = dialog.onCancel;
+                if (onCancel != null) {
+                    onCancel.invoke();
+                }
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialog2;
+
+import app.continuations.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.notedb.NoteEntry;
+import app.notedb.NoteRepository;
+import app.scope.CoroutineScope;
+import app.strings.Strings;
+
+public final class SaveEntryCoroutine extends SuspendLambda implements Function2 {
+
+   public int label;
+
+   public final NoteEntry entry;
+
+   public final String newPath;
+
+   public final String newTitle;
+
+   public SaveEntryCoroutine(NoteEntry entry, String newPath, String newTitle, Continuation continuation) {
+      super(2, continuation);
+      this.entry = entry;
+      this.newPath = newPath;
+      this.newTitle = newTitle;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj1) {
+      return ((SaveEntryCoroutine)this.create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation continuation) {
+      String newPath = this.newPath;
+      String newTitle = this.newTitle;
+      return new SaveEntryCoroutine(this.entry, newPath, newTitle, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = this.label;
+      if (label != 0) {
+         if (label != 1) {
+            throw new IllegalStateException(Strings.decode(""));
+         } else {
+            com.facebook.internal.i_2.A(obj);
+         }
+      } else {
+         com.facebook.internal.i_2.A(obj);
+         String newPath = this.newPath;
+         NoteEntry entry = this.entry;
+         entry.path = newPath;
+         entry.title = this.newTitle;
+         NoteRepository noteRepository = NoteRepository.instance;
+         this.label = 1;
+         if (noteRepository.saveNote(entry, this) == singleton) {
+            return singleton;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,58 @@
+package app.feedback;
+
+import dh.v;
+
+import hg.y_2;
+
+import ng.g_2;
+
+import text.Strings;
+
+import tg.p_2;
+
+public final class HideDialogCoroutine extends g_2 implements p_2 {
+    public int state;
+    public final FeedbackDialogFragment fragment;
+
+    public HideDialogCoroutine(FeedbackDialogFragment feedbackDialogFragment, lg.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = feedbackDialogFragment;
+    }
+
+    @Override
+    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+        return new HideDialogCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        HideDialogCoroutine hideDialogCoroutine = (HideDialogCoroutine) create((v) scope, (lg.e_2) continuation);
+        return hideDialogCoroutine.invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        int label = this.state;
+        if (label != 0) {
+            if (label == 1) {
+                com.facebook.internal.i_2.A(result);
+            } else {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        } else {
+            com.facebook.internal.i_2.A(result);
+            this.state = 1;
+            if (com.bumptech.glide.d_2.o(40L, this) == suspended) {
+                return suspended;
+            }
+        }
+        FeedbackDialogFragment feedbackDialogFragment = this.fragment;
+        n3.e_2 shownDialog = feedbackDialogFragment.dialog;
+        if (shownDialog != null) {
+            shownDialog.a();
+        }
+        feedbackDialogFragment.showDialog(false);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.filelist;
+
+import app.trash.TrashBinProvider;
+
+import com.amaze.trashbin.TrashBin;
+import com.amaze.trashbin.TrashBinFile;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import flow.SharedFlow;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import lang.Unit;
+
+import scopes.CoroutineScope;
+
+import text.Strings;
+
+public final class ExistingTrashFilter extends SuspendLambda implements Function2 {
+    public int label;
+    public final FileListViewModel viewModel;
+
+    public ExistingTrashFilter(FileListViewModel fileListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = fileListViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ExistingTrashFilter(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ExistingTrashFilter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object token) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        Unit unit = Unit.INSTANCE;
+        if (state == 0) {
+            com.facebook.internal.i_2.A(token);
+            SharedFlow sharedFlow = this.viewModel.trashFilesFlow;
+            ArrayList arrayList = new ArrayList();
+            TrashBin bin = TrashBinProvider.getTrashBin();
+            if (bin != null) {
+                // Only keep trashed files whose deleted copy still exists on disk
+                for (TrashBinFile trashBinFile : bin.getTrashBinMetadata().getFiles()) {
+                    if (new File(trashBinFile.getDeletedPath(bin.getTrashConfig())).exists()) {
+                        arrayList.add(trashBinFile);
+                    }
+                }
+            }
+            this.label = 1;
+            if (sharedFlow.emit(arrayList, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (state != 1) {
+            throw new IllegalStateException(Strings.decode(""));
+        } else {
+            com.facebook.internal.i_2.A(token);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,197 @@
+package app.filelist;
+
+import android.content.Intent;
+
+import androidx.lifecycle.f1_2;
+
+import app.actions2.NoteQuery;
+import app.download.MimeTypes;
+import app.download.TaskInfo;
+import app.notedb.NoteEntry;
+import app.notedb.NoteRepository;
+import app.sort.SortOrder;
+
+import builders.CoroutineBuilders;
+
+import collections.CollectionUtils;
+
+import com.pelveno.note.reader.db.FileNoteDB;
+import com.pelveno.note.reader.ui.reader.office.OfficeReaderViewPage;
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
+import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
+import com.pelveno.note.reader.ui.split.SplitSelectingViewPage;
+
+import errors.UnmatchedCaseException;
+
+import flow.SharedFlow;
+
+import lang.Pair;
+
+import runtime.FlowFactory;
+import runtime.Intrinsics;
+
+import text.Strings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FileListViewModel extends f1_2 {
+    public static final SortOrder DEFAULT_SORT = SortOrder.DEFAULT;
+    public final NoteQuery noteQuery;
+    public final ArrayList allFiles;
+    public final ArrayList pdfFiles;
+    public final ArrayList type2Files;
+    public final ArrayList type3Files;
+    public final ArrayList type4Files;
+    public final SharedFlow allFilesFlow;
+    public final SharedFlow pdfFilesFlow;
+    public final SharedFlow type2FilesFlow;
+    public final SharedFlow type3FilesFlow;
+    public final SharedFlow type4FilesFlow;
+    public SortOrder sortOrder;
+    public final SharedFlow trashFilesFlow;
+
+    public FileListViewModel() {
+        NoteQuery noteQuery = null;
+        FileNoteDB fileNoteDB = NoteRepository.INSTANCE.database;
+        if (fileNoteDB != null) {
+            try {
+                noteQuery = fileNoteDB.noteDao().queryAll();
+            } catch (Exception ignored) {
+            }
+            this.noteQuery = noteQuery;
+            this.allFiles = new ArrayList();
+            this.pdfFiles = new ArrayList();
+            this.type2Files = new ArrayList();
+            this.type3Files = new ArrayList();
+            this.type4Files = new ArrayList();
+            this.allFilesFlow = FlowFactory.mutableSharedFlow(1, 0, 6);
+            this.pdfFilesFlow = FlowFactory.mutableSharedFlow(1, 0, 6);
+            this.type2FilesFlow = FlowFactory.mutableSharedFlow(1, 0, 6);
+            this.type3FilesFlow = FlowFactory.mutableSharedFlow(1, 0, 6);
+            this.type4FilesFlow = FlowFactory.mutableSharedFlow(1, 0, 6);
+            FlowFactory.mutableSharedFlow(1, 0, 6);
+            FlowFactory.mutableSharedFlow(1, 0, 6);
+            FlowFactory.mutableSharedFlow(1, 0, 6);
+            this.sortOrder = DEFAULT_SORT;
+            this.trashFilesFlow = FlowFactory.mutableSharedFlow(1, 0, 6);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+        throw null;
+    }
+
+    public static final int compareItems(FileListViewModel viewModel, TaskInfo taskInfo, TaskInfo taskInfo2, SortOrder sortOrder) {
+        int ordinal = sortOrder.ordinal();
+        if (ordinal == 0) {
+            return Intrinsics.compare(taskInfo2.sizeBytes, taskInfo.sizeBytes);
+        }
+        if (ordinal == 1) {
+            return Intrinsics.compare(taskInfo.sizeBytes, taskInfo2.sizeBytes);
+        }
+        if (ordinal == 2) {
+            return taskInfo.name.compareTo(taskInfo2.name);
+        }
+        if (ordinal == 3) {
+            return taskInfo2.name.compareTo(taskInfo.name);
+        }
+        throw new UnmatchedCaseException(0);
+    }
+
+    public final List getList(int type) {
+        if (type == 1) {
+            return this.pdfFiles;
+        }
+        if (type == 2) {
+            return this.type2Files;
+        }
+        if (type == 3) {
+            return this.type3Files;
+        }
+        if (type != 4) {
+            return this.allFiles;
+        }
+        return this.type4Files;
+    }
+
+    public final Intent createReaderIntent(TaskInfo item, String extra) {
+        Intent intent = com.facebook.appevents.h_2.g(item.titleHash() == 1 ? PDFReaderViewPage.class : OfficeReaderViewPage.class);
+        com.facebook.appevents.h_2.e(intent, new Pair[]{new Pair(Strings.decode(""), item), new Pair(Strings.decode(""), extra), new Pair(Strings.decode(""), MimeTypes.getTypeLabel(item.titleHash()))});
+        return intent;
+    }
+
+    public final Intent createSelectIntent(List list) {
+        Intent intent = com.facebook.appevents.h_2.g(SelectMultiplyViewPage.class);
+        com.facebook.appevents.h_2.e(intent, new Pair[]{new Pair(Strings.decode(""), Boolean.FALSE)});
+        com.facebook.appevents.h_2.e(intent, new Pair[]{new Pair(Strings.decode(""), list)});
+        return intent;
+    }
+
+    public final Intent createSplitIntent(TaskInfo item) {
+        Intent intent = com.facebook.appevents.h_2.g(SplitSelectingViewPage.class);
+        com.facebook.appevents.h_2.e(intent, new Pair[]{new Pair(Strings.decode(""), item)});
+        return intent;
+    }
+
+    public final void purgeMissingTrash() {
+        CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, new ExistingTrashFilter(this, null), 3);
+    }
+
+    public final void reloadItems() {
+        CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, new RefreshTask(this, null), 3);
+    }
+
+    public final void removeItems(int type, List list) {
+        if (type >= 0 && type < 7) {
+            if (type == 0) {
+                for (TaskInfo item : (List<TaskInfo>) list) {
+                    getList(item.titleHash()).remove(item);
+                }
+            } else {
+                getList(type).removeAll(list);
+            }
+            this.allFiles.removeAll(list);
+        }
+    }
+
+    public final void updateFromDb(List<NoteEntry> list) {
+        if (list != null) {
+            for (NoteEntry note : list) {
+                Object match = null;
+                Iterator it = this.allFiles.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object candidate = it.next();
+                        if (Intrinsics.areEqual(((TaskInfo) candidate).path, note.path)) {
+                            match = candidate;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                TaskInfo item = (TaskInfo) match;
+                if (item != null) {
+                    item.owner = note;
+                }
+            }
+        }
+        reloadItems();
+    }
+
+    public final void loadFiles() {
+        CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, new LoadTask(this, 1, null), 3);
+    }
+
+    public final void sortAll(SortOrder sortOrder, boolean deep) {
+        CollectionUtils.sortWith(this.allFiles, new ComparatorAdapter(new SortComparator(this, sortOrder, 0), 0));
+        CollectionUtils.sortWith(this.pdfFiles, new ComparatorAdapter(new SortComparator(this, sortOrder, 1), 1));
+        CollectionUtils.sortWith(this.type2Files, new ComparatorAdapter(new SortComparator(this, sortOrder, 2), 2));
+        CollectionUtils.sortWith(this.type3Files, new ComparatorAdapter(new SortComparator(this, sortOrder, 3), 3));
+        CollectionUtils.sortWith(this.type4Files, new ComparatorAdapter(new SortComparator(this, sortOrder, 4), 4));
+        if (deep) {
+            reloadItems();
+        }
+    }
+}

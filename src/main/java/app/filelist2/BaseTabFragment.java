@@ -1,0 +1,226 @@
+package app.filelist2;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.v1_2;
+import androidx.lifecycle.g1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.pelveno.note.reader.R;
+
+import app.adapter.TabPagerAdapter;
+import app.ads3.StartupTask;
+import app.approot.startup.AppRootViewModel;
+import app.base.BaseFragment;
+import app.binding.FragmentTabsBinding;
+import app.binding.ToolbarBinding;
+import app.contracts.DocumentPickerContract;
+import app.coroutines.CoroutineBuilders;
+import app.flow.EventFlow;
+import app.flow.ValueFlow;
+import app.listeners.IndexedClickListener;
+import app.notes.NoteTabsFragment;
+import app.pager.MediatorAdapterObserver;
+import app.pager.PageChangeCallback;
+import app.permission.StoragePermissionRequester;
+import app.scan.ScanOptions;
+import app.scan.ScanOptionsBuilder;
+import app.scanclient.ScannerClient;
+import app.tabs.PagerTabSelectedListener;
+import app.tabs.TabMediator;
+import app.tabs.TabPageCallback;
+import app.tabs.TabSelectionListener;
+import app.util.Strings;
+import app.views.ViewLookup;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> {
+    public static final int defaultIndex;
+    public ActivityResultLauncher launcher;
+    public BasePagerAdapter adapter;
+    public final g1_2 viewModelLazy = com.facebook.appevents.j_2.f(this, Reflection.getOrCreateKotlinClass(AppRootViewModel.class), new v1_2(3, this),
+            new ExtrasProducer(this, 1), new v1_2(4, this));
+    public final StoragePermissionRequester permissionRequester = new StoragePermissionRequester();
+    public Function0 dismissCallback = StartupTask.initStub9;
+    public int initialIndex = -1;
+    public final PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 2);
+
+    static {
+        defaultIndex = 0;
+    }
+
+    public static final FragmentTabsBinding getBinding(BaseTabFragment baseTabFragment) {
+        return (FragmentTabsBinding) baseTabFragment.requireBinding();
+    }
+
+    @Override
+    public final void initView() {
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            this.initialIndex = arguments.getInt(Strings.get(""), -1);
+        }
+        TabFragmentCallback permissionCallback = new TabFragmentCallback(this, 0);
+        permissionRequester.register(this, permissionCallback);
+        this.launcher = registerForActivityResult(new DocumentPickerContract(), new ScanResultCallback(this));
+        this.adapter = createAdapter();
+        ViewPager2 viewPager2 = ((FragmentTabsBinding) requireBinding()).viewPager;
+        viewPager2.setUserInputEnabled(true);
+        viewPager2.setOffscreenPageLimit(1);
+        viewPager2.setAdapter(this.adapter);
+        FragmentTabsBinding binding = (FragmentTabsBinding) requireBinding();
+        FragmentTabsBinding binding2 = (FragmentTabsBinding) requireBinding();
+        ScanResultCallback scanResultCallback = new ScanResultCallback(this);
+        TabLayout tabLayout = binding.tabLayout;
+        ViewPager2 viewPager22 = binding2.viewPager;
+        // Link the tabs with the pager
+        TabMediator mediator = new TabMediator(tabLayout, viewPager22, scanResultCallback);
+        if (mediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((mediator.adapter = viewPager22.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.attached = true;
+        TabPageCallback tabPageCallback = new TabPageCallback(tabLayout);
+        ((List) viewPager22.c.b).add(tabPageCallback);
+        tabLayout.a(new PagerTabSelectedListener(viewPager22, true));
+        MediatorAdapterObserver adapterObserver = new MediatorAdapterObserver(mediator);
+        mediator.adapter.a.registerObserver(adapterObserver);
+        mediator.populateTabs();
+        tabLayout.m(viewPager22.getCurrentItem(), 0.0F, true, true, true);
+        FragmentTabsBinding binding3 = (FragmentTabsBinding) requireBinding();
+        TabSelectionListener tabSelectionListener = new TabSelectionListener(this, 1);
+        binding3.tabLayout.a(tabSelectionListener);
+        ((List) ((FragmentTabsBinding) requireBinding()).viewPager.c.b).add(pageChangeCallback);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        View view = getLayoutInflater().inflate(R.layout.bs, group, false);
+        int i = R.id.ce;
+        AppCompatImageView fabView = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ce, view);
+        if (fabView != null) {
+            i = R.id.vl;
+            TabLayout layout = (TabLayout) ViewLookup.findChildViewById(R.id.vl, view);
+            if (layout != null) {
+                i = R.id.wh;
+                View toolbarView = ViewLookup.findChildViewById(R.id.wh, view);
+                if (toolbarView != null) {
+                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                    i = R.id.yn;
+                    ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(R.id.yn, view);
+                    if (pager != null) {
+                        return new FragmentTabsBinding((ConstraintLayout) view, fabView, layout, toolbarBinding, pager);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(Strings.get("").concat(resourceName));
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initListener() {
+        ToolbarBinding toolbar = ((FragmentTabsBinding) requireBinding()).toolbar;
+        toolbar.tvTitle.setText(getString(getTitleRes()));
+        AppCompatImageView menuButton = toolbar.ivMenu;
+        menuButton.setVisibility(0);
+        menuButton.setImageResource(R.drawable.po);
+        menuButton.setOnClickListener(new IndexedClickListener(1, this, menuButton));
+        AppCompatImageView searchButton = toolbar.ivSearch;
+        searchButton.setVisibility(0);
+        searchButton.setImageResource(R.drawable.pp);
+        searchButton.setOnClickListener(new TabFragmentClickListener(this, 0));
+        if (!(this instanceof NoteTabsFragment)) {
+            AppCompatImageView sortButton = toolbar.ivSort;
+            sortButton.setVisibility(0);
+            sortButton.setImageResource(R.drawable.pr);
+            sortButton.setOnClickListener(new TabFragmentClickListener(this, 1));
+        }
+        AppCompatImageView backButton = toolbar.ivBack;
+        backButton.setImageResource(R.drawable.pm);
+        backButton.setOnClickListener(new TabFragmentClickListener(this, 2));
+        FragmentTabsBinding binding = (FragmentTabsBinding) requireBinding();
+        TabFragmentClickListener fabListener = new TabFragmentClickListener(this, 3);
+        binding.ivFab.setOnClickListener(fabListener);
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public final void onInvisible() {
+        getUiState().setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public void initObserver() {
+        CoroutineBuilders.launch(com.bumptech.glide.c_2.s(this), null, new StateCollectJob(this, null), 3);
+        CoroutineBuilders.launch(com.bumptech.glide.c_2.s(this), null, new FlowObserverJob(this, null), 3);
+        CoroutineBuilders.launch(com.bumptech.glide.c_2.s(this), null, new StateUpdateJob(this, null), 3);
+        CoroutineBuilders.launch(com.bumptech.glide.c_2.s(this), null, new ReloadJob(this, null), 3);
+    }
+
+    public final AppRootViewModel getViewModel() {
+        return (AppRootViewModel) viewModelLazy.getValue();
+    }
+
+    public int getTitleRes() {
+        return R.string.mx;
+    }
+
+    @Override
+    public final void onDestroy() {
+        ((List) ((FragmentTabsBinding) requireBinding()).viewPager.c.b).remove(pageChangeCallback);
+        super.onDestroy();
+    }
+
+    public final void pickImages() {
+        ScanOptionsBuilder scanOptionsBuilder = new ScanOptionsBuilder();
+        scanOptionsBuilder.autoCrop = true;
+        Preconditions.checkArgument(true, "pageLimit should be be greater than or equal to 1");
+        scanOptionsBuilder.pageLimit = 100;
+        Preconditions.checkArgument(true, "moreFormats cannot be null");
+        scanOptionsBuilder.filterIds = Arrays.copyOf(new int[0], 1);
+        scanOptionsBuilder.filterIds[0] = 102;
+        scanOptionsBuilder.resetFlags();
+        ScanOptions scanOptions = new ScanOptions(scanOptionsBuilder);
+        Task task = new ScannerClient(scanOptions).startScan(requireActivity());
+        TabFragmentCallback scanCallback = new TabFragmentCallback(this, 1);
+        task.addOnSuccessListener(new com.facebook.login.v(2, scanCallback));
+    }
+
+    public abstract ValueFlow getUiState();
+
+    public abstract TabPagerAdapter createAdapter();
+
+    public abstract EventFlow getFlow();
+
+    public abstract void loadData();
+
+    public abstract void reloadData();
+
+    public abstract void startSelection();
+
+    public abstract void finishSelection();
+}

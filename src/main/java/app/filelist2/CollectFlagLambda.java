@@ -1,0 +1,52 @@
+package app.filelist2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import strings.StringDecoder;
+
+public final class CollectFlagLambda extends SuspendLambda implements Function2 {
+    public int label;
+    public final BaseListFragment fragment;
+
+    public CollectFlagLambda(BaseListFragment baseListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = baseListFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new CollectFlagLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ((CollectFlagLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            com.facebook.internal.i_2.A(obj);
+            BaseListFragment baseListFragment = this.fragment;
+            gh.w_2 filter = baseListFragment.getFilter();
+            ListCollector listCollector = new ListCollector(baseListFragment, 1);
+            this.label = 1;
+            if (filter.b(listCollector, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            com.facebook.internal.i_2.A(obj);
+        }
+        // Collecting never completes normally.
+        throw new k0.s_2(0);
+    }
+}

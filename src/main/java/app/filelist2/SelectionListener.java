@@ -1,0 +1,28 @@
+package app.filelist2;
+
+import app.base.BaseFragment;
+import app.download.TaskInfo;
+import app.list.ItemToggleListener;
+
+public final class SelectionListener implements ItemToggleListener {
+    public final int mode;
+    public final BaseFragment owner;
+
+    public SelectionListener(BaseFragment baseFragment, int mode) {
+        this.mode = mode;
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final void toggleItem(int position) {
+        switch (this.mode) {
+            case 0:
+                BaseListFragment baseListFragment = (BaseListFragment) this.owner;
+                ((TaskInfo) baseListFragment.visibleItems(baseListFragment.fileAdapter.items).get(position)).paused ^= true;
+                baseListFragment.getViewModel().notifySelectionChanged();
+                return;
+            default:
+                return;
+        }
+    }
+}

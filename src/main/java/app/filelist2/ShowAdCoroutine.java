@@ -1,0 +1,50 @@
+package app.filelist2;
+
+import suspension.SuspendLambda;
+import functions.Function2;
+import continuation.Continuation;
+import suspendstate.CoroutineSingletons;
+import basics.Unit;
+import coroutines.CoroutineScope;
+import strings.Strings;
+import app.ads2.AdPlacementManager;
+import com.facebook.internal.i_2;
+
+public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+    public final BaseListFragment fragment;
+
+    public final boolean withAd;
+
+    public ShowAdCoroutine(BaseListFragment fragment, boolean withAd, Continuation completion) {
+        super(2, completion);
+
+
+        this.fragment = fragment;
+        this.withAd = withAd;
+    }
+
+
+    @Override
+    public final Continuation create(Object p1, Continuation p2) {
+        return new ShowAdCoroutine(fragment, withAd, p2);
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ShowAdCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i_2.A($result);
+        AdPlacementManager.showAd(AdPlacementManager.instance, this.fragment.requireActivity(), Strings.decode(""),
+
+
+                new AdCloseListener(this.fragment, this.withAd, 0), 0, null, null, 56);
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.filelist2;
+
+import app.approot.startup.AppRootViewModel;
+import app.errors.NothingValueException;
+import app.flow.EventFlow;
+import app.util.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StateCollectJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public int state;
+    public final BaseTabFragment owner;
+
+    public StateCollectJob(BaseTabFragment baseTabFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = baseTabFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateCollectJob(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        ((StateCollectJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.state;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(Strings.get(""));
+            }
+            com.facebook.internal.i_2.A(obj);
+        } else {
+            com.facebook.internal.i_2.A(obj);
+            int defaultIndex = BaseTabFragment.defaultIndex;
+            BaseTabFragment baseTabFragment = owner;
+            AppRootViewModel viewModel = baseTabFragment.getViewModel();
+            StateCollector collector = new StateCollector(baseTabFragment, 0);
+            this.state = 1;
+            EventFlow stateFlow = viewModel.stateFlow;
+            stateFlow.getClass();
+            if (EventFlow.collectSuspend(stateFlow, collector, this) == suspended) {
+                return suspended;
+            }
+        }
+        // The collected flow never completes
+        throw new NothingValueException(0);
+    }
+}

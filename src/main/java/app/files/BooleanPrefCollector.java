@@ -1,0 +1,63 @@
+package app.files;
+
+import com.facebook.internal.i_2;
+import coroutines.Continuation;
+import flow.ActionHandler;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import preferences.PreferenceKey;
+import preferences.Preferences;
+import strings.Strings;
+
+public final class BooleanPrefCollector implements ActionHandler {
+
+    public final String key;
+    public final boolean defaultValue;
+    public final ActionHandler upstream;
+
+    public BooleanPrefCollector(ActionHandler flowCollector, String str, boolean defaultBoolean) {
+        this.upstream = flowCollector;
+        this.key = str;
+        this.defaultValue = defaultBoolean;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        BooleanPrefContinuation prefContinuation;
+
+        String prefKey = this.key;
+
+        if (continuation instanceof BooleanPrefContinuation) {
+            BooleanPrefContinuation continuationExisting = (BooleanPrefContinuation) continuation;
+            int currentLabel = continuationExisting.label;
+            if ((currentLabel & Integer.MIN_VALUE) != 0) {
+                continuationExisting.label = currentLabel - Integer.MIN_VALUE;
+                prefContinuation = continuationExisting;
+            } else {
+                prefContinuation = new BooleanPrefContinuation(this, continuation);
+            }
+        } else {
+            prefContinuation = new BooleanPrefContinuation(this, continuation);
+        }
+
+        Object result = prefContinuation.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (prefContinuation.label) {
+            case 0:
+                i_2.A(result);
+                Preferences dataStore = (Preferences) value;
+                Boolean storedValue = (Boolean) dataStore.get(new PreferenceKey(prefKey));
+                Boolean emitted = storedValue != null ? storedValue : this.defaultValue;
+                prefContinuation.label = 1;
+                if (this.upstream.emit(emitted, prefContinuation) != coroutineSingletons) {
+                    return Unit.INSTANCE;
+                }
+                return coroutineSingletons;
+            case 1:
+                i_2.A(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.files;
+
+import com.facebook.internal.i_2;
+import coroutines.Continuation;
+import flow.ActionHandler;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import preferences.PreferenceKey;
+import preferences.Preferences;
+import strings.Strings;
+
+public final class DoublePrefCollector implements ActionHandler {
+
+    public final String key;
+    public final double defaultValue;
+    public final ActionHandler upstream;
+
+    public DoublePrefCollector(ActionHandler flowCollector, String str, double d) {
+        this.upstream = flowCollector;
+        this.key = str;
+        this.defaultValue = d;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        DoublePrefContinuation prefContinuation;
+        String key = this.key;
+
+        if (continuation instanceof DoublePrefContinuation) {
+            DoublePrefContinuation continuationExisting = (DoublePrefContinuation) continuation;
+            int currentLabel = continuationExisting.label;
+            if ((currentLabel & Integer.MIN_VALUE) != 0) {
+                continuationExisting.label = currentLabel - Integer.MIN_VALUE;
+                prefContinuation = continuationExisting;
+            } else {
+                prefContinuation = new DoublePrefContinuation(this, continuation);
+            }
+        } else {
+            prefContinuation = new DoublePrefContinuation(this, continuation);
+        }
+
+        Object result = prefContinuation.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (prefContinuation.label) {
+            case 0:
+                i_2.A(result);
+                Preferences dataStore = (Preferences) value;
+                Double storedValue = (Double) dataStore.get(new PreferenceKey(key));
+                Double emitted = storedValue != null ? storedValue : this.defaultValue;
+                prefContinuation.label = 1;
+                if (this.upstream.emit(emitted, prefContinuation) != coroutineSingletons) {
+                    return Unit.INSTANCE;
+                }
+                return coroutineSingletons;
+            case 1:
+                i_2.A(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.files;
+
+public abstract class FileNameHelperHolder {
+
+    public static final FileNameHelper instance = new FileNameHelper();
+}

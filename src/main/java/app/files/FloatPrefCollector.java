@@ -1,0 +1,62 @@
+package app.files;
+
+import com.facebook.internal.i_2;
+import coroutines.Continuation;
+import flow.ActionHandler;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import preferences.PreferenceKey;
+import preferences.Preferences;
+import strings.Strings;
+
+public final class FloatPrefCollector implements ActionHandler {
+
+    public final String key;
+    public final float defaultValue;
+    public final ActionHandler upstream;
+
+    public FloatPrefCollector(ActionHandler flowCollector, String str, float f) {
+        this.upstream = flowCollector;
+        this.key = str;
+        this.defaultValue = f;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        FloatPrefContinuation prefContinuation;
+        String key = this.key;
+
+        if (continuation instanceof FloatPrefContinuation) {
+            FloatPrefContinuation continuationExisting = (FloatPrefContinuation) continuation;
+            int currentLabel = continuationExisting.label;
+            if ((currentLabel & Integer.MIN_VALUE) != 0) {
+                continuationExisting.label = currentLabel - Integer.MIN_VALUE;
+                prefContinuation = continuationExisting;
+            } else {
+                prefContinuation = new FloatPrefContinuation(this, continuation);
+            }
+        } else {
+            prefContinuation = new FloatPrefContinuation(this, continuation);
+        }
+
+        Object result = prefContinuation.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (prefContinuation.label) {
+            case 0:
+                i_2.A(result);
+                Preferences dataStore = (Preferences) value;
+                Float storedValue = (Float) dataStore.get(new PreferenceKey(key));
+                Float emitted = storedValue != null ? storedValue : this.defaultValue;
+                prefContinuation.label = 1;
+                if (this.upstream.emit(emitted, prefContinuation) != coroutineSingletons) {
+                    return Unit.INSTANCE;
+                }
+                return coroutineSingletons;
+            case 1:
+                i_2.A(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.files;
+
+import com.bumptech.glide.c_2;
+import com.facebook.internal.i_2;
+import coroutines.Continuation;
+import flow.ActionHandler;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import preferences.Preferences;
+import strings.Strings;
+
+public final class IntPrefCollector implements ActionHandler {
+
+    public final String key;
+    public final int defaultValue;
+    public final ActionHandler upstream;
+
+    public IntPrefCollector(ActionHandler flowCollector, String str, int i) {
+        this.upstream = flowCollector;
+        this.key = str;
+        this.defaultValue = i;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        IntPrefContinuation prefContinuation;
+        String key = this.key;
+
+        if (continuation instanceof IntPrefContinuation) {
+            IntPrefContinuation continuationExisting = (IntPrefContinuation) continuation;
+            int currentLabel = continuationExisting.label;
+            if ((currentLabel & Integer.MIN_VALUE) != 0) {
+                continuationExisting.label = currentLabel - Integer.MIN_VALUE;
+                prefContinuation = continuationExisting;
+            } else {
+                prefContinuation = new IntPrefContinuation(this, continuation);
+            }
+        } else {
+            prefContinuation = new IntPrefContinuation(this, continuation);
+        }
+
+        Object result = prefContinuation.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (prefContinuation.label) {
+            case 0:
+                i_2.A(result);
+                Preferences dataStore = (Preferences) value;
+                Integer storedValue = (Integer) dataStore.get(c_2.B(key));
+                Integer emitted = storedValue != null ? storedValue : this.defaultValue;
+                prefContinuation.label = 1;
+                if (this.upstream.emit(emitted, prefContinuation) != coroutineSingletons) {
+                    return Unit.INSTANCE;
+                }
+                return coroutineSingletons;
+            case 1:
+                i_2.A(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+    }
+}

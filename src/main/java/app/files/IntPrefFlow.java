@@ -1,0 +1,28 @@
+package app.files;
+
+import coroutines.Continuation;
+import flow.ActionHandler;
+import flow.Flow;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+
+public final class IntPrefFlow implements Flow {
+
+    public final String key;
+    public final int defaultValue;
+    public final Flow upstream;
+
+    public IntPrefFlow(Flow store, String key, int defaultValue) {
+        this.upstream = store;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object collect(ActionHandler flowCollector, Continuation continuation) {
+        IntPrefCollector mapCollector =
+                new IntPrefCollector(flowCollector, key, defaultValue);
+        Object result = this.upstream.collect(mapCollector, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

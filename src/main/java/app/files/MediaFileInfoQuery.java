@@ -1,0 +1,187 @@
+package app.files;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.OperationCanceledException;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+
+import app.download.TaskInfo;
+import com.bumptech.glide.d_2;
+import com.facebook.internal.i_2;
+import compat.ContentResolverCompat;
+import container.AppContainer;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import oscompat.OperationCanceledCompatException;
+import scope.CoroutineScope;
+import strings.Strings;
+import suspending.SuspendLambda;
+
+import java.io.Closeable;
+import java.io.File;
+
+public final class MediaFileInfoQuery extends SuspendLambda implements Function2 {
+
+    public final Uri uri;
+    public final FileNameHelper helper;
+    public final String source;
+
+    public MediaFileInfoQuery(Uri uri, FileNameHelper helper, String str,
+                              Continuation continuation) {
+        super(2, continuation);
+        this.uri = uri;
+        this.helper = helper;
+        this.source = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MediaFileInfoQuery(this.uri, this.helper, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaFileInfoQuery) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i_2.A(obj);
+
+        // Determine the URI scheme; may be null if uri itself is null
+        String scheme = null;
+        if (this.uri != null) {
+            scheme = this.uri.getScheme();
+        }
+        if (scheme == null) {
+            return null;
+        }
+
+        switch (scheme.hashCode()) {
+            case 3143036:
+                if (scheme.equals(Strings.decode(""))) {
+                    TaskInfo taskInfo = null;
+
+                    // Get the file path from the URI
+                    String filePath = this.uri.getPath();
+                    String source = this.source;
+
+                    if (filePath != null) {
+                        File file = new File(filePath);
+                        long createdAt = System.currentTimeMillis();
+                        String fileName = file.getName();
+                        long fileSize = file.length();
+                        long lastModified = file.lastModified();
+                        taskInfo = new TaskInfo(createdAt, fileName, filePath, lastModified, fileSize,
+                                source, false, 960);
+                    }
+                    return taskInfo;
+                }
+                return null;
+
+            case 951530617:
+                if (scheme.equals(Strings.decode(""))) {
+                    Uri mediaUri = this.uri;
+                    String displayName = null;
+                    long id = 0;
+                    String filePath = null;
+                    long size = 0;
+                    long dateModified = 0;
+
+                    String sourceKey = this.source;
+
+                    Context context = AppContainer.getContext();
+
+                    int sdkVersion = Build.VERSION.SDK_INT;
+
+                    // Resolve document URI to MediaStore URI (API >= 29)
+                    if (sdkVersion >= 29 && DocumentsContract.isDocumentUri(context, mediaUri)) {
+                        mediaUri = MediaStore.getMediaUri(context, mediaUri);
+                    }
+
+                    // Projection columns to query
+                    String[] projection = {
+                            Strings.decode(""),
+                            Strings.decode(""),
+                            Strings.decode(""),
+                            Strings.decode(""),
+                            Strings.decode("")
+                    };
+
+                    Cursor cursor = null;
+
+                    if (sdkVersion >= 29 && DocumentsContract.isDocumentUri(context, mediaUri)) {
+                        mediaUri = MediaStore.getMediaUri(context, mediaUri);
+                    }
+
+                    if (mediaUri != null) {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        try {
+                            cursor = ContentResolverCompat.query(contentResolver, mediaUri, projection,
+                                    null, null, null, null);
+                        } catch (Exception e) {
+                            if (e instanceof OperationCanceledException) {
+                                throw new OperationCanceledCompatException();
+                            }
+                            throw e;
+                        }
+                    }
+
+                    if (cursor != null) {
+                        Closeable closeable = (Closeable) cursor;
+                        TaskInfo taskInfo = null;
+                        try {
+                            Cursor resolver = (Cursor) closeable;
+
+                            while (resolver.moveToNext()) {
+                                try {
+                                    filePath = resolver.getString(
+                                            resolver.getColumnIndexOrThrow(
+                                                    Strings.decode("")));
+                                    displayName = resolver.getString(
+                                            resolver.getColumnIndexOrThrow(
+                                                    Strings.decode("")));
+                                    size = resolver.getLong(
+                                            resolver.getColumnIndexOrThrow(
+                                                    Strings.decode("")));
+                                    id = resolver.getLong(
+                                            resolver.getColumnIndexOrThrow(
+                                                    Strings.decode("")));
+                                    dateModified = resolver.getLong(
+                                            resolver.getColumnIndexOrThrow(
+                                                    Strings.decode("")));
+
+                                    String fallbackName = FileNameHelper.fileNameFromPath(
+                                            displayName, filePath);
+
+                                    taskInfo = new TaskInfo(id, fallbackName, filePath,
+                                            dateModified, size, sourceKey,
+                                            false, 960);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        } catch (Throwable t) {
+                            d_2.l(closeable, t);
+                            throw t;
+                        }
+                        d_2.l(closeable, null);
+                        return taskInfo;
+                    }
+                    return null;
+                }
+                return null;
+
+            default:
+                return null;
+        }
+    }
+}

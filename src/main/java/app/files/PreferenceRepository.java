@@ -1,0 +1,52 @@
+package app.files;
+
+import androidx.datastore.core.DataStore;
+import app.util.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PreferenceRepository {
+    public static DataStore dataStore;
+    public final String name;
+    public final Object defaultValue;
+
+    public PreferenceRepository(String it, Object t) {
+        this.name = it;
+        this.defaultValue = t;
+    }
+
+    public static final Object readValue(PreferenceRepository repository, String str, String str2, Continuation continuation) {
+        repository.getClass();
+        DataStore store = dataStore;
+        if (store != null) {
+            return com.bumptech.glide.e_2.y(new StringPrefFlow(store.getData(), str, str2), continuation);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+        throw null;
+    }
+
+
+    public static final Object writeString(PreferenceRepository repository, String str, String str2, Continuation continuation) {
+        repository.getClass();
+        DataStore store = dataStore;
+        if (store != null) {
+            Object p = com.bumptech.glide.d_2.p(store, new StringPrefWriter(str, str2, null), continuation);
+            return p != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : p;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+        throw null;
+    }
+
+
+    public final Object readStoredValue() {
+        PreferenceSaveTask task = new PreferenceSaveTask(this.defaultValue, this, this.name, null);
+        return pg.b_2.X(task);
+    }
+
+    public final void writeStoredValue(Object obj) {
+        PreferenceWriteTask task = new PreferenceWriteTask(obj, this, this.name, null);
+        pg.b_2.X(task);
+    }
+}

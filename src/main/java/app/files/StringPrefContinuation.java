@@ -1,0 +1,23 @@
+package app.files;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+public final class StringPrefContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final StringPrefCollector owner;
+
+    public StringPrefContinuation(StringPrefCollector collector, Continuation continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

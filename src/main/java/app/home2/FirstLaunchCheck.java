@@ -1,0 +1,97 @@
+package app.home2;
+
+import com.pelveno.note.reader.core.PDFNoteReaderApplication;
+
+import application.AppContainer;
+
+import builders.CoroutineBuilders;
+
+import callbacks.CaseLambda;
+
+import concurrent.CoroutineScope;
+import concurrent.Dispatchers;
+
+import coroutines.Continuation;
+
+import app.files.ViewerAppCheck;
+
+import app.dialog2.RatingSheet;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import reflect.KProperty;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import text.Strings;
+
+import app.approot.startup.AppRootViewModel;
+
+public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
+    public final HomeFragment owner;
+    public int label;
+
+    public FirstLaunchCheck(HomeFragment homeFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FirstLaunchCheck firstLaunchCheck = new FirstLaunchCheck(this.owner, continuation);
+        return firstLaunchCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((FirstLaunchCheck) create(coroutineScope, continuation)).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        HomeFragment homeFragment = this.owner;
+        if (i != 0) {
+            if (i == 1) {
+                com.facebook.internal.i_2.A(obj);
+            } else {
+                String message = Strings.decode("");
+                String obj3 = message.toString();
+                throw new IllegalStateException(obj3);
+            }
+        } else {
+            com.facebook.internal.i_2.A(obj);
+            AppContainer appContainer = PDFNoteReaderApplication.contextHolder;
+            appContainer.getClass();
+            // A pending skip is consumed once and the check is left out.
+            if (PDFNoteReaderApplication.skipNextCheck) {
+                PDFNoteReaderApplication.contextHolder.getClass();
+                PDFNoteReaderApplication.skipNextCheck = false;
+                return Unit.instance;
+            }
+            KProperty[] kPropertyArr = HomeFragment.properties;
+            homeFragment.getViewModel();
+            this.label = 1;
+            KProperty[] kPropertyArr2 = AppRootViewModel.properties;
+            appContainer.getClass();
+            obj = CoroutineBuilders.withContext(this, Dispatchers.background, new ViewerAppCheck(AppContainer.appContext(), null));
+            if (obj == obj2) return obj2;
+        }
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        if (!booleanValue) {
+            RatingSheet ratingSheet = new RatingSheet();
+            ratingSheet.onAction = new CaseLambda(ratingSheet, 4);
+            ratingSheet.show(homeFragment.getParentFragmentManager());
+        }
+        PDFNoteReaderApplication.contextHolder.getClass();
+        PDFNoteReaderApplication.skipNextCheck = false;
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,71 @@
+package app.home2;
+
+import concurrent.CoroutineScope;
+
+import coroutines.Continuation;
+
+import errors.UnreachableException;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import reflect.KProperty;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import text.Strings;
+
+import app.approot.startup.AppRootViewModel;
+
+public final class LoadStateCollector extends SuspendLambda implements Function2 {
+    public final HomeFragment owner;
+    public int label;
+
+    public LoadStateCollector(HomeFragment homeFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadStateCollector loadStateCollector = new LoadStateCollector(this.owner, continuation);
+        return loadStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        ((LoadStateCollector) create(coroutineScope, continuation)).invokeSuspend(Unit.instance);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        HomeFragment homeFragment;
+        if (i != 0) {
+            if (i == 1) {
+                com.facebook.internal.i_2.A(obj);
+            } else {
+                String message = Strings.decode("");
+                String obj3 = message.toString();
+                throw new IllegalStateException(obj3);
+            }
+        } else {
+            com.facebook.internal.i_2.A(obj);
+            KProperty[] kPropertyArr = HomeFragment.properties;
+            homeFragment = this.owner;
+            AppRootViewModel viewModel = homeFragment.getViewModel();
+            ActionCollector actionCollector = new ActionCollector(homeFragment);
+            this.label = 1;
+            if (viewModel.actions.collect(actionCollector, (Continuation) this) == obj2) return obj2;
+        }
+        // Collecting never completes normally.
+        throw new UnreachableException(0);
+    }
+}

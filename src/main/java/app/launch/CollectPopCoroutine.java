@@ -1,0 +1,68 @@
+package app.launch;
+
+import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
+
+import base.Unit;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import errors.NothingValueException;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import text.Strings;
+
+public final class CollectPopCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final AppWelcomeViewPage page;
+
+    public CollectPopCoroutine(AppWelcomeViewPage page, Continuation p) {
+        super(2, p);
+        this.page = page;
+    }
+
+    @Override
+    public final Continuation create(Object p0, Continuation p1) {
+        return new CollectPopCoroutine(this.page, p1);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ((CollectPopCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0: {
+                com.facebook.internal.i_2.A(p0);
+                int i = AppWelcomeViewPage.DEFAULT_VALUE;
+                AppWelcomeViewPage page = this.page;
+                LaunchViewModel viewModel = page.getViewModel();
+                WelcomeProgressHandler handler = new WelcomeProgressHandler(page, 1);
+                this.state = 1;
+                if (viewModel.loadingFlow.collect(handler, this) == low) {
+                    return low;
+                }
+                break;
+            }
+            case 1: {
+                com.facebook.internal.i_2.A(p0);
+                break;
+            }
+            default: {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        }
+        // collecting never completes normally
+        throw new NothingValueException(0);
+    }
+}

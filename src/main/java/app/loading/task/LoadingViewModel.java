@@ -1,0 +1,151 @@
+package app.loading.task;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+
+import androidx.lifecycle.f1_2;
+
+import animation.ProgressUpdateListener;
+
+import com.artifex.mupdf.fitz.Document;
+import com.artifex.mupdf.fitz.Page;
+
+import coroutines.Continuation;
+
+import dh.e0_2;
+
+import app.download.TaskInfo;
+
+import gh.t_2;
+import gh.w_2;
+
+import intrinsics.CoroutineSingletons;
+
+import pdf.loader.PdfLoader;
+import pdf.loader.RenderPagesCoroutine;
+
+import options.LoadOptions;
+
+import app.settings.AdManager;
+
+import text.Strings;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class LoadingViewModel extends f1_2 {
+    public static String extraUri;
+    public TaskInfo currentTask;
+    public final t_2 eventFlow;
+    public String fileName;
+    public final w_2 progress;
+    public final ValueAnimator progressAnimator;
+    public String pendingPath;
+    public int stage;
+
+    static {
+        extraUri = "extra_uri";
+        extraUri = Strings.decode("");
+    }
+
+    public LoadingViewModel() {
+        long duration = AdManager.instance.config.loading.duration;
+        this.progress = ug.j_2.a(0);
+        this.stage = 3;
+        this.pendingPath = Strings.decode("");
+        this.fileName = "";
+        this.eventFlow = ug.i_2.a(0, 0, 7);
+        ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
+        ofInt.setDuration(duration);
+        ofInt.addUpdateListener(new ProgressUpdateListener(this, 1));
+        ofInt.addListener(new AnimatorEndListener(this, 0));
+        this.progressAnimator = ofInt;
+    }
+
+    @Override
+    public final void b() {
+        ValueAnimator valueAnimator = this.progressAnimator;
+        valueAnimator.removeAllUpdateListeners();
+        valueAnimator.removeAllListeners();
+        valueAnimator.cancel();
+    }
+
+    public final Object loadDocument(Intent intent, Continuation continuation) {
+        LoadDocumentContinuation continuation2;
+        LoadingViewModel viewModel;
+        PdfLoader pdfLoader;
+        if (continuation instanceof LoadDocumentContinuation) {
+            continuation2 = (LoadDocumentContinuation) continuation;
+            int i = continuation2.label;
+            if ((i & Integer.MIN_VALUE) != 0) {
+                continuation2.label = i - Integer.MIN_VALUE;
+            } else {
+                continuation2 = new LoadDocumentContinuation(this, continuation);
+            }
+        } else {
+            continuation2 = new LoadDocumentContinuation(this, continuation);
+        }
+        Object obj = continuation2.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i2 = continuation2.label;
+        loaded: {
+            String str;
+            if (i2 != 0) {
+                if (i2 != 1) {
+                    if (i2 != 2) {
+                        throw new IllegalStateException(Strings.decode(""));
+                    }
+                    pdfLoader = (PdfLoader) continuation2.saved;
+                    viewModel = continuation2.viewModel;
+                    com.facebook.internal.i_2.A(obj);
+                    break loaded;
+                }
+                str = (String) continuation2.saved;
+                viewModel = continuation2.viewModel;
+                com.facebook.internal.i_2.A(obj);
+            } else {
+                com.facebook.internal.i_2.A(obj);
+                Serializable serializableExtra = intent.getSerializableExtra(Strings.decode(""));
+                List list = serializableExtra instanceof List ? (List) serializableExtra : null;
+                str = intent.getStringExtra(Strings.decode(""));
+                Serializable serializableExtra2 = intent.getSerializableExtra(Strings.decode(""));
+                if (serializableExtra2 == null) {
+                    serializableExtra2 = LoadOptions.DEFAULT;
+                }
+                ug.j_2.d(serializableExtra2, Strings.decode(""));
+                LoadOptions loadOptions = (LoadOptions) serializableExtra2;
+                PdfLoader loader = new PdfLoader();
+                continuation2.viewModel = this;
+                continuation2.saved = str;
+                continuation2.label = 1;
+                RenderPagesCoroutine renderPagesCoroutine = new RenderPagesCoroutine(loader, list, loadOptions, null);
+                obj = pg.b_2.h0(continuation2, e0_2.b, renderPagesCoroutine);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                viewModel = this;
+            }
+            pdfLoader = (PdfLoader) obj;
+            continuation2.viewModel = viewModel;
+            continuation2.saved = pdfLoader;
+            continuation2.label = 2;
+            obj = pdfLoader.open(str, continuation2);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        TaskInfo taskInfo = (TaskInfo) obj;
+        if (taskInfo != null) {
+            pg.b_2.M(com.bumptech.glide.e_2.I(viewModel), null, new ObserveProgressJob(taskInfo, null), 3);
+        }
+        Page page = pdfLoader.page;
+        if (page != null) {
+            page.destroy();
+        }
+        Document document = pdfLoader.document;
+        if (document != null) {
+            document.destroy();
+        }
+        return taskInfo;
+    }
+}

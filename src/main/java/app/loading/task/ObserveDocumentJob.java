@@ -1,0 +1,69 @@
+package app.loading.task;
+
+import base.Unit;
+
+import com.pelveno.note.reader.ui.loading.LoadingViewPage;
+
+import coroutines.Continuation;
+
+import dh.v;
+
+import functions.Function2;
+
+import gh.w_2;
+
+import intrinsics.CoroutineSingletons;
+
+import k0.s_2;
+
+import suspend.SuspendLambda;
+
+import text.Strings;
+
+public final class ObserveDocumentJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final LoadingViewPage page;
+
+    public ObserveDocumentJob(LoadingViewPage loadingViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.page = loadingViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveDocumentJob(this.page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v coroutineScope = (v) obj;
+        Continuation continuation = (Continuation) obj2;
+        ObserveDocumentJob observeDocumentJob = (ObserveDocumentJob) create(coroutineScope, continuation);
+        Unit unit = Unit.INSTANCE;
+        observeDocumentJob.invokeSuspend(unit);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            com.facebook.internal.i_2.A(obj);
+        } else {
+            com.facebook.internal.i_2.A(obj);
+            int defaultValue = LoadingViewPage.DEFAULT_VALUE;
+            LoadingViewPage loadingViewPage = this.page;
+            w_2 progress = loadingViewPage.getViewModel().progress;
+            ProgressCollector collector = new ProgressCollector(loadingViewPage, 1);
+            this.label = 1;
+            if (progress.b(collector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        throw new s_2(0);
+    }
+}

@@ -1,0 +1,65 @@
+package app.loading.task;
+
+import base.Unit;
+
+import com.pelveno.note.reader.ui.loading.LoadingViewPage;
+
+import coroutines.Continuation;
+
+import dh.v;
+
+import functions.Function2;
+
+import gh.t_2;
+
+import intrinsics.CoroutineSingletons;
+
+import k0.s_2;
+
+import suspend.SuspendLambda;
+
+import text.Strings;
+
+public final class ObserveLoadingJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final LoadingViewPage page;
+
+    public ObserveLoadingJob(LoadingViewPage loadingViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.page = loadingViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveLoadingJob(this.page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ObserveLoadingJob) create((v) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            com.facebook.internal.i_2.A(obj);
+        } else {
+            com.facebook.internal.i_2.A(obj);
+            int defaultValue = LoadingViewPage.DEFAULT_VALUE;
+            LoadingViewPage loadingViewPage = this.page;
+            t_2 flow = loadingViewPage.getViewModel().eventFlow;
+            ProgressCollector collector = new ProgressCollector(loadingViewPage, 0);
+            this.label = 1;
+            if (t_2.i(flow, collector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        throw new s_2(0);
+    }
+}

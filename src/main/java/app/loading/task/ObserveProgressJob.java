@@ -1,0 +1,59 @@
+package app.loading.task;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import dh.v;
+
+import app.download.TaskInfo;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import suspend.SuspendLambda;
+
+import text.Strings;
+
+import app.util.UiHelper;
+
+public final class ObserveProgressJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final TaskInfo task;
+
+    public ObserveProgressJob(TaskInfo task, Continuation continuation) {
+        super(2, continuation);
+        this.task = task;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveProgressJob(this.task, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveProgressJob) create((v) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            com.facebook.internal.i_2.A(obj);
+        } else {
+            com.facebook.internal.i_2.A(obj);
+            TaskInfo taskInfo = this.task;
+            this.label = 1;
+            if (UiHelper.handleTask(taskInfo, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

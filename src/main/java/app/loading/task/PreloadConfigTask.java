@@ -1,0 +1,50 @@
+package app.loading.task;
+
+import dh.v;
+
+import app.files.ChannelRegistry;
+
+import hg.y_2;
+
+import text.Strings;
+
+import tg.p_2;
+
+public final class PreloadConfigTask extends ng.g_2 implements p_2 {
+    public int label;
+
+    public PreloadConfigTask(lg.e_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new PreloadConfigTask(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PreloadConfigTask) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            com.facebook.internal.i_2.A(obj);
+            ChannelRegistry channelRegistryInstance = ChannelRegistry.INSTANCE;
+            String key = Strings.decode("");
+            this.label = 1;
+            obj = channelRegistryInstance.receiveAndRemove(key, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(Strings.decode(""));
+        } else {
+            com.facebook.internal.i_2.A(obj);
+        }
+        return obj;
+    }
+}

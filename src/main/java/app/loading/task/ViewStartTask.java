@@ -1,0 +1,58 @@
+package app.loading.task;
+
+import com.pelveno.note.reader.ui.loading.LoadingViewPage;
+
+import app.ads2.AdPlacementManager;
+
+import dh.v;
+
+import hg.y_2;
+
+import text.Strings;
+
+import tg.p_2;
+
+public final class ViewStartTask extends ng.g_2 implements p_2 {
+    public int label;
+    public final LoadingViewPage this$0;
+
+    public ViewStartTask(LoadingViewPage loadingViewPage, lg.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = loadingViewPage;
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new ViewStartTask(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ViewStartTask) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            com.facebook.internal.i_2.A(obj);
+            this.label = 1;
+            int i2 = LoadingViewPage.DEFAULT_VALUE;
+            LoadingViewPage page = this.this$0;
+            page.getClass();
+            dh.h_2 cancellableResult = new dh.h_2(1, com.bumptech.glide.e_2.L(this));
+            cancellableResult.s();
+            AdPlacementManager.INSTANCE.loadAd(page, page.getViewModel().placementId, new ContinuationCancelHandler(cancellableResult, 0), null);
+            obj = cancellableResult.r();
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(Strings.decode(""));
+        } else {
+            com.facebook.internal.i_2.A(obj);
+        }
+        return obj;
+    }
+}

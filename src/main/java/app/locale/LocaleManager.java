@@ -1,0 +1,114 @@
+package app.locale;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import app.analytics.Analytics;
+import app.files.PreferenceRepository;
+import app.text.Strings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import ug.l_2;
+import ug.p_2;
+
+import v4.d_2;
+
+import zg.j_2;
+
+/**
+ * Resolves and applies the app's locale
+ */
+public final class LocaleManager {
+    /**
+     * Singleton instance
+     */
+    public static final LocaleManager DEFAULT = LocaleHolder.INSTANCE;
+
+    public static final j_2[] properties =
+            new j_2[]{new p_2(LocaleManager.class, Strings.decode(""), Strings.decode("")),
+                    new l_2(LocaleManager.class, Strings.decode(""), Strings.decode(""))};
+
+    public static final Analytics store;
+
+    static {
+        store = new Analytics(null);
+    }
+
+    public static Context applyLocale(Context context, Locale newLocale) {
+        Configuration config = context.getResources().getConfiguration();
+        config.setLocale(newLocale == null ? getCurrentLocale() : newLocale);
+        Locale.setDefault(newLocale == null ? getCurrentLocale() : newLocale);
+        Context newContext = context.createConfigurationContext(config);
+        newContext.getResources()
+                .updateConfiguration(config, newContext.getResources().getDisplayMetrics());
+
+        return newContext;
+    }
+
+    public static ArrayList<Locale> getSupportedLocales() {
+        ArrayList<Locale> locales = d_2.t(new Locale[]{new Locale(Strings.decode(""), Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode("")),
+                new Locale(Strings.decode(""), Strings.decode("")),
+                new Locale(Strings.decode(""), Strings.decode(""))});
+
+        // Find the current locale in the list; -1 when it is not there
+        int index = 0;
+        Iterator iterator = locales.iterator();
+
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+
+                break;
+            }
+            Locale it = (Locale) iterator.next();
+            if (ug.j_2.b(getCurrentLocale().getLanguage(), Strings.decode(""))
+                    ? ug.j_2.b(it.getLanguage(), getCurrentLocale().getLanguage())
+                    && ug.j_2.b(it.getCountry(), getCurrentLocale().getCountry())
+                    : ug.j_2.b(it.getLanguage(), getCurrentLocale().getLanguage())) {
+                break;
+            }
+            index++;
+        }
+
+        // Put the current locale first
+        if (index == -1) {
+            locales.add(0, getCurrentLocale());
+        } else {
+            locales.add(0, locales.remove(index));
+        }
+
+        return locales;
+    }
+
+    public static Locale getCurrentLocale() {
+        PreferenceRepository store = new PreferenceRepository(Strings.decode(""),
+                Locale.getDefault().toLanguageTag());
+        j_2 property = properties[0];
+
+        String storedValue = (String) store.readStoredValue();
+
+        return Locale.forLanguageTag(storedValue);
+    }
+}

@@ -1,0 +1,78 @@
+package app.merge.loading;
+
+import app.download.TaskInfo;
+import app.files.ChannelRegistry;
+import app.util.UiHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import q4.Strings;
+
+public final class CheckPasswordJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final TaskInfo document;
+    public final MergeLoadingViewModel task;
+    public final dh.g_2 continuation;
+
+    public CheckPasswordJob(TaskInfo document, MergeLoadingViewModel task, dh.g_2 continuation, Continuation completion) {
+        super(2, completion);
+        this.document = document;
+        this.task = task;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CheckPasswordJob(this.document, this.task, this.continuation, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CheckPasswordJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MergeLoadingViewModel task = this.task;
+        TaskInfo document = this.document;
+        switch (this.label) {
+            case 0:
+                com.facebook.internal.i_2.A(result);
+                if (document == null) {
+                    this.continuation.resumeWith(document);
+                    return Unit.INSTANCE;
+                }
+
+                task.dialogState = document;
+                this.label = 1;
+                if (UiHelper.refreshCache(document, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                com.facebook.internal.i_2.A(result);
+                break;
+            case 2:
+                com.facebook.internal.i_2.A(result);
+                this.continuation.resumeWith(document);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+
+        ChannelRegistry registry = ChannelRegistry.INSTANCE;
+        String key = Strings.decode("");
+        TaskInfo dialogState = task.dialogState;
+        this.label = 2;
+        if (registry.sendValue(key, true, dialogState, this) == suspended) {
+            return suspended;
+        }
+
+        this.continuation.resumeWith(document);
+        return Unit.INSTANCE;
+    }
+}

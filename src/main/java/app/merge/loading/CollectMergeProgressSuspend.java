@@ -1,0 +1,70 @@
+package app.merge.loading;
+
+import com.facebook.internal.i_2;
+
+import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
+
+import k0.s_2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import text.Strings;
+
+public final class CollectMergeProgressSuspend extends SuspendLambda
+        implements Function2
+{
+    public int label;
+    public final com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page;
+
+    public CollectMergeProgressSuspend(com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage mergeLoadingViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.page = mergeLoadingViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CollectMergeProgressSuspend(page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        ((CollectMergeProgressSuspend) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            i_2.A(obj);
+        } else {
+            i_2.A(obj);
+            int defaultCode =
+                    MergeLoadingViewPage.DEFAULT_CODE;
+            com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page = this.page;
+            MergeLoadingViewModel viewModel =
+                    page.getViewModel();
+            ProgressStateCollector flowCollector = new ProgressStateCollector(page, 1);
+            label = 1;
+            if (viewModel.progressFlow.collect(flowCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // collecting a state flow never completes normally
+        throw new s_2(0);
+    }
+}

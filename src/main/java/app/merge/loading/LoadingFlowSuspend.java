@@ -1,0 +1,103 @@
+package app.merge.loading;
+
+import com.facebook.internal.i_2;
+
+import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
+
+import dh.a0_2;
+
+import dh.z_2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import text.Strings;
+
+import app.util.UiHelper;
+
+public final class LoadingFlowSuspend extends SuspendLambda
+        implements Function2
+{
+    public int label;
+    public Object pendingResult;
+    public final com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page;
+
+    public LoadingFlowSuspend(com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage mergeLoadingViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.page = mergeLoadingViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadingFlowSuspend lambda = new LoadingFlowSuspend(page, continuation);
+        lambda.pendingResult = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((LoadingFlowSuspend) create((CoroutineScope) obj, (Continuation) completion)).
+                invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Runs the ad load and the loading work side by side, waits for both,
+    // then passes the progress animator to UiHelper.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        z_2 secondJob;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = label;
+
+        com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page = this.page;
+
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                if (currentLabel != 2) {
+                    throw new IllegalStateException(Strings.decode(""));
+                }
+                i_2.A(obj);
+                int defaultCode =
+                        MergeLoadingViewPage.DEFAULT_CODE;
+                UiHelper.updateProgressAnimation(page.getViewModel().progressAnimator);
+                return Unit.INSTANCE;
+            }
+            secondJob = (z_2) pendingResult;
+            i_2.A(obj);
+        } else {
+            i_2.A(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) pendingResult;
+            a0_2 loadOverlay = BuildersKt.f(coroutineScope,
+                    null, new AwaitLoadResultSuspend(page, null), 3);
+            z_2 mergeJob = BuildersKt.f(coroutineScope,
+                    null, new LaunchLoadingWorkSuspend(page, null), 3);
+
+            pendingResult = mergeJob;
+            label = 1;
+            if (loadOverlay.g(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            secondJob = mergeJob;
+        }
+        pendingResult = null;
+        label = 2;
+        if (secondJob.g(this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+
+        int defaultCode =
+                MergeLoadingViewPage.DEFAULT_CODE;
+        UiHelper.updateProgressAnimation(page.getViewModel().progressAnimator);
+        return Unit.INSTANCE;
+    }
+}

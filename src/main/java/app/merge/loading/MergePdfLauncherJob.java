@@ -1,0 +1,56 @@
+package app.merge.loading;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import q4.Strings;
+
+public final class MergePdfLauncherJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final MergeLoadingViewModel viewModel;
+    public final dh.g_2 continuation;
+
+    public MergePdfLauncherJob(MergeLoadingViewModel viewModel, dh.g_2 continuation, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new MergePdfLauncherJob(this.viewModel, this.continuation, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MergePdfLauncherJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                com.facebook.internal.i_2.A(result);
+                CoroutineDispatcher io = Dispatchers.getIO();
+                MergePdfJob job = new MergePdfJob(this.viewModel, this.continuation, null);
+                this.label = 1;
+                if (pg.b_2.h0(this, io, job) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                com.facebook.internal.i_2.A(result);
+                break;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

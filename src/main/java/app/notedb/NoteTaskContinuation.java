@@ -1,0 +1,25 @@
+package app.notedb;
+
+import com.pelveno.note.reader.db.FileNoteDB;
+
+import suspending.ContinuationImpl;
+
+import continuation.Continuation;
+
+public final class NoteTaskContinuation extends ContinuationImpl {
+    public final FileNoteDB database;
+    public int label;
+    public Object result;
+
+    public NoteTaskContinuation(FileNoteDB fileNoteDB, Continuation continuation) {
+        super(continuation);
+        this.database = fileNoteDB;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.database.upsertAll(this);
+    }
+}

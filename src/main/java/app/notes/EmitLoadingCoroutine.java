@@ -1,0 +1,64 @@
+package app.notes;
+
+import codec.Strings;
+
+import com.facebook.internal.i_2;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import lang.Pair;
+import lang.Unit;
+
+import suspension.CoroutineSingletons;
+
+public final class EmitLoadingCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final NoteListFragment owner;
+    public final boolean loading;
+
+    public EmitLoadingCoroutine(NoteListFragment noteListFragment, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.owner = noteListFragment;
+        this.loading = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmitLoadingCoroutine(this.owner, this.loading, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmitLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            i_2.A(obj);
+        } else {
+            i_2.A(obj);
+            int defaultTab = NoteListFragment.defaultTab;
+            NoteListFragment noteListFragment = this.owner;
+            NoteListViewModel viewModel = noteListFragment.getViewModel();
+            String tag = noteListFragment.getTag();
+            Pair pair = new Pair(tag == null ? "" : tag, this.loading);
+            this.label = 1;
+            if (viewModel.eventChannel.emit(pair, this) == obj2) {
+                return obj2;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

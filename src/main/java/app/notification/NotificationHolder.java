@@ -1,0 +1,5 @@
+package app.notification;
+
+public abstract class NotificationHolder {
+    public static final ForegroundNotifier notifier =new ForegroundNotifier();
+}

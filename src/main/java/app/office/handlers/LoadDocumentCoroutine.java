@@ -1,0 +1,60 @@
+package app.office.handlers;
+
+import app.download.TaskInfo;
+
+import app.util.UiHelper;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import codec.Strings;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LoadDocumentCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final TaskInfo document;
+    public final boolean forceRefresh;
+
+    public LoadDocumentCoroutine(TaskInfo taskInfo, boolean refresh, Continuation continuation) {
+        super(2, continuation);
+        this.document = taskInfo;
+        this.forceRefresh = refresh;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new LoadDocumentCoroutine(this.document, this.forceRefresh, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadDocumentCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            com.facebook.internal.i_2.A(result);
+        } else {
+            com.facebook.internal.i_2.A(result);
+            this.label = 1;
+            if (UiHelper.updateThumbnail(this.document, this.forceRefresh, false, this) == state) {
+                return state;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.office.handlers;
+
+import com.pelveno.note.reader.ui.reader.office.OfficeReaderViewPage;
+
+import base.Unit;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import errors.NothingValueException;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import text.Strings;
+
+public final class LoadOfficePageCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final OfficeReaderViewPage page;
+
+    public LoadOfficePageCoroutine(OfficeReaderViewPage page, Continuation p) {
+        super(2, p);
+        this.page = page;
+    }
+
+    @Override
+    public final Continuation create(Object p0, Continuation p1) {
+        return new LoadOfficePageCoroutine(this.page, p1);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ((LoadOfficePageCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0: {
+                com.facebook.internal.i_2.A(p0);
+                int i = OfficeReaderViewPage.DEFAULT_CODE;
+                OfficeReaderViewPage page = this.page;
+                OfficeReaderViewModel viewModel = page.getViewModel();
+                OfficePageAction action = new OfficePageAction(page, 0);
+                this.state = 1;
+                if (viewModel.documentState.collect(action, this) == low) {
+                    return low;
+                }
+                break;
+            }
+            case 1: {
+                com.facebook.internal.i_2.A(p0);
+                break;
+            }
+            default: {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        }
+        // collecting never completes normally
+        throw new NothingValueException(0);
+    }
+}

@@ -1,0 +1,65 @@
+package app.pages.thumb;
+
+import android.graphics.Point;
+import android.view.View;
+
+import com.facebook.internal.i_2;
+
+import dh.k1_2;
+import dh.v;
+
+import hg.y_2;
+
+import java.util.List;
+
+import tg.p_2;
+
+public final class BindItemCoroutine extends ng.g_2 implements p_2 {
+    public final PageViewHolder holder;
+    public final List selectedPages;
+    public final int pageNumber;
+    public final Point size;
+    public final p_2 listener;
+    public final int position;
+
+    public BindItemCoroutine(PageViewHolder pageViewHolder, List list, int i2, Point point, p_2 function2, int i3, lg.e_2 continuation) {
+        super(2, continuation);
+        this.holder = pageViewHolder;
+        this.selectedPages = list;
+        this.pageNumber = i2;
+        this.size = point;
+        this.listener = function2;
+        this.position = i3;
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new BindItemCoroutine(this.holder, this.selectedPages, this.pageNumber, this.size, this.listener, this.position, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        BindItemCoroutine coroutine = (BindItemCoroutine) create((v) obj, (lg.e_2) continuation);
+        y_2 unit = y_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        i_2.A(obj);
+        int i2 = this.pageNumber;
+        PageViewHolder pageViewHolder = this.holder;
+        pageViewHolder.updateSelection(this.selectedPages.contains(new Integer(i2)));
+        k1_2 job = pageViewHolder.loadJob;
+        if (job != null) {
+            com.bumptech.glide.e_2.h(job);
+        }
+        LoadThumbnailCoroutine loadThumbnailCoroutine = new LoadThumbnailCoroutine(i2, this.size, pageViewHolder, null);
+        pageViewHolder.loadJob = pg.b_2.M(pageViewHolder.scope, null, loadThumbnailCoroutine, 3);
+        View view = pageViewHolder.binding.layout;
+        view.setOnClickListener(new SelectClickListener(this.selectedPages, this.pageNumber, this.holder, this.listener, this.position));
+        return y_2.a;
+    }
+}

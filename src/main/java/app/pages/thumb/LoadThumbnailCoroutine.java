@@ -1,0 +1,95 @@
+package app.pages.thumb;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.ListItemBinding;
+
+import dh.a0_2;
+import dh.e0_2;
+import dh.v;
+import dh.z_2;
+
+import hg.y_2;
+
+import text.Strings;
+
+import tg.p_2;
+
+public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
+    public int label;
+    public Object scope;
+    public final PageViewHolder holder;
+    public final Point size;
+    public final int pageNumber;
+
+    public LoadThumbnailCoroutine(int i2, Point point, PageViewHolder pageViewHolder, lg.e_2 continuation) {
+        super(2, continuation);
+        this.holder = pageViewHolder;
+        this.size = point;
+        this.pageNumber = i2;
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        LoadThumbnailCoroutine coroutine = new LoadThumbnailCoroutine(this.pageNumber, this.size, this.holder, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadThumbnailCoroutine) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        z_2 deferred;
+        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        int i2 = this.label;
+        Point point = this.size;
+        PageViewHolder pageViewHolder = this.holder;
+        if (i2 != 0) {
+            if (i2 != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            deferred = (z_2) this.scope;
+            com.facebook.internal.i_2.A(result);
+        } else {
+            com.facebook.internal.i_2.A(result);
+            v coroutineScope = (v) this.scope;
+            AppCompatImageView appCompatImageView = pageViewHolder.binding.iconView;
+            appCompatImageView.setImageBitmap(null);
+            appCompatImageView.invalidate();
+            pageViewHolder.bitmap = Bitmap.createBitmap(point.x, point.y, Bitmap.Config.ARGB_8888);
+            ((ProgressBar) pageViewHolder.binding.contentView).setVisibility(0);
+            a0_2 deferredF = pg.b_2.f(coroutineScope, e0_2.b, new RenderBitmapCoroutine(this.pageNumber, point, pageViewHolder, null), 2);
+            this.scope = deferredF;
+            this.label = 1;
+            if (deferredF.g(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            deferred = deferredF;
+        }
+        pageViewHolder.selected = (Boolean) deferred.e();
+        ListItemBinding binding = pageViewHolder.binding;
+        ((ProgressBar) binding.contentView).setVisibility(8);
+        // The bitmap is only shown when rendering succeeded
+        if (pageViewHolder.selected) {
+            return y_2.a;
+        }
+        binding.iconView.setImageBitmap(pageViewHolder.bitmap);
+        View layout = binding.layout;
+        ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+        layoutParams.width = point.x;
+        layoutParams.height = point.y;
+        layout.setLayoutParams(layoutParams);
+        binding.layout.invalidate();
+        return y_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.pages.thumb;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.download.TaskInfo;
+
+import dh.v;
+
+import hg.y_2;
+
+import pdf.loader.PdfLoader;
+
+import sender.ActionRunnable;
+
+import text.Strings;
+
+import tg.p_2;
+
+public final class PageLoadCoroutine extends ng.g_2 implements p_2 {
+    public PageAdapter L$0;
+    public int label;
+    public final PageAdapter adapter;
+
+    public PageLoadCoroutine(PageAdapter pageAdapter, lg.e_2 continuation) {
+        super(2, continuation);
+        this.adapter = pageAdapter;
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new PageLoadCoroutine(this.adapter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PageLoadCoroutine) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PageAdapter pageAdapter;
+        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        int i2 = this.label;
+        PageAdapter pageAdapter2 = this.adapter;
+        if (i2 != 0) {
+            if (i2 != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            pageAdapter = this.L$0;
+            com.facebook.internal.i_2.A(result);
+        } else {
+            com.facebook.internal.i_2.A(result);
+            TaskInfo taskInfo = pageAdapter2.source;
+            this.L$0 = pageAdapter2;
+            this.label = 1;
+            result = PageAdapter.loadDocumentPage(pageAdapter2, taskInfo, pageAdapter2.filePath, this);
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            pageAdapter = pageAdapter2;
+        }
+        pageAdapter.renderer = (PdfLoader) result;
+        PdfLoader pdfLoader = pageAdapter2.renderer;
+        if (pdfLoader != null) {
+            new Handler(Looper.getMainLooper()).post(new ActionRunnable(8, pageAdapter2, pdfLoader));
+        }
+        return y_2.a;
+    }
+}

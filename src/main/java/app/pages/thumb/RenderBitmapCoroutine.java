@@ -1,0 +1,55 @@
+package app.pages.thumb;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import com.facebook.internal.i_2;
+
+import dh.v;
+
+import hg.y_2;
+
+import tg.p_2;
+
+public final class RenderBitmapCoroutine extends ng.g_2 implements p_2 {
+    public final PageViewHolder holder;
+    public final int pageNumber;
+    public final Point size;
+
+    public RenderBitmapCoroutine(int i2, Point point, PageViewHolder pageViewHolder, lg.e_2 continuation) {
+        super(2, continuation);
+        this.holder = pageViewHolder;
+        this.pageNumber = i2;
+        this.size = point;
+    }
+
+    @Override
+    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+        return new RenderBitmapCoroutine(this.pageNumber, this.size, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RenderBitmapCoroutine) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        i_2.A(obj);
+        PageViewHolder pageViewHolder = this.holder;
+        Bitmap bitmap = pageViewHolder.bitmap;
+        int i2 = this.pageNumber;
+        Point point = this.size;
+        int x = point.x;
+        int y = point.y;
+        // Stays true when rendering the page fails
+        boolean failed = true;
+        try {
+            pageViewHolder.renderer.renderPage(bitmap, i2, x, y, 0, 0);
+            failed = false;
+        } catch (Throwable e) {
+        }
+        return failed;
+    }
+}

@@ -1,0 +1,61 @@
+package app.presenter;
+
+import android.widget.FrameLayout;
+
+import app.ads2.AdPlacementManager;
+import app.binding.LanguageBinding;
+import app.defaults.HandlerHolder;
+
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.R;
+import com.pelveno.note.reader.ui.language.LanguageViewPage;
+
+import dh.CoroutineScope;
+
+import hg.Unit;
+
+import lg.Continuation;
+
+import mg.CoroutineSingletons;
+
+import ng.SuspendLambda;
+
+import q4.Strings;
+
+import tg.Function2;
+
+public final class LanguageLayoutInflater extends SuspendLambda implements Function2 {
+    public final LanguageViewPage page;
+
+    public LanguageLayoutInflater(LanguageViewPage languageViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.page = languageViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LanguageLayoutInflater(this.page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LanguageLayoutInflater languageLayoutInflater = (LanguageLayoutInflater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        languageLayoutInflater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i_2.A(obj);
+        int i = ((Boolean) HandlerHolder.instance.callback.invoke()).booleanValue() ? R.layout.a3 : R.layout.a5;
+        AdPlacementManager adPlacementManager = AdPlacementManager.instance;
+        int i2 = LanguageViewPage.DEFAULT_VALUE;
+        LanguageViewPage languageViewPage = this.page;
+        FrameLayout frameLayout = ((LanguageBinding) languageViewPage.getBinding()).navBar.actionButton;
+        AdCallback adCallback = new AdCallback(languageViewPage, 0);
+        AdPlacementManager.showAd$default(adPlacementManager, frameLayout, Strings.decode(""), adCallback, i, this.page, null, 32);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.reader.actions;
+
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
+import dh.CoroutineScope;
+import hg.Unit;
+import lg.Continuation;
+import mg.CoroutineSingletons;
+import ng.SuspendLambda;
+import q4.Strings;
+import tg.Function2;
+
+public final class DocumentOpenCoroutine extends SuspendLambda implements Function2 {
+    public final PDFReaderViewPage view;
+    public int label;
+
+    public DocumentOpenCoroutine(PDFReaderViewPage pdfReaderViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.view = pdfReaderViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DocumentOpenCoroutine(this.view, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((DocumentOpenCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            i_2.A(obj);
+        } else {
+            i_2.A(obj);
+            int value = PDFReaderViewPage.DEFAULT_VALUE;
+
+            PDFReaderViewPage pdfReaderViewPage = this.view;
+
+            ReaderViewModel viewModel = pdfReaderViewPage.getViewModel();
+            DocumentLoadCollector collector = new DocumentLoadCollector(pdfReaderViewPage, 0);
+            this.label = 1;
+            if (viewModel.fileState.collect(collector, this) == obj2) {
+                return obj2;
+            }
+        }
+        throw new k0.s_2(0);
+    }
+}

@@ -1,0 +1,91 @@
+package app.reader.actions;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.binding.PdfViewerBinding;
+import app.dialog2.LoadingDialog;
+import app.textselect.TextSelection;
+import app.util.UiHelper;
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
+import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
+import dh.CoroutineScope;
+import hg.Unit;
+import lg.Continuation;
+import mg.CoroutineSingletons;
+import ng.SuspendLambda;
+import q4.Strings;
+import tg.Function2;
+import ui.pdf.view.PdfViewBase;
+
+import java.util.Collection;
+
+public final class NavigateSearchCoroutine extends SuspendLambda implements Function2 {
+
+    public final LoadingDialog dialog;
+    public final TextSelection result;
+    public final PDFReaderViewPage view;
+
+    public NavigateSearchCoroutine(PDFReaderViewPage pdfReaderViewPage, TextSelection spotSearchQuery, LoadingDialog iPlatformHelper, Continuation continuation) {
+        super(2, continuation);
+        this.view = pdfReaderViewPage;
+        this.result = spotSearchQuery;
+        this.dialog = iPlatformHelper;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NavigateSearchCoroutine(this.view, this.result, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NavigateSearchCoroutine coroutine = (NavigateSearchCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i_2.A(obj);
+        PDFReaderViewPage page = this.view;
+        page.searchHelper = this.result;
+        boolean notEmpty = false;
+        TextSelection spotSearchQuery = this.result;
+        if (spotSearchQuery != null) {
+            notEmpty = !((Collection) spotSearchQuery.lines).isEmpty();
+        }
+        if (spotSearchQuery != null && notEmpty) {
+            if (spotSearchQuery.start != ((PdfViewerBinding) page.binding()).pdfViewer.getCurrentPage()) {
+                PdfViewerBinding binding = (PdfViewerBinding) page.binding();
+                int pageIndex = spotSearchQuery.start;
+                PDFViewer pdfViewer = binding.pdfViewer;
+                try {
+                    PdfViewBase pdfView = pdfViewer.pdfView;
+                    if (pdfView != null) {
+                        pdfView.setDisplayedViewIndex(pageIndex);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            ((PdfViewerBinding) page.binding()).pdfViewer.updateSearchBoxes();
+        }
+        View searchInput = ((PdfViewerBinding) page.binding()).viewerPanel.searchInput;
+        InputMethodManager inputManager = null;
+        Object systemService = searchInput.getContext().getSystemService(Strings.decode(""));
+        if (systemService instanceof InputMethodManager) {
+            inputManager = (InputMethodManager) systemService;
+        }
+        if (inputManager != null) {
+            inputManager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+        }
+        ((PdfViewerBinding) page.binding()).toolBar.setNavigateMode(notEmpty);
+        ((PdfViewerBinding) page.binding()).contentLayout.setVisibility(UiHelper.toVisibility(!notEmpty));
+        this.dialog.hideLoading();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.reader.actions;
+
+import app.files.ChannelRegistry;
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
+import dh.CoroutineScope;
+import hg.Unit;
+import lg.Continuation;
+import mg.CoroutineSingletons;
+import ng.SuspendLambda;
+import q4.Strings;
+import tg.Function2;
+
+public final class PageLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final PDFReaderViewPage view;
+
+    public int label;
+
+    public PageLoadingCoroutine(PDFReaderViewPage pdfReaderViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.view = pdfReaderViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PageLoadingCoroutine(this.view, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            i_2.A(obj);
+            return Unit.INSTANCE;
+        }
+        i_2.A(obj);
+        ChannelRegistry registry = ChannelRegistry.instance;
+        String key = Strings.decode("");
+        PageStateCallback callback = new PageStateCallback(this.view, 1);
+        this.label = 1;
+        registry.collectChannel(key, callback, this);
+        return obj2;
+    }
+}

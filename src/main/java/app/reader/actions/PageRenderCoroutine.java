@@ -1,0 +1,50 @@
+package app.reader.actions;
+
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
+
+import app.ads2.AdPlacementManager;
+import app.approot.startup.AppRootEmptyAction;
+import com.facebook.internal.i_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PageRenderCoroutine extends SuspendLambda implements Function2 {
+
+    public final PDFReaderViewPage page;
+
+    public PageRenderCoroutine(PDFReaderViewPage page, Continuation continuation) {
+        super(2, continuation);
+        this.page = page;
+    }
+
+    @Override
+    public final Continuation create(Object resume, Continuation continuation) {
+        return new PageRenderCoroutine(page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        PageRenderCoroutine cont = (PageRenderCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        cont.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i_2.A(result);
+        AdPlacementManager manager = AdPlacementManager.instance;
+        PDFReaderViewPage readerPage = page;
+        AdPlacementManager.showAd(manager,
+                PDFReaderViewPage.bindingOf(readerPage).callback, readerPage.getViewModel().label, new AppRootEmptyAction(), 0, null,
+                readerPage.getViewModel().buildPrimaryParams(),
+                24);
+        return Unit.INSTANCE;
+    }
+}

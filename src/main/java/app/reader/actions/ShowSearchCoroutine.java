@@ -1,0 +1,59 @@
+package app.reader.actions;
+
+import app.dialog2.LoadingDialog;
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
+import dh.CoroutineScope;
+import dh.Dispatchers;
+import hg.Unit;
+import lg.Continuation;
+import mg.CoroutineSingletons;
+import ng.SuspendLambda;
+import q4.Strings;
+import tg.Function2;
+
+public final class ShowSearchCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final PDFReaderViewPage page;
+    public final String query;
+    public final LoadingDialog view;
+
+    public ShowSearchCoroutine(LoadingDialog dialog, PDFReaderViewPage pdfReaderViewPage, String str, Continuation continuation) {
+        super(2, continuation);
+        this.view = dialog;
+        this.page = pdfReaderViewPage;
+        this.query = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowSearchCoroutine(this.view, this.page, this.query, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowSearchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            i_2.A(obj);
+        } else {
+            i_2.A(obj);
+            this.view.show();
+            jh.c_2 io = Dispatchers.b;
+            SearchCoroutine search = new SearchCoroutine(this.view, this.page, this.query, null);
+            this.label = 1;
+            if (pg.b_2.h0(this, io, search) == obj2) {
+                return obj2;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.reader.actions;
+
+import app.notedb.NoteEntry;
+import app.notedb.NoteRepository;
+import com.facebook.internal.i_2;
+import dh.CoroutineScope;
+import hg.Unit;
+import lg.Continuation;
+import mg.CoroutineSingletons;
+import ng.SuspendLambda;
+import q4.Strings;
+import tg.Function2;
+
+public final class WarmUpCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final NoteEntry view;
+
+    public WarmUpCoroutine(NoteEntry mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.view = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WarmUpCoroutine(this.view, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WarmUpCoroutine coroutine = (WarmUpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            i_2.A(obj);
+        } else {
+            i_2.A(obj);
+            NoteRepository repository = NoteRepository.instance;
+            NoteEntry entry = this.view;
+            this.label = 1;
+            if (repository.saveNote(entry, this) == obj2) {
+                return obj2;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.recycle.ui;
+
+import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
+
+import builders.CoroutineBuilders;
+import continuation.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import q4.Strings;
+import scheduler.IoScheduler;
+import scope.CoroutineScope;
+import scope.Dispatchers;
+import suspend.SuspendLambda;
+
+import java.util.List;
+
+// Runs the permanent deletion on the IO dispatcher
+public final class DeleteFilesDispatcher extends SuspendLambda implements Function2 {
+    public int label;
+    public final RecycleBinActivity activity;
+    public final List files;
+
+    public DeleteFilesDispatcher(RecycleBinActivity recycleBinActivity, List list, Continuation continuation) {
+        super(2, continuation);
+        this.activity = recycleBinActivity;
+        this.files = list;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DeleteFilesDispatcher(this.activity, this.files, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteFilesDispatcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                com.facebook.internal.i_2.A(result);
+            } else {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        } else {
+            com.facebook.internal.i_2.A(result);
+            IoScheduler ioDispatcher = Dispatchers.io;
+            PermanentDeleteCoroutine permanentDeleteCoroutine = new PermanentDeleteCoroutine(this.activity, this.files, null);
+            this.label = 1;
+            if (CoroutineBuilders.withContext(this, ioDispatcher, permanentDeleteCoroutine) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.recycle.ui;
+
+import builders.CoroutineBuilders;
+
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import scheduling.DefaultIoScheduler;
+
+import strings.Strings;
+
+import suspending.SuspendLambda;
+
+public final class LoadTrashContinuation extends SuspendLambda implements Function2 {
+    public int state;
+    public final RecycleBinActivity activity;
+    public final List items;
+    public final boolean includeAll;
+
+    public LoadTrashContinuation(RecycleBinActivity activity, List items, boolean includeAll, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+            this.items = items;
+            this.includeAll = includeAll;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        RecycleBinActivity currentActivity = activity;
+        List currentItems = this.items;
+        boolean currentIncludeAll = this.includeAll;
+        return new LoadTrashContinuation(currentActivity, currentItems, currentIncludeAll, completion);
+    }
+
+    @Override  // Function2
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadTrashContinuation)this.create(((CoroutineScope)scope), ((Continuation)completion))).
+                invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentState = this.state;
+        if(currentState == 0) {
+            i_2.A(result);
+            DefaultIoScheduler dispatcher = Dispatchers.IO;
+            RecycleBinActivity currentActivity = activity;
+            RestoreFilesCoroutine block = new RestoreFilesCoroutine(currentActivity, this.items, this.includeAll
+            , null);
+            this.state = 1;
+            // Runs the restore work on the IO dispatcher
+            if(CoroutineBuilders.withContext(this, dispatcher, block) == suspended) {
+                return suspended;
+            }
+        }
+        else if(currentState != 1) {
+            throw new IllegalStateException(Strings.decode(""));
+        }
+        else {
+            i_2.A(result);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.recycle.ui;
+
+import continuation.Continuation;
+import app.files.ChannelRegistry;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import q4.Strings;
+import scope.CoroutineScope;
+import suspend.SuspendLambda;
+
+public final class PendingTaskCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+
+    public PendingTaskCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new PendingTaskCoroutine(completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new PendingTaskCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                com.facebook.internal.i_2.A(result);
+            } else {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        } else {
+            com.facebook.internal.i_2.A(result);
+            ChannelRegistry channelRegistry = ChannelRegistry.instance;
+            String key = Strings.decode("");
+            Integer numBoxInt = new Integer(0);
+            this.label = 1;
+            if (channelRegistry.sendValue(key, true, numBoxInt, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.recycle.ui;
+
+import app.ads2.AdPlacementManager;
+
+import android.widget.LinearLayout;
+
+import collections.Lists;
+
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
+
+import continuations.Continuation;
+
+import core.Pair;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import app.approot.startup.AppRootEmptyAction;
+
+import strings.Strings;
+
+import suspending.SuspendLambda;
+
+public final class ShowBannerContinuation extends SuspendLambda implements Function2 {
+    public final RecycleBinActivity activity;
+
+    public ShowBannerContinuation(RecycleBinActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        RecycleBinActivity currentActivity = activity;
+        return new ShowBannerContinuation(currentActivity, completion);
+    }
+
+    @Override  // Function2
+    public final Object invoke(Object scope, Object completion) {
+        ShowBannerContinuation continuation = (ShowBannerContinuation)this.create(((CoroutineScope)scope), ((Continuation)completion));
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i_2.A(result);
+        AdPlacementManager manager = AdPlacementManager.instance;
+        RecycleBinActivity currentActivity = activity;
+        LinearLayout container = RecycleBinActivity.getBinding(currentActivity).adContainer;
+        Pair[] params = new Pair[]{new Pair(Strings.decode(""), currentActivity.getViewModel().label)};
+        AdPlacementManager.showAd$default(manager, container, Strings.decode(""), new AppRootEmptyAction(), 0,
+                null, Lists.mapOf(params), 24);
+        return Unit.INSTANCE;
+    }
+}

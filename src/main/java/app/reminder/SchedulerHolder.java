@@ -1,0 +1,5 @@
+package app.reminder;
+
+public abstract class SchedulerHolder {
+    public static final ReminderDispatcher scheduler = new ReminderDispatcher();
+}

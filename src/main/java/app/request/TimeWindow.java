@@ -1,0 +1,6 @@
+package app.request;
+
+public final class TimeWindow {
+    public long start;
+    public long end;
+}

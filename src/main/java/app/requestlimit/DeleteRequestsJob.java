@@ -1,0 +1,63 @@
+package app.requestlimit;
+
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase;
+
+import app.request.TimeWindow;
+
+import concurrency.CoroutineScope;
+
+import runtime.Unit;
+
+import java.util.List;
+
+import suspending.SuspendLambda;
+
+import strings.Strings;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+public final class DeleteRequestsJob extends SuspendLambda implements Function2 {
+    public final List<TimeWindow> $valid;
+    public int label;
+
+    public DeleteRequestsJob(List<TimeWindow> list, Continuation continuation) {
+        super(2, continuation);
+        this.$valid = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteRequestsJob(this.$valid, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteRequestsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            i_2.A(obj);
+            RequestDatabase.Companion.getClass();
+            RequestDatabase requestDatabase = (RequestDatabase) RequestDatabase.instance$delegate.getValue();
+            List<TimeWindow> list = this.$valid;
+            this.label = 1;
+            if (requestDatabase.deleteRequests(list, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            i_2.A(obj);
+        } else {
+            throw new IllegalStateException(Strings.text(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

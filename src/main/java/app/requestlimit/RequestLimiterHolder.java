@@ -1,0 +1,5 @@
+package app.requestlimit;
+
+public abstract class RequestLimiterHolder {
+    public static final RequestLimiter limiter = new RequestLimiter();
+}

@@ -1,0 +1,48 @@
+package app.select;
+
+import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
+
+import app.ui.adapter.MultiTypeAdapter;
+import continuations.SuspendContinuation;
+import core.UnitValue;
+import coroutines.TaskScope;
+import app.download.TaskInfo;
+import functions.TwoArgFunction;
+import lambdas.SuspendBlock;
+
+import java.util.List;
+
+// Coroutine that removes the entry from the page's adapter
+public final class RemoveEntryCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final SelectSingleViewPage page;
+    public final TaskInfo entry;
+
+    public RemoveEntryCoroutine(SelectSingleViewPage selectSingleViewPage, TaskInfo entry, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.page = selectSingleViewPage;
+        this.entry = entry;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new RemoveEntryCoroutine(this.page, this.entry, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveEntryCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.facebook.internal.i_2.A(obj);
+        MultiTypeAdapter adapter = this.page.adapter;
+        List items = adapter.items;
+        int indexOf = items.indexOf(this.entry);
+        if (indexOf != -1 && items.remove(this.entry)) {
+            adapter.a.f(indexOf, 1);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

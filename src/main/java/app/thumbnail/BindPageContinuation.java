@@ -1,0 +1,99 @@
+package app.thumbnail;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.ThumbnailBinding;
+import app.startup.Strings;
+
+import dh.a0_2;
+import dh.e0_2;
+import dh.v;
+import dh.z_2;
+
+import hg.y_2;
+
+import tg.p_2;
+
+public final class BindPageContinuation extends ng.g_2 implements p_2 {
+    public final ThumbnailViewHolder holder;
+    public final Point size;
+    public final int position;
+    public Object result;
+    public int state;
+
+    public BindPageContinuation(int position, Point size, ThumbnailViewHolder holder, lg.e_2 continuation) {
+        super(2, continuation);
+        this.holder = holder;
+        this.size = size;
+        this.position = position;
+    }
+
+    @Override
+    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+        BindPageContinuation continuationObj = new BindPageContinuation(this.position, this.size, this.holder, continuation);
+        continuationObj.result = value;
+        return continuationObj;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BindPageContinuation) create((v) scope, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        int state = this.state;
+        int position = this.position;
+        Point size = this.size;
+        ThumbnailViewHolder holder = this.holder;
+        z_2 deferredResult = null;
+        if (state != 0) {
+            if (state == 1) {
+                deferredResult = (z_2) this.result;
+                com.facebook.internal.i_2.A(result);
+            } else {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+        } else {
+            com.facebook.internal.i_2.A(result);
+            v scope = (v) this.result;
+            int noIndex = ThumbnailViewHolder.NO_INDEX;
+            ThumbnailBinding binding = holder.binding;
+            AppCompatImageView imageView = binding.thumbnail;
+            imageView.setImageBitmap(null);
+            imageView.invalidate();
+            holder.bitmap = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
+            binding.progress.setVisibility(View.VISIBLE);
+            a0_2 asyncDeferred = pg.b_2.f(scope, e0_2.b, new RenderBitmapContinuation(position, size, holder, null), 2);
+            this.result = asyncDeferred;
+            this.state = 1;
+            if (asyncDeferred.g(this) == singletons) {
+                return singletons;
+            }
+            deferredResult = asyncDeferred;
+        }
+        holder.renderFailed = (Boolean) deferredResult.e();
+        ThumbnailBinding binding = holder.binding;
+        binding.progress.setVisibility(8);
+        if (holder.renderFailed) {
+            return y_2.a;
+        }
+        AppCompatImageView imageView = binding.thumbnail;
+        Bitmap bitmap = holder.bitmap;
+        imageView.setImageBitmap(bitmap);
+        binding.pageNumber.setText(String.valueOf(position + 1));
+
+        View view = binding.root;
+        android.view.ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.width = size.x;
+        layoutParams.height = size.y;
+        view.setLayoutParams(layoutParams);
+        binding.root.invalidate();
+        return y_2.a;
+    }
+}

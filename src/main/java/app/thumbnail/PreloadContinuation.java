@@ -1,0 +1,80 @@
+package app.thumbnail;
+
+import app.download.TaskInfo;
+import app.startup.Strings;
+
+import dh.v;
+
+import hg.y_2;
+
+import ih.s_2;
+
+import pdf.loader.FileSeekableInputStream;
+import pdf.loader.PdfLoader;
+
+import tg.p_2;
+
+public final class PreloadContinuation extends ng.g_2 implements p_2 {
+    public final ThumbnailAdapter adapter;
+    public int step;
+
+    public PreloadContinuation(ThumbnailAdapter adapter, lg.e_2 continuation) {
+        super(2, continuation);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+        return new PreloadContinuation(this.adapter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PreloadContinuation) create((v) scope, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        int step = this.step;
+        y_2 unit = y_2.a;
+        ThumbnailAdapter adapter = this.adapter;
+        if (step != 0) {
+            if (step != 1) {
+                if (step == 2) {
+                    com.facebook.internal.i_2.A(result);
+                    return unit;
+                }
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            com.facebook.internal.i_2.A(result);
+        } else {
+            com.facebook.internal.i_2.A(result);
+            PdfLoader pdf = adapter.pdfDocument;
+            if (pdf != null) {
+                TaskInfo taskInfo = adapter.document;
+                String path = taskInfo != null ? taskInfo.path : null;
+                boolean isEmpty = true;
+                if (path != null) {
+                    isEmpty = bh.k_2.w0(path);
+                }
+                this.step = 1;
+                // Reopen from the file path only when one is known and the document is loaded
+                if (!isEmpty && pdf.document != null) {
+                    Object loadDocument = pdf.open(new FileSeekableInputStream(path), pdf.ownerPassword, pdf.userPassword, this);
+                    if (loadDocument != singletons) {
+                        loadDocument = unit;
+                    }
+                    if (loadDocument == singletons) {
+                        return singletons;
+                    }
+                }
+            }
+        }
+        this.step = 2;
+        if (pg.b_2.h0(this, s_2.a, new RefreshAdapterContinuation(adapter, null)) == singletons) {
+            return singletons;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,52 @@
+package app.thumbnail;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import dh.v;
+
+import hg.y_2;
+
+import tg.p_2;
+
+public final class RenderBitmapContinuation extends ng.g_2 implements p_2 {
+    public final ThumbnailViewHolder holder;
+    public final int position;
+    public final Point size;
+
+    public RenderBitmapContinuation(int position, Point size, ThumbnailViewHolder holder, lg.e_2 continuation) {
+        super(2, continuation);
+        this.holder = holder;
+        this.position = position;
+        this.size = size;
+    }
+
+    @Override
+    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+        return new RenderBitmapContinuation(this.position, this.size, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RenderBitmapContinuation) create((v) scope, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    // Returns true when rendering the page failed
+    @Override
+    public final Object invokeSuspend(Object result) {
+        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        com.facebook.internal.i_2.A(result);
+        ThumbnailViewHolder holder = this.holder;
+        Bitmap bitmap = holder.bitmap;
+        int position = this.position;
+        Point size = this.size;
+        int width = size.x;
+        int height = size.y;
+        try {
+            holder.document.renderPage(bitmap, position, width, height, 0, 0);
+            return false;
+        } catch (Throwable e) {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.thumbnail;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.download.TaskInfo;
+import app.startup.Strings;
+
+import dh.v;
+
+import hg.y_2;
+
+import pdf.loader.PdfLoader;
+
+import sender.ActionRunnable;
+
+import tg.p_2;
+
+public final class ThumbnailLoadAction extends ng.g_2 implements p_2 {
+    public final ThumbnailAdapter adapter;
+    public ThumbnailAdapter adapterRef;
+    public int step;
+
+    public ThumbnailLoadAction(ThumbnailAdapter adapter, lg.e_2 continuation) {
+        super(2, continuation);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+        return new ThumbnailLoadAction(this.adapter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ThumbnailLoadAction) create((v) scope, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        int step = this.step;
+        ThumbnailAdapter adapter = this.adapter;
+        ThumbnailAdapter thumbnailAdapter;
+        if (step != 0) {
+            if (step != 1) {
+                if (step == 2) {
+                    thumbnailAdapter = this.adapterRef;
+                    com.facebook.internal.i_2.A(result);
+                    thumbnailAdapter.pdfDocument = (PdfLoader) result;
+                } else {
+                    throw new IllegalStateException(Strings.decode(""));
+                }
+            } else {
+                thumbnailAdapter = this.adapterRef;
+                com.facebook.internal.i_2.A(result);
+                thumbnailAdapter.pdfDocument = (PdfLoader) result;
+            }
+        } else {
+            com.facebook.internal.i_2.A(result);
+            TaskInfo document = adapter.document;
+            String password = adapter.password;
+            if (document != null) {
+                this.adapterRef = adapter;
+                this.step = 1;
+                Object loadDocument = ThumbnailAdapter.loadDocumentFromFile(adapter, document, password, this);
+                if (loadDocument == singletons) {
+                    return singletons;
+                }
+                thumbnailAdapter = adapter;
+                thumbnailAdapter.pdfDocument = (PdfLoader) loadDocument;
+            } else {
+                Uri uri = adapter.uri;
+                if (uri != null) {
+                    this.adapterRef = adapter;
+                    this.step = 2;
+                    Object loadUri = ThumbnailAdapter.loadDocumentFromUri(adapter, adapter.context, uri, password, this);
+                    if (loadUri == singletons) {
+                        return singletons;
+                    }
+                    thumbnailAdapter = adapter;
+                    thumbnailAdapter.pdfDocument = (PdfLoader) loadUri;
+                }
+            }
+        }
+        PdfLoader pdf = adapter.pdfDocument;
+        if (pdf != null) {
+            new Handler(Looper.getMainLooper()).post(new ActionRunnable(9, adapter, pdf));
+        }
+        return y_2.a;
+    }
+}

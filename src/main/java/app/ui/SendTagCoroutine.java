@@ -1,0 +1,67 @@
+package app.ui;
+
+import com.facebook.internal.i_2;
+
+import continuations.Continuation;
+
+import core.Pair;
+import core.Unit;
+
+import flow.SharedFlow;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import scope.CoroutineScope;
+
+import strings.Strings;
+
+import suspend.SuspendLambda;
+
+public final class SendTagCoroutine extends SuspendLambda implements Function2 {
+    public final ItemsFragment owner;
+    public final boolean value;
+    public int state;
+
+    public SendTagCoroutine(ItemsFragment owner, boolean value, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SendTagCoroutine(this.owner, this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SendTagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                i_2.A(obj);
+                int i = ItemsFragment.resultCode;
+                ItemsFragment fragment = this.owner;
+                SharedFlow flow = fragment.getViewModel2().events;
+                String tag;
+                Pair pair = new Pair((tag = fragment.getTag()) == null ? "" : tag, this.value);
+                this.state = 1;
+                if (flow.emit(pair, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                i_2.A(obj);
+                break;
+            default:
+                throw new IllegalStateException(Strings.get(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

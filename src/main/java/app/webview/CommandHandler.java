@@ -1,0 +1,7 @@
+package app.webview;
+
+import json.JsonObject;
+
+public interface CommandHandler {
+    boolean processCommand(String command, JsonObject jsonObject);
+}

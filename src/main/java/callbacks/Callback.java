@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface Callback {
+    void onResult(int resultCode, String resultActionName, String extra);
+}

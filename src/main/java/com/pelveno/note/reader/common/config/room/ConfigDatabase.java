@@ -1,0 +1,111 @@
+package com.pelveno.note.reader.common.config.room;
+
+import android.database.Cursor;
+
+import app.ads3.StartupTask;
+import app.store.ConfigDao;
+import app.store.ConfigQueryContinuation;
+
+import com.facebook.internal.i_2;
+import com.facebook.internal.k0_2;
+
+import d8.DaoQueryBlock;
+import d8.ViewFinder;
+
+import g5.ConfigCompanion;
+
+import hg.Lazy;
+import hg.LazyThreadSafetyMode;
+import hg.Unit;
+
+import java.util.ArrayList;
+
+import lg.Continuation;
+
+import mg.CoroutineSingletons;
+
+import q4.Strings;
+
+import t4.AppContextHolder;
+
+import u1.RoomDatabase;
+import u1.RoomSQLiteQuery;
+
+public abstract class ConfigDatabase extends RoomDatabase {
+
+    public abstract ConfigDao getDao();
+
+    public static String packagePrefix = Strings.decode("");
+    public static final ConfigCompanion Companion = new ConfigCompanion(29, 0);
+    static {
+        packagePrefix = AppContextHolder.context.getPackageName()
+                + Strings.decode("");
+    }
+
+    public static final Lazy lazyDb = Strings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StartupTask.initConfigDb);
+
+    /**
+     * Runs a one-argument query with str bound and returns the first column of the first row, or null.
+     */
+    public final String findValue(String str) {
+
+        ConfigDao dao = getDao();
+        Strings.decode("");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.a(1, Strings.decode(""));
+        roomSQLiteQuery.bindString(1, str);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = ViewFinder.query(dao.database, roomSQLiteQuery);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            roomSQLiteQuery.release();
+        }
+    }
+
+    /**
+     * Hands the list to the DAO on this database; any throwable is printed and Unit is returned.
+     */
+    public final Object saveConfigs(ArrayList list, Continuation<? super Unit> continuation) {
+        ConfigQueryContinuation frame;
+        if (continuation instanceof ConfigQueryContinuation) {
+            frame = (ConfigQueryContinuation) continuation;
+            int label = frame.size;
+            if ((label & 0x80000000) != 0) {
+                frame.size = (label - 0x80000000);
+            } else {
+                frame = new ConfigQueryContinuation(this, continuation);
+            }
+        } else {
+            frame = new ConfigQueryContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = frame.size;
+        if (state != 0) {
+            if (state == 1) {
+                try {
+                    i_2.A(result);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(Strings.decode(""));
+        }
+        i_2.A(result);
+        try {
+            final ConfigDao dao = this.getDao();
+            frame.size = 1;
+            if (k0_2.n(dao.database, new DaoQueryBlock(6, dao, list), frame) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+
+
+}

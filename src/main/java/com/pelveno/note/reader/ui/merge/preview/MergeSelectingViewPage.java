@@ -1,0 +1,205 @@
+package com.pelveno.note.reader.ui.merge.preview;
+
+import android.content.res.Resources;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.app.h_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.y1_2;
+
+import com.pelveno.note.reader.R;
+
+import base.BaseViewPage;
+
+import app.binding.ListItemBinding;
+import app.binding.ListPageBinding;
+
+import contract.StartForResultContract;
+
+import app.dialog2.ActionDialog;
+
+import functions.Callback;
+
+import gestures.TouchGestureDetector;
+
+import app.actions2.MultiLambda;
+
+import markers.MutableListMarker;
+import markers.MutableSetMarker;
+
+import ui.adapter.NoteItemAnimator;
+import ui.adapter.NoteListAdapter;
+
+import ui.merge.actions.MergeClickListener;
+import ui.merge.actions.MergeSelectionViewModel;
+import ui.merge.actions.ToggleMergeButtonAction;
+
+import result.ResultLauncher;
+
+import runtime.Reflection;
+
+import strings.Strings;
+
+import viewbinding.PageBinding;
+
+import app.approot.startup.ViewModelCreationExtrasSupplier;
+import app.approot.startup.ViewModelStoreSupplier;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class MergeSelectingViewPage extends BaseViewPage {
+   public static final int DEFAULT_CODE = 0;
+   public final ViewModelLazy viewModelLazy;
+   public final NoteListAdapter adapter;
+   public final f0_2 itemTouchHelper;
+   public final ResultLauncher resultLauncher;
+
+   public MergeSelectingViewPage() {
+      ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, 8);
+      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MergeSelectionViewModel.class), new ViewModelStoreSupplier(this, 9), factoryProducer, new ViewModelCreationExtrasSupplier(this, 4));
+      adapter = new NoteListAdapter();
+      itemTouchHelper = new f0_2(new NoteItemAnimator());
+      resultLauncher = registerForActivityResult(new StartForResultContract(), new h_2(this, 25));
+   }
+
+   // Leaves the page without showing the confirmation dialog.
+   public static final void exitPage(MergeSelectingViewPage page) {
+      page.superOnBackPressed();
+   }
+
+   @Override
+   public final void initViews() {
+      MergeSelectionViewModel.showAlert(getViewModel(), Strings.resolve(""));
+      ListItemBinding listItem = ((ListPageBinding) getBinding()).listItem;
+      AppCompatImageView iconView = listItem.iconView;
+      iconView.setImageResource(R.drawable.pm);
+      iconView.setVisibility(0);
+      iconView.setOnClickListener(new MergeClickListener(this, 1));
+      View actionView = (AppCompatTextView) listItem.actionView;
+      actionView.setVisibility(0);
+      actionView.setOnClickListener(new MergeClickListener(this, 2));
+      ((AppCompatTextView) listItem.contentView).setText(R.string.hf);
+      ((ListPageBinding) getBinding()).actionButton.setVisibility(0);
+      ((ListPageBinding) getBinding()).actionButton.setText(R.string.he);
+   }
+
+   @Override
+   public final PageBinding createBinding() {
+      return ListPageBinding.inflate(getLayoutInflater());
+   }
+
+   @Override
+   public final void onBackPressed() {
+      ActionDialog dialog = new ActionDialog();
+      dialog.onCancel = new ToggleMergeButtonAction(this, 1);
+      dialog.show(getSupportFragmentManager());
+   }
+
+   @Override
+   public final void initData() {
+      MergeSelectionViewModel viewModel = getViewModel();
+      Serializable serializableExtra = getIntent().getSerializableExtra(Strings.resolve(""));
+      List list;
+      // The extra is taken only when it is a mutable list.
+      if (serializableExtra instanceof List
+            && (!(serializableExtra instanceof MutableSetMarker) || serializableExtra instanceof MutableListMarker)) {
+         list = (List) serializableExtra;
+      } else {
+         list = null;
+      }
+      if (list != null) {
+         ArrayList selectedItems = viewModel.selectedItems;
+         selectedItems.clear();
+         selectedItems.addAll((Collection) list);
+      }
+      ListPageBinding binding = (ListPageBinding) getBinding();
+      f0_2 touchHelper = itemTouchHelper;
+      RecyclerView attachedView = touchHelper.p;
+      RecyclerView recyclerView = binding.recyclerView;
+      // Attaches the touch helper to the list, detaching it from a previous one first.
+      if (attachedView != recyclerView) {
+         b0_2 touchListener = touchHelper.y;
+         if (attachedView != null) {
+            attachedView.removeItemDecoration(touchHelper);
+            touchHelper.p.removeOnItemTouchListener(touchListener);
+            touchHelper.p.removeOnChildAttachStateChangeListener(touchHelper);
+            ArrayList animations = touchHelper.n;
+            for (int i = animations.size() - 1; i >= 0; i--) {
+               y1_2 viewHolder = ((c0_2) animations.get(0)).e;
+               d0_2.a(viewHolder);
+            }
+            animations.clear();
+            touchHelper.u = null;
+            touchHelper.v = -1;
+            VelocityTracker velocityTracker = touchHelper.r;
+            if (velocityTracker != null) {
+               velocityTracker.recycle();
+               touchHelper.r = null;
+            }
+            e0_2 gestureListener = touchHelper.x;
+            if (gestureListener != null) {
+               gestureListener.a = false;
+               touchHelper.x = null;
+            }
+            if (touchHelper.w != null) {
+               touchHelper.w = null;
+            }
+         }
+         touchHelper.p = recyclerView;
+         if (recyclerView != null) {
+            Resources resources = recyclerView.getResources();
+            resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
+            resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
+            touchHelper.o = ViewConfiguration.get(touchHelper.p.getContext()).getScaledTouchSlop();
+            touchHelper.p.addItemDecoration(touchHelper);
+            touchHelper.p.addOnItemTouchListener(touchListener);
+            touchHelper.p.addOnChildAttachStateChangeListener(touchHelper);
+            touchHelper.x = new e0_2(touchHelper);
+            touchHelper.w = new TouchGestureDetector(touchHelper.p.getContext(), touchHelper.x, 0);
+         }
+      }
+      MultiLambda clickListener = new MultiLambda(this, 10);
+      NoteListAdapter listAdapter = adapter;
+      listAdapter.clickListener = clickListener;
+      listAdapter.selectListener = new ToggleMergeButtonAction(this, 0);
+      listAdapter.items = getViewModel().selectedItems;
+      listAdapter.a.b();
+      Callback selectListener = listAdapter.selectListener;
+      if (selectListener != null) {
+         selectListener.invoke();
+      }
+      ((ListPageBinding) getBinding()).recyclerView.setAdapter(listAdapter);
+   }
+
+   @Override
+   public final void setupListeners() {
+      ListPageBinding binding = (ListPageBinding) getBinding();
+      MergeClickListener actionListener = new MergeClickListener(this, 0);
+      binding.actionButton.setOnClickListener(actionListener);
+   }
+
+   @Override
+   public final void startCollectingFlows() {
+   }
+
+   public final MergeSelectionViewModel getViewModel() {
+      return (MergeSelectionViewModel) viewModelLazy.getValue();
+   }
+
+   private void superOnBackPressed() {
+      super.onBackPressed();
+   }
+}

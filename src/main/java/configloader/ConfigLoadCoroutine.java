@@ -1,0 +1,73 @@
+package configloader;
+
+import app.store.StringPair;
+
+import com.facebook.appevents.h_2;
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.common.config.room.ConfigDatabase;
+
+import dh.v;
+
+import hg.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lg.e_2;
+
+import mg.a_2;
+
+import ng.g_2;
+
+import tg.p_2;
+
+import util.Strings;
+
+public final class ConfigLoadCoroutine extends g_2 implements p_2 {
+    public int state;
+    public final List keys;
+
+    public ConfigLoadCoroutine(List keys, e_2 completion) {
+        super(2, completion);
+        this.keys = keys;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 completion) {
+        return new ConfigLoadCoroutine(keys, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ConfigLoadCoroutine) create((v) scope, (e_2) completion)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        int currentState = state;
+        if (currentState != 0) {
+            if (currentState != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            i_2.A(result);
+        } else {
+            i_2.A(result);
+            ArrayList pairs = new ArrayList<>();
+            List keyList = keys;
+            if (keyList != null) {
+                // Pair each key with its current value
+                for (String key : (List<String>) keyList) {
+                    pairs.add(new StringPair(key, h_2.j().h.e(key)));
+                }
+            }
+            ConfigDatabase.Companion.getClass();
+            ConfigDatabase value = (ConfigDatabase) ConfigDatabase.instance.getValue();
+            state = 1;
+            if (value.saveEntries(pairs, this) == suspended) {
+                return suspended;
+            }
+        }
+        return y_2.a;
+    }
+}

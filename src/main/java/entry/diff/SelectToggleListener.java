@@ -1,0 +1,53 @@
+package entry.diff;
+
+import android.view.View;
+
+import app.approot.startup.ApplyBoolSettingCoroutine;
+import app.download.TaskInfo;
+import app.filelist2.BaseListFragment;
+import app.filelist2.SelectionListener;
+
+import com.bumptech.glide.e_2;
+
+import coroutines.CoroutineBuilders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SelectToggleListener implements View.OnClickListener {
+    public final ListCallback callback;
+    public final ItemViewHolder holder;
+    public final List items;
+    public final TaskInfo item;
+
+    public SelectToggleListener(ListCallback listCallback, ItemViewHolder itemViewHolder, ArrayList arrayList, TaskInfo taskInfo) {
+        this.callback = listCallback;
+        this.holder = itemViewHolder;
+        this.items = arrayList;
+        this.item = taskInfo;
+    }
+
+    @Override
+    public void onClick(View view) {
+        view.setSelected(!view.isSelected());
+        int position = this.holder.c();
+        List list = this.items;
+        if (list != null) {
+            list.indexOf(this.item);
+        }
+        boolean selected = view.isSelected();
+        SelectionListener selectionListener = (SelectionListener) this.callback;
+        switch (selectionListener.type) {
+            case 0: {
+                BaseListFragment listFragment = (BaseListFragment) selectionListener.fragment;
+                listFragment.onSelectionChanged();
+                TaskInfo file = (TaskInfo) listFragment.getItems(listFragment.options.category).get(position);
+                CoroutineBuilders.launch(e_2.I(listFragment.getLifecycleHost()), null,
+                        new ApplyBoolSettingCoroutine(file, selected, true, null), 3);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package handlers;
+
+public abstract class DefaultHolder {
+
+    public static final AdapterRouter instance = new AdapterRouter();
+}

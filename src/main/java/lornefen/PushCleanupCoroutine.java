@@ -1,0 +1,86 @@
+package lornefen;
+
+import com.facebook.internal.i_2;
+import com.facebook.internal.k0_2;
+import com.pelveno.note.reader.popup.room.PushDB;
+
+import dbutil.DaoCallable;
+
+import dh.v;
+
+import hg.y_2;
+
+import java.util.Calendar;
+
+import lg.e_2;
+
+import mg.a_2;
+
+import ng.g_2;
+
+import tg.p_2;
+
+import u1.d0_2;
+
+import util.Strings;
+
+public final class PushCleanupCoroutine extends g_2 implements p_2 {
+    public int state;
+    public final PushDB db;
+
+    public PushCleanupCoroutine(PushDB db, e_2 completion) {
+        super(2, completion);
+        this.db = db;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 completion) {
+        return new PushCleanupCoroutine(db, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PushCleanupCoroutine) create((v) scope, (e_2) completion)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        int currentState = state;
+        done: {
+            Throwable error;
+            if (currentState != 0) {
+                if (currentState != 1) {
+                    throw new IllegalStateException(Strings.decode(""));
+                }
+                try {
+                    i_2.A(result);
+                    break done;
+                } catch (Exception ex) {
+                    error = ex;
+                }
+            } else {
+                i_2.A(result);
+                try {
+                    PushDao dao = db.dao();
+                    // Start of the current day
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
+                    long timeInMillis = calendar.getTimeInMillis();
+                    state = 1;
+                    if (k0_2.n((d0_2) dao.dataSource, new DaoCallable(dao, timeInMillis, 1), this) == suspended) {
+                        return suspended;
+                    }
+                    break done;
+                } catch (Exception ex) {
+                    error = ex;
+                }
+            }
+            error.printStackTrace();
+        }
+        return y_2.a;
+    }
+}

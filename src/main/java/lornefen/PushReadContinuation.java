@@ -1,0 +1,25 @@
+package lornefen;
+
+import com.pelveno.note.reader.popup.room.PushDB;
+
+import lg.e_2;
+
+import ng.c_2;
+
+public final class PushReadContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final PushDB db;
+
+    public PushReadContinuation(PushDB db, e_2 continuation) {
+        super(continuation);
+        this.db = db;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return db.countTodayAll(this);
+    }
+}

@@ -1,0 +1,22 @@
+package pdf.loader;
+
+import com.artifex.mupdf.fitz.Buffer;
+import com.artifex.mupdf.fitz.PDFDocument;
+import com.artifex.mupdf.fitz.PDFObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public final class PdfWriterDocument extends PDFDocument {
+    public static final int DEFAULT_FLAGS;
+    public PDFObject pageResources;
+    public Buffer buffer = new Buffer();
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public static BigDecimal formatFloat(float f) {
+        return new BigDecimal(String.valueOf(f)).setScale(6, RoundingMode.HALF_DOWN);
+    }
+}

@@ -1,0 +1,65 @@
+package re;
+
+import com.facebook.internal.i_2;
+
+import dh.Dispatchers;
+import dh.CoroutineScope;
+import dh.ResultContinuation;
+
+import hg.Unit;
+
+import jh.DefaultScheduler;
+
+import lg.Continuation;
+
+import mg.CoroutineSingletons;
+
+import ng.SuspendLambda;
+
+import pg.CoroutineBuilders;
+
+import q4.Strings;
+
+import tg.Function2;
+
+public final class ExportLaunchCoroutine extends SuspendLambda implements Function2 {
+    public final SplitViewModel viewModel;
+    public final ResultContinuation continuation;
+    public int label;
+
+    public ExportLaunchCoroutine(SplitViewModel splitViewModel, ResultContinuation resultContinuation, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = splitViewModel;
+        this.continuation = resultContinuation;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ExportLaunchCoroutine(this.viewModel, this.continuation, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExportLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                i_2.A(obj);
+                this.label = 1;
+                DefaultScheduler dispatcher = Dispatchers.Default;
+                if (CoroutineBuilders.withContext(this, dispatcher, new PageExportCoroutine(this.viewModel, this.continuation, null)) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                i_2.A(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+    }
+}

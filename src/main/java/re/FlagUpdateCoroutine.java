@@ -1,0 +1,59 @@
+package re;
+
+import com.facebook.internal.i_2;
+
+import dh.CoroutineScope;
+
+import gh.SharedFlow;
+
+import hg.Unit;
+
+import lg.Continuation;
+
+import mg.CoroutineSingletons;
+
+import ng.SuspendLambda;
+
+import q4.Strings;
+
+import tg.Function2;
+
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final SplitViewModel viewModel;
+    public int label;
+
+    public FlagUpdateCoroutine(SplitViewModel splitViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = splitViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FlagUpdateCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FlagUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                i_2.A(obj);
+                this.label = 1;
+                SharedFlow flow = this.viewModel.loadingState;
+                if (flow.emit(true, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                i_2.A(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+    }
+}

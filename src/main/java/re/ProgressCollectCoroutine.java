@@ -1,0 +1,65 @@
+package re;
+
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
+
+import dh.CoroutineScope;
+
+import gh.SharedFlow;
+
+import hg.Unit;
+
+import k0.UnreachableException;
+
+import lg.Continuation;
+
+import mg.CoroutineSingletons;
+
+import ng.SuspendLambda;
+
+import q4.Strings;
+
+import tg.Function2;
+
+public final class ProgressCollectCoroutine extends SuspendLambda implements Function2 {
+    public final SplitLoadingViewPage page;
+    public int label;
+
+    public ProgressCollectCoroutine(SplitLoadingViewPage splitLoadingViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.page = splitLoadingViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressCollectCoroutine(this.page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ProgressCollectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                i_2.A(obj);
+                int i = SplitLoadingViewPage.defaultFlag;
+                this.label = 1;
+                if (SharedFlow.collect(this.page.getViewModel().loadingState, new LoadingStateCollector(this.page, 0), this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                i_2.A(obj);
+                break;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+        // Collecting never completes normally
+        throw new UnreachableException(0);
+    }
+}

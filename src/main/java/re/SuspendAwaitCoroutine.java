@@ -1,0 +1,69 @@
+package re;
+
+import app.loading.task.ContinuationCancelHandler;
+
+import com.facebook.internal.i_2;
+import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
+
+import dh.CancellableResult;
+import dh.CoroutineScope;
+
+import hg.Unit;
+
+import lg.Continuation;
+
+import mg.CoroutineSingletons;
+
+import ng.SuspendLambda;
+
+import q4.Strings;
+
+import tg.Function2;
+
+import app.ads2.AdPlacementManager;
+
+public final class SuspendAwaitCoroutine extends SuspendLambda implements Function2 {
+    public final SplitLoadingViewPage page;
+    public int label;
+
+    public SuspendAwaitCoroutine(SplitLoadingViewPage splitLoadingViewPage, Continuation continuation) {
+        super(2, continuation);
+        this.page = splitLoadingViewPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SuspendAwaitCoroutine(this.page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SuspendAwaitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                i_2.A(obj);
+                this.label = 1;
+                int i = SplitLoadingViewPage.defaultFlag;
+                SplitLoadingViewPage splitLoadingViewPage = this.page;
+                splitLoadingViewPage.getClass();
+                CancellableResult cancellableResult = new CancellableResult(1, com.bumptech.glide.e_2.L(this));
+                cancellableResult.initCancellability();
+                AdPlacementManager.instance.loadAd(splitLoadingViewPage, splitLoadingViewPage.getViewModel().label, new ContinuationCancelHandler(cancellableResult, 2), null);
+                obj = cancellableResult.getResult();
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return obj;
+            case 1:
+                i_2.A(obj);
+                return obj;
+            default:
+                throw new IllegalStateException(Strings.decode(""));
+        }
+    }
+}

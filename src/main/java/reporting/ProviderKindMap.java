@@ -1,0 +1,18 @@
+package reporting;
+
+import settings.ProviderKind;
+
+public abstract class ProviderKindMap {
+
+    // Case numbers of the ProviderKind constants for switch statements
+    public static final int[] $SwitchMap$settings$ProviderKind;
+
+    static {
+        int[] mapping = new int[ProviderKind.values().length];
+        try {
+            mapping[ProviderKind.DEFAULT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$settings$ProviderKind = mapping;
+    }
+}

@@ -45,7 +45,8 @@ def javac(files, cp, out):
     for i, line in enumerate(lines):
         m = ERR.match(line)
         if m:
-            errors.setdefault(m.group(1), []).append(m.group(2) + ': ' + m.group(3))
+            sym = [l.strip() for l in lines[i + 1:i + 5] if l.strip().startswith(('symbol:', 'location:'))]
+            errors.setdefault(m.group(1), []).append(m.group(2) + ': ' + m.group(3) + (' (' + '; '.join(sym) + ')' if sym else ''))
     if r.returncode != 0 and not errors:
         sys.exit('javac failed without file errors:\n' + '\n'.join(lines[-30:]))
     return errors

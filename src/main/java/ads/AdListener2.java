@@ -8,6 +8,6 @@ public interface AdListener2 {
     void onAdLoaded();
     void onAdShowFailed(int code, String message);
     void onAdResult(boolean success, String resultActionName);
-    NativeAdRenderer createRenderer(AdLoadParams adLoadParams);
+    NativeAdRenderer createLoader(AdLoadParams adLoadParams);
     void onAdClosed();
 }

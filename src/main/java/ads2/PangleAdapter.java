@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.adapter.MultiFormatAdAdapter;
-import ads.cache.LoadCallback;
-import ads.error.AdError2;
-import ads.presenter.AdPresenter;
-import ads.request.AdRequest2;
+import kotlin.coroutines.Continuation;
+import codes.AdError2;
+import valvabex.AdPresenter;
+import app.exceptions.AdRequest2;
 
 import app.ads3.AdLoader2;
 import app.config3.AdConfig;
@@ -36,7 +36,7 @@ public final class PangleAdapter extends AdLoader2 {
     }
 
     @Override
-    public final Object loadBanner(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, LoadCallback callback) {
+    public final Object loadBanner(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, Continuation callback) {
         try {
             AdConfig adConfig = this.config;
             if (adConfig != null) {
@@ -56,7 +56,7 @@ public final class PangleAdapter extends AdLoader2 {
     }
 
     @Override
-    public final Object loadInterstitial(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, LoadCallback callback) {
+    public final Object loadInterstitial(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, Continuation callback) {
         try {
             AdConfig adConfig = this.config;
             if (adConfig != null) {
@@ -76,7 +76,7 @@ public final class PangleAdapter extends AdLoader2 {
     }
 
     @Override
-    public final Object loadRewarded(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, LoadCallback callback) {
+    public final Object loadRewarded(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, Continuation callback) {
         try {
             AdConfig adConfig = this.config;
             if (adConfig != null) {
@@ -97,7 +97,7 @@ public final class PangleAdapter extends AdLoader2 {
     }
 
     @Override
-    public final Object loadNative(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, LoadCallback callback) {
+    public final Object loadNative(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, Continuation callback) {
         try {
             throw new AdRequest2(AdError2.UNSUPPORTED);
         } catch (Throwable thrown) {
@@ -106,7 +106,7 @@ public final class PangleAdapter extends AdLoader2 {
     }
 
     @Override
-    public final Object loadAppOpen(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, LoadCallback callback) {
+    public final Object loadAppOpen(FragmentActivity fragmentActivity, DocumentInfo documentInfo, AdPresenter adPresenter, Continuation callback) {
         try {
             throw new AdRequest2(AdError2.UNSUPPORTED);
         } catch (Throwable thrown) {

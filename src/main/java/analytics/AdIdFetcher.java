@@ -9,18 +9,18 @@ import codec.Strings;
 import com.facebook.internal.i_2;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineContext;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
 import runtime.Reflection;

@@ -5,12 +5,12 @@ import codec.Strings;
 import coroutines.BundleUtils;
 import coroutines.CoroutineDispatchers;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
 import runtime.Reflection;
 
-import scheduling.ViewerScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.DataStore;
 
@@ -18,7 +18,7 @@ public final class AppConfig {
     public static final KProperty[] properties;
     public static final DataStore dataStore;
     public static final AppConfig instance;
-    public final ViewerScope scope = BundleUtils.createScope(CoroutineDispatchers.DEFAULT);
+    public final CoroutineScope scope = BundleUtils.createScope(CoroutineDispatchers.DEFAULT);
 
     static {
         KProperty[] kProperties = new KProperty[1];

@@ -8,7 +8,7 @@ import collections.Lists;
 
 import fetch.CipherUtil;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.Locale;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 import runtime.MutablePropertyReference;
@@ -27,7 +27,7 @@ import app.store.ConfigDao;
 
 import text.StringUtils;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 public final class DeviceInfo {
     public static final KProperty[] properties;
@@ -50,6 +50,15 @@ public final class DeviceInfo {
     public final ConfigDao anonymousIdPref = new ConfigDao(Strings.decode(""), "");
     public final ConfigDao userIdPref = new ConfigDao(Strings.decode(""), "");
 
+    // Values the Application sets (ids, android id, version, screen) and the stored device id (property 0).
+    public String appId;
+    public String appKey;
+    public String androidId;
+    public int versionCode;
+    public String versionName;
+    public String screenSize;
+    public final ConfigDao deviceIdPref = sessionIdPref;
+
     static {
         KProperty[] kProperties = new KProperty[8];
         MutablePropertyReference reference = new MutablePropertyReference(DeviceInfo.class, Strings.decode(""), Strings.decode(""));
@@ -66,6 +75,19 @@ public final class DeviceInfo {
         defaultPayloadEncoder = new Analytics(null);
         instance = DeviceInfoHolder.INSTANCE;
     }
+
+    public static final Analytics Companion = defaultPayloadEncoder;
+
+    // The same delegated properties, typed as the session registration reads them.
+    public static final zg.j_2[] PROPERTIES = {
+            new ug.p_2(DeviceInfo.class, Strings.decode(""), Strings.decode("")),
+            new ug.p_2(DeviceInfo.class, Strings.decode(""), Strings.decode("")),
+            new ug.p_2(DeviceInfo.class, Strings.decode(""), Strings.decode("")),
+            new ug.p_2(DeviceInfo.class, Strings.decode(""), Strings.decode("")),
+            new ug.l_2(DeviceInfo.class, Strings.decode(""), Strings.decode("")),
+            new ug.l_2(DeviceInfo.class, Strings.decode(""), Strings.decode("")),
+            new ug.l_2(DeviceInfo.class, Strings.decode(""), Strings.decode("")),
+            new ug.l_2(DeviceInfo.class, Strings.decode(""), Strings.decode(""))};
 
     // Collects the device fields into JSON and returns it encrypted with the key.
     public final String buildPayload() {
@@ -145,6 +167,11 @@ public final class DeviceInfo {
         }
         cipherUtil.getClass();
         return CipherUtil.encryptDes(string, str);
+    }
+
+    /** The stored device id (property 0, set by the Application from the hashed device fields). */
+    public final String getDeviceId() {
+        return (String) this.deviceIdPref.get();
     }
 
     public final String getAdvertisingId() {

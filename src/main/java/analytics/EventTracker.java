@@ -3,7 +3,7 @@ package analytics;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.AppContainer;
+import appcontext.AppContainer;
 
 import callbacks.DaoQueryBlock;
 
@@ -20,7 +20,7 @@ import data.EventDao;
 
 import dh.e0_2;
 
-import event.EventType;
+import events.EventType;
 
 import hg.y_2;
 
@@ -58,6 +58,10 @@ import u1.d0_2;
 import ug.w_2;
 
 import util.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventTracker {
     public static final zg.j_2[] properties;
@@ -66,7 +70,7 @@ public final class EventTracker {
 
     public String deviceId;
     public final LinkedBlockingQueue pendingEvents = new LinkedBlockingQueue();
-    public final ih.e_2 scope;
+    public final CoroutineScope scope;
     public final AtomicInteger eventCounter;
     public final ArrayList blockedEvents;
     public String blockedEventsJson = "";
@@ -92,8 +96,46 @@ public final class EventTracker {
         instance = EventTrackerProvider.instance;
     }
 
+    // Names the Application and the start-up tasks use.
+    public static final AppContainer Companion = lock;
+    public static final EventTracker INSTANCE = instance;
+    public String endpoint;
+    public String token;
+
+    public final void loadBlockedEvents() {
+        loadBlockedEventList();
+    }
+
+    public final void loadConfig() {
+        loadOriginalBlockedEvents();
+    }
+
+    // The first-open event's name (hidden like the other event names).
+    public String firstOpenEvent = Strings.decode("");
+
+    public static void logEventWithDefaults(EventTracker tracker, String eventName, EventType type, LinkedHashMap params, int defaultsMask) {
+        logEventFlagged(tracker, eventName, type, params, defaultsMask);
+    }
+
+    public static void track(EventTracker tracker, String eventName, EventType type, LinkedHashMap params, int defaultsMask) {
+        logEventFlagged(tracker, eventName, type, params, defaultsMask);
+    }
+
+    public static void event$default(EventTracker tracker, String eventName, EventType type, LinkedHashMap params, int defaultsMask) {
+        logEventFlagged(tracker, eventName, type, params, defaultsMask);
+    }
+
+    public static void logEvent$default(EventTracker tracker, String eventName, EventType type, LinkedHashMap params, int defaultsMask) {
+        logEventFlagged(tracker, eventName, type, params, defaultsMask);
+    }
+
+    // Queues an upload of the stored events.
+    public final void flush() {
+        queueFlushJob();
+    }
+
     public EventTracker() {
-        ih.e_2 coroutineScope = dh.w_2.a(e0_2.b);
+        CoroutineScope coroutineScope = dh.w_2.a(e0_2.b);
         this.scope = coroutineScope;
         AtomicInteger atomicInteger = new AtomicInteger();
         this.eventCounter = atomicInteger;
@@ -116,7 +158,7 @@ public final class EventTracker {
         tracker.logEvent(eventName, type, false, params, null, null);
     }
 
-    public static Object dispatchEventOnce(EventTracker tracker, String eventName, EventType eventType, lg.e_2 continuation) {
+    public static Object dispatchEventOnce(EventTracker tracker, String eventName, EventType eventType, Continuation continuation) {
         return tracker.dispatchEvent(eventName, eventType, null, null, null, continuation);
     }
 
@@ -128,7 +170,7 @@ public final class EventTracker {
         return TimeUnit.MINUTES.toMillis(new wg.f_2((int) now, (int) (now >> 32)).c(this.retryConfig.height));
     }
 
-    public final Object saveEvent(EntryRecord entry, lg.e_2 continuation) {
+    public final Object saveEvent(EntryRecord entry, Continuation continuation) {
         CacheCallContinuation continuation2;
         // Reuse the caller's continuation when resuming, otherwise start a new one
         resolved:
@@ -144,9 +186,9 @@ public final class EventTracker {
             continuation2 = new CacheCallContinuation(this, continuation);
         }
         Object obj = continuation2.result;
-        mg.a_2 coroutineSuspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation2.label;
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
@@ -171,7 +213,7 @@ public final class EventTracker {
         return unit;
     }
 
-    public final Object sendIfAllowed(lg.e_2 continuation) {
+    public final Object sendIfAllowed(Continuation continuation) {
         SendIfAllowedContinuation continuation2;
         resolved:
         {
@@ -186,9 +228,9 @@ public final class EventTracker {
             continuation2 = new SendIfAllowedContinuation(this, continuation);
         }
         Object obj = continuation2.result;
-        mg.a_2 coroutineSuspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation2.label;
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         EventTracker tracker;
         if (state != 0) {
             if (state != 1) {
@@ -259,7 +301,7 @@ public final class EventTracker {
         pg.b_2.M(this.scope, null, dispatchJob, 3);
     }
 
-    public final Object recordEvent(String eventName, EventType eventType, LinkedHashMap params, LinkedHashMap extras, Item iapItem, lg.e_2 continuation) {
+    public final Object recordEvent(String eventName, EventType eventType, LinkedHashMap params, LinkedHashMap extras, Item iapItem, Continuation continuation) {
         try {
             CacheFetchContinuation continuation2;
             resolved:
@@ -275,7 +317,7 @@ public final class EventTracker {
                 continuation2 = new CacheFetchContinuation(this, continuation);
             }
             Object result = continuation2.result;
-            mg.a_2 coroutineSuspended = mg.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = continuation2.label;
             EventTracker next;
             if (state != 0) {
@@ -327,13 +369,13 @@ public final class EventTracker {
                     dataStr = mainJson.toString();
                 }
 
-                entryRecord.data = dataStr;
+                entryRecord.state = dataStr;
                 if (iapItem != null) {
-                    entryRecord.payment = iapItem.getValue();
-                    entryRecord.ip = iapItem.getNetwork();
-                    entryRecord.status = iapItem.getCurrency();
-                    entryRecord.name = iapItem.getSubtype();
-                    entryRecord.brand = iapItem.getExtra();
+                    entryRecord.progress = iapItem.getValue();
+                    entryRecord.extra1 = iapItem.getNetwork();
+                    entryRecord.extra2 = iapItem.getCurrency();
+                    entryRecord.extra = iapItem.getSubtype();
+                    entryRecord.extra3 = iapItem.getExtra();
                 }
                 continuation2.cache = this;
                 continuation2.label = 1;
@@ -355,7 +397,7 @@ public final class EventTracker {
         }
     }
 
-    public final Object dispatchEvent(String eventName, EventType eventType, LinkedHashMap params, LinkedHashMap extras, Item iapItem, lg.e_2 continuation) {
+    public final Object dispatchEvent(String eventName, EventType eventType, LinkedHashMap params, LinkedHashMap extras, Item iapItem, Continuation continuation) {
         EventType policy = eventType;
         LoadContinuation continuation2;
         resolved:
@@ -371,7 +413,7 @@ public final class EventTracker {
             continuation2 = new LoadContinuation(this, continuation);
         }
         Object result = continuation2.result;
-        mg.a_2 coroutineSuspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation2.label;
         EventTracker tracker;
         Item item;

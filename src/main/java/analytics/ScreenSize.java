@@ -6,6 +6,8 @@ public final class ScreenSize {
 
     public final int width;
     public final int height;
+    // The retry interval in minutes (the width of the pair).
+    public final int intervalMinutes;
 
     static {
         Strings.decode("");
@@ -15,5 +17,6 @@ public final class ScreenSize {
     public ScreenSize(int width, int height) {
         this.width = width;
         this.height = height;
+        this.intervalMinutes = width;
     }
 }

@@ -1,34 +1,37 @@
 package analytics;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
 import reporting.SessionManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TrackerFlushJob extends ng.g_2 implements tg.p_2 {
-    public TrackerFlushJob(lg.e_2 continuation) {
+    public TrackerFlushJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackerFlushJob(continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object coroutine) {
-        v coroutineScope = (v) scope;
-        lg.e_2 continuation = (lg.e_2) coroutine;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) coroutine;
         TrackerFlushJob job = new TrackerFlushJob(continuation);
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mg.a_2 coroutineSuspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.facebook.internal.i_2.A(result);
         SessionManager.Companion.getClass();
         SessionManager.INSTANCE.ensureReported();

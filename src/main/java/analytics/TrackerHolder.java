@@ -1,5 +1,5 @@
 package analytics;
 
 public abstract class TrackerHolder {
-    public static final AppConfig config = new AppConfig();
+    public static final AppConfig INSTANCE = new AppConfig();
 }

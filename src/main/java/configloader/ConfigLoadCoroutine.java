@@ -6,16 +6,16 @@ import com.facebook.appevents.h_2;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.common.config.room.ConfigDatabase;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
-import mg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.g_2;
 
@@ -23,28 +23,30 @@ import tg.p_2;
 
 import util.Strings;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConfigLoadCoroutine extends g_2 implements p_2 {
     public int state;
     public final List keys;
 
-    public ConfigLoadCoroutine(List keys, e_2 completion) {
+    public ConfigLoadCoroutine(List keys, Continuation completion) {
         super(2, completion);
         this.keys = keys;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConfigLoadCoroutine(keys, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConfigLoadCoroutine) create((v) scope, (e_2) completion)).invokeSuspend(y_2.a);
+        return ((ConfigLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentState = state;
         if (currentState != 0) {
             if (currentState != 1) {
@@ -67,6 +69,11 @@ public final class ConfigLoadCoroutine extends g_2 implements p_2 {
             if (value.saveEntries(pairs, this) == suspended) {
                 return suspended;
             }
+        }
+        // The values are stored: the reload callback (limits, placements, blocklist) reads them now.
+        Function0 loaded = RemoteConfigManager.instance.callback;
+        if (loaded != null) {
+            loaded.invoke();
         }
         return y_2.a;
     }

@@ -2,7 +2,7 @@ package configloader;
 
 import app.actions2.MultiLambda;
 import app.ads3.StartupTask;
-import app.request.ResourceHolder;
+import app.store.ConfigDao;
 
 import com.facebook.appevents.h_2;
 import com.facebook.login.v;
@@ -22,6 +22,8 @@ import ug.w_2;
 import util.Strings;
 
 import zg.j_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class RemoteConfigManager {
     public static final j_2[] pollIntervals;
@@ -37,26 +39,38 @@ public final class RemoteConfigManager {
 
     public static final CompanionHolder fetchClient;
     public static final RemoteConfigManager instance;
-    public tg.a_2 callback = StartupTask.initAdFlags;
+    public Function0 callback = StartupTask.initAdFlags;
     public boolean enabled = true;
-    public final ih.e_2 scope = dh.w_2.a(e0_2.b);
+    public final CoroutineScope scope = dh.w_2.a(e0_2.b);
 
     static {
         fetchClient = new CompanionHolder(29, 0);
         instance = ConfigHolder.manager;
     }
 
+    // The names the Application uses: companion, instance, the defaults resource and the delegated properties.
+    public static final CompanionHolder Companion = fetchClient;
+    public static final CompanionHolder companion = fetchClient;
+    public static final RemoteConfigManager INSTANCE = instance;
+    public static final j_2[] properties = pollIntervals;
+    public int defaults;
+
     public static void checkFetchThrottle(boolean force) throws Exception {
         if (!force) {
             return;
         }
-        ResourceHolder holder = new ResourceHolder(Strings.decode(""), Long.valueOf(0L));
+        ConfigDao holder = new ConfigDao(Strings.decode(""), Long.valueOf(0L));
         long currentTimeMillis = System.currentTimeMillis();
         j_2 property = pollIntervals[1];
         // Enforce a 15-minute minimum interval since the stored timestamp
         if (currentTimeMillis - ((Number) holder.getPreference()).longValue() < TimeUnit.MINUTES.toMillis(15)) {
             throw new Exception(Strings.decode(""));
         }
+    }
+
+    /** The activated remote value of this key, read from Remote Config itself (before the copy into the database). */
+    public static String resolveValue(String key) {
+        return h_2.j().h.e(key);
     }
 
     public static String getConfigValue(String key) {

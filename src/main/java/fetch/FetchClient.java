@@ -24,7 +24,7 @@ import durations.TimeUtils;
 
 import coroutines.Dispatchers;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import builders.CoroutineBuilders;
 
@@ -32,9 +32,9 @@ import calls.ServiceCall;
 
 import com.facebook.internal.i_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchClient {
     public static final FetchClient DEFAULT = RequestHolder.instance;
@@ -44,9 +44,9 @@ public final class FetchClient {
         ClientBuilder newBuilder = new ClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "");
-        newBuilder.connectTimeout = TimeUtils.toDuration(timeUnit);
-        newBuilder.readTimeout = TimeUtils.toDuration(timeUnit);
-        newBuilder.writeTimeout = TimeUtils.toDuration(timeUnit);
+        newBuilder.connectTimeout = TimeUtils.toDuration(30L, timeUnit);
+        newBuilder.readTimeout = TimeUtils.toDuration(30L, timeUnit);
+        newBuilder.writeTimeout = TimeUtils.toDuration(30L, timeUnit);
         newBuilder.followRedirects = false;
         this.httpClient = new HttpClient(newBuilder);
     }

@@ -2,7 +2,7 @@ package fetch;
 
 import suspending.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends ContinuationImpl {
     public FetchClient caller;

@@ -2,7 +2,7 @@ package fetch;
 
 import com.facebook.internal.i_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
@@ -14,9 +14,9 @@ import calls.ServiceCall;
 
 import suspending.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchFunction extends SuspendLambda implements Function2 {
     public final Service service;

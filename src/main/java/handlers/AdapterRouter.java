@@ -2,8 +2,8 @@ package handlers;
 
 import java.util.ArrayList;
 
-import aderror.AdError2;
-import adrequest.AdRequest2;
+import codes.AdError2;
+import app.exceptions.AdRequest2;
 import ads2.PangleAdapter;
 import app.ads3.AdLoader2;
 import app.adsdk.setup.AdsSdkAdapter;

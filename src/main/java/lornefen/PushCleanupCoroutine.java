@@ -6,15 +6,15 @@ import com.pelveno.note.reader.popup.room.PushDB;
 
 import dbutil.DaoCallable;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
 import java.util.Calendar;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
-import mg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.g_2;
 
@@ -28,24 +28,24 @@ public final class PushCleanupCoroutine extends g_2 implements p_2 {
     public int state;
     public final PushDB db;
 
-    public PushCleanupCoroutine(PushDB db, e_2 completion) {
+    public PushCleanupCoroutine(PushDB db, Continuation completion) {
         super(2, completion);
         this.db = db;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PushCleanupCoroutine(db, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PushCleanupCoroutine) create((v) scope, (e_2) completion)).invokeSuspend(y_2.a);
+        return ((PushCleanupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentState = state;
         done: {
             Throwable error;

@@ -20,7 +20,7 @@ import dbutil.ViewFinder;
 
 import f8.q0_2;
 
-import hg.f_2;
+import kotlin.Lazy;
 
 import java.io.IOException;
 import java.util.List;
@@ -194,7 +194,7 @@ public final class PushDao implements t0.e_2, v, x_2 {
     public final Object getPreferenceValue() {
         String key = (String) dataSource;
         Object defaultValue = this.helper;
-        SharedPreferences prefs = (SharedPreferences) ((f_2) payload).getValue();
+        SharedPreferences prefs = (SharedPreferences) ((Lazy) payload).getValue();
         Object result;
         if (defaultValue instanceof Integer) {
             result = prefs.getInt(key, ((Number) defaultValue).intValue());
@@ -224,7 +224,7 @@ public final class PushDao implements t0.e_2, v, x_2 {
         }
     }
 
-    public final Object queryCountRange(int kind, long start, long end, PushRecordContinuation continuation) {
+    public final Object queryCountRange(int kind, long start, long end, PushFindContinuation continuation) {
         Strings.decode("");
         u1.h0_2 statement = u1.h0_2.a(3, Strings.decode(""));
         statement.m(1, kind);
@@ -268,7 +268,7 @@ public final class PushDao implements t0.e_2, v, x_2 {
 
     public final void putPreference(Object value) {
         String key = (String) dataSource;
-        SharedPreferences.Editor editor = ((SharedPreferences) ((f_2) payload).getValue()).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ((Lazy) payload).getValue()).edit();
         (value instanceof Integer ? editor.putInt(key, ((Number) value).intValue()) :
          value instanceof Float ? editor.putFloat(key, ((Number) value).floatValue()) :
          value instanceof Long ? editor.putLong(key, ((Number) value).longValue()) :

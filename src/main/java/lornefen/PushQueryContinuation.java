@@ -2,7 +2,7 @@ package lornefen;
 
 import com.pelveno.note.reader.popup.room.PushDB;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
 import ng.c_2;
 
@@ -11,7 +11,7 @@ public final class PushQueryContinuation extends c_2 {
     public int label;
     public final PushDB db;
 
-    public PushQueryContinuation(PushDB db, e_2 continuation) {
+    public PushQueryContinuation(PushDB db, Continuation continuation) {
         super(continuation);
         this.db = db;
     }

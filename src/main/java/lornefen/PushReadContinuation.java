@@ -2,7 +2,7 @@ package lornefen;
 
 import com.pelveno.note.reader.popup.room.PushDB;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
 import ng.c_2;
 
@@ -11,7 +11,7 @@ public final class PushReadContinuation extends c_2 {
     public int label;
     public final PushDB db;
 
-    public PushReadContinuation(PushDB db, e_2 continuation) {
+    public PushReadContinuation(PushDB db, Continuation continuation) {
         super(continuation);
         this.db = db;
     }
@@ -20,6 +20,6 @@ public final class PushReadContinuation extends c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return db.countTodayAll(this);
+        return db.countAllToday(this);
     }
 }

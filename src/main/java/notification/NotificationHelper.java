@@ -3,7 +3,7 @@ package notification;
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import app.AppContainer;
+import appcontext.AppContainer;
 
 import common.NotificationSpec;
 
@@ -51,6 +51,12 @@ public final class NotificationHelper {
     }
 
     public static final NotificationHelper instance = NotificationHelperHolder.helper;
+    public static final NotificationHelper INSTANCE = instance;
+
+    // The Application posts notifications under this name.
+    public static void push(NotificationHelper notificationHelper, NotificationSpec notificationData) {
+        postNotification(notificationHelper, notificationData);
+    }
 
     public final NotificationManagerCompat manager;
 

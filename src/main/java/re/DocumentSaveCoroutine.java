@@ -2,8 +2,8 @@ package re;
 
 import com.facebook.internal.i_2;
 
-import dh.CoroutineScope;
-import dh.ResultContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.files.ChannelRegistry;
 
@@ -13,9 +13,9 @@ import hg.Unit;
 
 import app.download.TaskInfo;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 
@@ -26,10 +26,10 @@ import tg.Function2;
 public final class DocumentSaveCoroutine extends SuspendLambda implements Function2 {
     public final TaskInfo document;
     public final SplitViewModel viewModel;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public int label;
 
-    public DocumentSaveCoroutine(TaskInfo document, SplitViewModel splitViewModel, ResultContinuation resultContinuation, Continuation completion) {
+    public DocumentSaveCoroutine(TaskInfo document, SplitViewModel splitViewModel, CancellableContinuation resultContinuation, Continuation completion) {
         super(2, completion);
         this.document = document;
         this.viewModel = splitViewModel;

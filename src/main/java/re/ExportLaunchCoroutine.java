@@ -3,16 +3,16 @@ package re;
 import com.facebook.internal.i_2;
 
 import dh.Dispatchers;
-import dh.CoroutineScope;
-import dh.ResultContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
 import hg.Unit;
 
-import jh.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 
@@ -24,10 +24,10 @@ import tg.Function2;
 
 public final class ExportLaunchCoroutine extends SuspendLambda implements Function2 {
     public final SplitViewModel viewModel;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public int label;
 
-    public ExportLaunchCoroutine(SplitViewModel splitViewModel, ResultContinuation resultContinuation, Continuation continuation) {
+    public ExportLaunchCoroutine(SplitViewModel splitViewModel, CancellableContinuation resultContinuation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = splitViewModel;
         this.continuation = resultContinuation;

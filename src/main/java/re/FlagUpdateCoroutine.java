@@ -2,15 +2,15 @@ package re;
 
 import com.facebook.internal.i_2;
 
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import gh.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import hg.Unit;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 

@@ -3,13 +3,13 @@ package re;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.Unit;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 

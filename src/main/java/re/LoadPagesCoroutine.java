@@ -3,17 +3,17 @@ package re;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
-import dh.Awaitable;
-import dh.CoroutineScope;
-import dh.Deferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import app.util.UiHelper;
 
 import hg.Unit;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 
@@ -47,7 +47,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Awaitable awaitable;
+        Deferred awaitable;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SplitLoadingViewPage splitLoadingViewPage = this.page;
         switch (this.label) {
@@ -55,7 +55,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
                 i_2.A(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Deferred async = CoroutineBuilders.async(coroutineScope, null, new SuspendAwaitCoroutine(splitLoadingViewPage, null), 3);
-                Awaitable async2 = CoroutineBuilders.async(coroutineScope, null, new LoadAsyncCoroutine(splitLoadingViewPage, null), 3);
+                Deferred async2 = CoroutineBuilders.async(coroutineScope, null, new LoadAsyncCoroutine(splitLoadingViewPage, null), 3);
                 this.scope = async2;
                 this.label = 1;
                 if (async.await(this) == coroutineSingletons) {
@@ -64,7 +64,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
                 awaitable = async2;
                 break;
             case 1:
-                awaitable = (Awaitable) this.scope;
+                awaitable = (Deferred) this.scope;
                 i_2.A(obj);
                 break;
             case 2:

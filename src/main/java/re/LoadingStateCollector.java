@@ -4,11 +4,11 @@ import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import gh.ActionHandler;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import app.binding.LoadingBinding;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadingStateCollector implements ActionHandler {
     public final int kind;

@@ -13,8 +13,8 @@ import com.artifex.mupdf.fitz.PDFObject;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
-import dh.CoroutineScope;
-import dh.ResultContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.files.FileUtils;
 import app.files.ScanCompletedListener;
@@ -28,9 +28,9 @@ import java.util.List;
 
 import app.download.TaskInfo;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 
@@ -38,7 +38,7 @@ import q4.Strings;
 
 import tg.Function2;
 
-import u4.AppContainer;
+import appcontext.AppContainer;
 
 import ug.Intrinsics;
 
@@ -46,9 +46,9 @@ import z8.PageExtractor;
 
 public final class PageExportCoroutine extends SuspendLambda implements Function2 {
     public final SplitViewModel viewModel;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public PageExportCoroutine(SplitViewModel splitViewModel, ResultContinuation resultContinuation, Continuation continuation) {
+    public PageExportCoroutine(SplitViewModel splitViewModel, CancellableContinuation resultContinuation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = splitViewModel;
         this.continuation = resultContinuation;
@@ -72,7 +72,7 @@ public final class PageExportCoroutine extends SuspendLambda implements Function
         i_2.A(obj);
         SplitViewModel splitViewModel = this.viewModel;
         TaskInfo document = splitViewModel.document;
-        ResultContinuation resultContinuation = this.continuation;
+        CancellableContinuation resultContinuation = this.continuation;
         if (document != null && splitViewModel.pages != null && !splitViewModel.pages.isEmpty() && !TextUtils.isEmpty(splitViewModel.title)) {
             TaskInfo document2 = splitViewModel.document;
             Intrinsics.checkNotNull(document2);
@@ -124,7 +124,7 @@ public final class PageExportCoroutine extends SuspendLambda implements Function
                         validOutputDim = true;
                         try {
                             String[] paths = {(String) extractor.outputPath};
-                            FileUtils.delete(paths);
+                            FileUtils.scanFiles(paths);
                             System.currentTimeMillis();
                             Strings.decode("");
                             Strings.decode("");

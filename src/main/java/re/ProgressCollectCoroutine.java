@@ -3,7 +3,7 @@ package re;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import gh.SharedFlow;
 
@@ -11,9 +11,9 @@ import hg.Unit;
 
 import k0.UnreachableException;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 

@@ -8,12 +8,12 @@ import app.loading.task.AnimatorEndListener;
 
 import app.settings.AdManager;
 
-import gh.MutableStateFlow;
-import gh.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.List;
 
-import j7.ProgressUpdateListener;
+import animators.ProgressUpdateListener;
 
 import app.download.TaskInfo;
 

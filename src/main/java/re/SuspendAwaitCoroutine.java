@@ -6,13 +6,13 @@ import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import dh.CancellableResult;
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.Unit;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package reporting;
 
 import app.store.ConfigDao;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.DelegatedPropertyReference;
 import text.Strings;
 

@@ -15,12 +15,13 @@ import org.json.JSONObject;
 import strings.Strings;
 import ug.l_2;
 import ug.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionManager {
 
     public String userData;
 
-    public final ih.e_2 scope;
+    public final CoroutineScope scope;
 
     public static final zg.j_2[] PROPERTIES;
 
@@ -31,7 +32,7 @@ public final class SessionManager {
     public SessionManager() {
         this.userData = "";
 
-        ih.e_2 scope = dh.w_2.a(dh.e0_2.b);
+        CoroutineScope scope = dh.w_2.a(dh.e0_2.b);
 
         this.scope = scope;
     }
@@ -169,5 +170,15 @@ public final class SessionManager {
         logger = new Logger();
 
         INSTANCE = ReporterHolder.INSTANCE;
+    }
+
+    public static final Logger Companion = logger;
+
+    // The name the start-up code reads the session manager by.
+    public static final SessionManager instance = INSTANCE;
+
+    // Registers this category with the given client token (the name the start-up code uses for send).
+    public final void ensureTracked(String category, String clientToken) {
+        send(category, clientToken);
     }
 }

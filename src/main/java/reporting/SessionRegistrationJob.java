@@ -4,7 +4,6 @@ import android.os.Build;
 
 import analytics.DeviceInfo;
 import analytics.EventTracker;
-import app.request.ResourceHolder;
 import app.store.ConfigDao;
 
 import com.facebook.appevents.o_2;
@@ -27,6 +26,11 @@ import org.json.JSONObject;
 import app.settings2.JsonSettings;
 import strings.Strings;
 import util.Text;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionRegistrationJob extends ng.g_2
         implements tg.p_2 {
@@ -41,8 +45,8 @@ public final class SessionRegistrationJob extends ng.g_2
 
     public final String payload;
 
-    public SessionRegistrationJob(SessionManager owner, String key, String clientToken, String payload, lg.e_2 continuation) {
-        super(2, (lg.e_2) continuation);
+    public SessionRegistrationJob(SessionManager owner, String key, String clientToken, String payload, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.owner = owner;
         this.key = key;
         this.clientToken = clientToken;
@@ -50,20 +54,20 @@ public final class SessionRegistrationJob extends ng.g_2
     }
 
     @Override
-    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SessionRegistrationJob(owner, key, clientToken, payload, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((SessionRegistrationJob) create((dh.v) value, (lg.e_2) obj)).invokeSuspend(hg.y_2.a);
+        return ((SessionRegistrationJob) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(hg.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        hg.y_2 unit = hg.y_2.a;
+        Unit unit = hg.y_2.a;
         String category = key;
         SessionManager manager = owner;
         Object fetched;
@@ -93,7 +97,7 @@ public final class SessionRegistrationJob extends ng.g_2
 
             settings.getClass();
 
-            ResourceHolder resourceHolder = new ResourceHolder(l, "");
+            ConfigDao resourceHolder = new ConfigDao(l, "");
 
             String baseUrl;
 
@@ -180,18 +184,18 @@ public final class SessionRegistrationJob extends ng.g_2
 
             ConfigDao cfg = new ConfigDao(cacheKey, session);
 
-            hg.i_2[] pairArr = new hg.i_2[10];
+            Pair[] pairArr = new Pair[10];
 
             zg.j_2[] props = DeviceInfo.PROPERTIES;
             zg.j_2 p0 = props[0];
 
-            pairArr[0] = new hg.i_2(Strings.decode(""), (String) deviceInfo.sessionIdPref.getValue());
-            pairArr[1] = new hg.i_2(Strings.decode(""), Build.VERSION.RELEASE);
-            pairArr[2] = new hg.i_2(Strings.decode(""), Locale.getDefault().toString());
+            pairArr[0] = new Pair(Strings.decode(""), (String) deviceInfo.sessionIdPref.getValue());
+            pairArr[1] = new Pair(Strings.decode(""), Build.VERSION.RELEASE);
+            pairArr[2] = new Pair(Strings.decode(""), Locale.getDefault().toString());
 
             String buildKey = Strings.decode("");
 
-            pairArr[3] = new hg.i_2(buildKey, Strings.decode("") + Build.ID);
+            pairArr[3] = new Pair(buildKey, Strings.decode("") + Build.ID);
 
             String packageKey = Strings.decode("");
 
@@ -202,17 +206,17 @@ public final class SessionRegistrationJob extends ng.g_2
                 throw null;
             }
 
-            pairArr[4] = new hg.i_2(packageKey, packageName);
-            pairArr[5] = new hg.i_2(Strings.decode(""), deviceInfo.getAdvertisingId());
-            pairArr[6] = new hg.i_2(Strings.decode(""), Build.MODEL);
-            pairArr[7] = new hg.i_2(Strings.decode(""), deviceInfo.getAdvertisingId());
-            pairArr[8] = new hg.i_2(Strings.decode(""), Strings.decode(""));
+            pairArr[4] = new Pair(packageKey, packageName);
+            pairArr[5] = new Pair(Strings.decode(""), deviceInfo.getAdvertisingId());
+            pairArr[6] = new Pair(Strings.decode(""), Build.MODEL);
+            pairArr[7] = new Pair(Strings.decode(""), (String) deviceInfo.anonymousIdPref.get());
+            pairArr[8] = new Pair(Strings.decode(""), Strings.decode(""));
 
             String cfgKey = Strings.decode("");
 
             zg.j_2 p7 = props[7];
 
-            pairArr[9] = new hg.i_2(cfgKey, (String) cfg.getValue());
+            pairArr[9] = new Pair(cfgKey, (String) cfg.getValue());
 
             Map deviceMap = ig.v.x(pairArr);
 
@@ -249,19 +253,19 @@ public final class SessionRegistrationJob extends ng.g_2
         Logger logger = SessionManager.logger;
         manager.getClass();
 
-        hg.i_2[] resultPairs = new hg.i_2[4];
+        Pair[] resultPairs = new Pair[4];
 
         String codeKey = Strings.decode("");
         Integer code = fetchResult.code;
-        resultPairs[0] = new hg.i_2(codeKey, code);
+        resultPairs[0] = new Pair(codeKey, code);
 
         String flagsKey = Strings.decode("");
         Integer flags = fetchResult.flags;
-        resultPairs[1] = new hg.i_2(flagsKey, flags);
+        resultPairs[1] = new Pair(flagsKey, flags);
 
         String messageKey = Strings.decode("");
         String message = fetchResult.message;
-        resultPairs[2] = new hg.i_2(messageKey, message);
+        resultPairs[2] = new Pair(messageKey, message);
 
         String urlKey = Strings.decode("");
 
@@ -275,7 +279,7 @@ public final class SessionRegistrationJob extends ng.g_2
 
         settings.getClass();
 
-        ResourceHolder resourceHolder = new ResourceHolder(l, "");
+        ConfigDao resourceHolder = new ConfigDao(l, "");
 
         String loaded;
 
@@ -294,7 +298,7 @@ public final class SessionRegistrationJob extends ng.g_2
             loaded = !bh.k_2.w0(raw) ? raw : h;
         }
 
-        resultPairs[3] = new hg.i_2(urlKey, loaded);
+        resultPairs[3] = new Pair(urlKey, loaded);
 
         LinkedHashMap resultMap = ig.v.w(resultPairs);
 

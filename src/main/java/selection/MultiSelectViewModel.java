@@ -10,7 +10,7 @@ import collections.Lists;
 
 import events.EventType;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

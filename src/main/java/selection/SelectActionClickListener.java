@@ -11,7 +11,7 @@ import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
 
 import functions.BooleanCallback;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,6 +19,7 @@ import java.util.Iterator;
 import app.download.TaskInfo;
 
 import text.Strings;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectActionClickListener
             implements View
@@ -64,7 +65,7 @@ public final class SelectActionClickListener
                     cleared.clear();
                     int count = adapter.getItemCount();
                     adapter.observable.notifyItemRangeChanged(0, count, null);
-                    BooleanCallback callback = adapter.onSelectionChanged;
+                    Function1 callback = adapter.onSelectionChanged;
                     if (callback != null) {
                         callback.invoke(cleared.size());
                     }

@@ -11,9 +11,9 @@ import collections.CollectionUtils;
 import com.facebook.internal.ResultKt;
 import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import filelist.SelectorComparator;
 
@@ -22,7 +22,7 @@ import app.files.ChannelRegistry;
 import functions.BooleanCallback;
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,6 +39,7 @@ import suspend.SuspendLambda;
 import text.Strings;
 
 import app.util.UiHelper;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionLoader extends SuspendLambda
         implements Function2 {
@@ -173,7 +174,7 @@ public final class SelectionLoader extends SuspendLambda
             selectedItems.clear();
             items.addAll(arrayList);
             selectedItems.addAll(arrayList3);
-            BooleanCallback callback = binder.onSelectionChanged;
+            Function1 callback = binder.onSelectionChanged;
             if (callback != null) {
                 callback.invoke(selectedItems.size());
             }

@@ -187,16 +187,16 @@ public final class ActionRunnable implements Runnable {
                     PageAdapter adapter = (PageAdapter) target;
                     // The data is replaced before the observer is notified, so observers read the
                     // new result.
-                    adapter.data = ((PdfLoader) argument).result;
-                    adapter.observer.notifyChanged();
+                    adapter.itemCount = ((PdfLoader) argument).pageCount;
+                    adapter.a.b();
                     return;
                 }
             case 9:
                 {
                     ThumbnailAdapter adapter = (ThumbnailAdapter) target;
                     // This works the same as action 8, for the thumbnail adapter.
-                    adapter.data = ((PdfLoader) argument).result;
-                    adapter.observer.notifyChanged();
+                    adapter.itemCount = ((PdfLoader) argument).pageCount;
+                    adapter.a.b();
                     return;
                 }
             case 10:

@@ -2,8 +2,8 @@ package session;
 
 import common.Subscriber;
 
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import lang.Intrinsics;
 

@@ -3,9 +3,9 @@ package session;
 import java.util.Iterator;
 import java.util.Map;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 

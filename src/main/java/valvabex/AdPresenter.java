@@ -23,16 +23,15 @@ import app.callback.ResultListener;
 import configloader.AdFormat;
 import configloader.AdSource;
 
-import adstatus.AdException;
-import adstatus.AdLoadException;
-import adstatus.AdRequest2;
+import errors.AdException;
+import app.exceptions.AdLoadException;
+import app.exceptions.AdRequest2;
 
 import ads.cache.AdManager;
-import ads.cache.Analytics;
+import analytics.Analytics;
 import ads.cache.RevenueEvent;
 import ads.cache.RevenueTracker;
 
-import adunits.AdUnit;
 
 import app.ads2.AdCallbackWrapper;
 import app.ads2.LoggingAdListener;
@@ -43,7 +42,7 @@ import codec.Strings;
 
 import eventlog.AdEventLogger;
 
-import eventtypes.EventType;
+import events.EventType;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -53,7 +52,7 @@ import app.prefs.PreferenceValue;
 
 import app.store.ConfigDao;
 
-import storedvalues.LongPreference;
+import prefs.LongPreference;
 
 import textutil.Text;
 
@@ -62,6 +61,8 @@ import ug.l_2;
 import app.model2.ValueItem;
 
 import viewlisteners.AttachListener;
+
+import ya.AdEventListener;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -90,9 +91,9 @@ public final class AdPresenter implements AdEventListener {
         this.callback = callback;
     }
 
-    public final void onShow(AdUnit adUnit) {
+    public final void onShow(app.ads3.AdPresenter adUnit) {
         if (this.started.getAndSet(true)) {
-            AdManager.instance.cacheAd(adUnit.requireAd().key, adUnit);
+            AdManager.instance.cacheAd(this.source, adUnit);
             reportLoad(this.adInfo != null ? this.adInfo.mimeType : null, adUnit.loaded, true);
         }
     }
@@ -134,11 +135,11 @@ public final class AdPresenter implements AdEventListener {
         Strings.decode("");
         ResultListener resultListener = this.listener;
         if (resultListener != null) {
-            resultListener.onRequest(status);
+            resultListener.onWarning(status);
         }
     }
 
-    public final void onError2(Throwable error) {
+    public final void onLoadError(Throwable error) {
         Strings.decode("");
         Strings.decode("");
         error.getMessage();
@@ -205,7 +206,7 @@ public final class AdPresenter implements AdEventListener {
         }
     }
 
-    public final void bindLifecycle(Object lifecycleOwner, boolean cache, AdUnit adUnit) {
+    public final void bindLifecycle(Object lifecycleOwner, boolean cache, app.ads3.AdPresenter adUnit) {
         if (lifecycleOwner instanceof FragmentActivity) {
             ((FragmentActivity) lifecycleOwner).getLifecycle().addObserver(new AdLifecycleObserver(this, adUnit, lifecycleOwner));
         } else if (lifecycleOwner instanceof ViewGroup) {
@@ -232,7 +233,7 @@ public final class AdPresenter implements AdEventListener {
         String decode;
         if (j > 0L && time > 0L) {
             TimeUnit minute = TimeUnit.MINUTES;
-            decode = time <= minute.toMillis(1L) ? Strings.decode("") : time <= minute.toMillis(5L) ? Strings.decode("") : time <= minute.toMillis(10L) ? Strings.decode("") : time <= minute.toMillis(15L) ? Strings.decode("") : time <= minute.toMillis(20L) ? Strings.decode("") : time <= minute.toMillis(25L) ? Strings.decode("") : time <= minute.toMillis(30L) ? Strings.decode("") : time <= minute.toMillis(30L) ? Strings.decode("") : time <= minute.toMillis(35L) ? Strings.decode("") : Strings.decode("");
+            decode = time <= minute.toMillis(1L) ? Strings.decode("") : time <= minute.toMillis(5L) ? Strings.decode("") : time <= minute.toMillis(10L) ? Strings.decode("") : time <= minute.toMillis(15L) ? Strings.decode("") : time <= minute.toMillis(20L) ? Strings.decode("") : time <= minute.toMillis(25L) ? Strings.decode("") : time <= minute.toMillis(30L) ? Strings.decode("") : time <= minute.toMillis(35L) ? Strings.decode("") : time <= minute.toMillis(40L) ? Strings.decode("") : Strings.decode("");
         } else {
             decode = Strings.decode("");
         }
@@ -353,7 +354,7 @@ public final class AdPresenter implements AdEventListener {
                 }
                 int level = ((Number) item).intValue();
                 KProperty kProperty7 = ConfigHolder.properties[0];
-                Float configured = (Float) ConfigHolder.thresholdSource.getMap().get(Strings.decode("") + level);
+                Float configured = (Float) ConfigHolder.cache.loadValues().get(Strings.decode("") + level);
                 float threshold;
                 if (configured != null) {
                     threshold = configured;

@@ -8,13 +8,13 @@ import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import random.IdGenerator;
 
 import app.widget.WidgetRemoteViews;
-import views.ViewConfig;
-import app.AppContainer;
+import app.trash.IntPairKey;
+import appcontext.AppContainer;
 
 import strings.Strings;
 
@@ -24,7 +24,7 @@ public final class WelcomeEntry extends WidgetRemoteViews {
     // 1 when built with a given layout, 0 for the default layout
     public final int variant;
 
-    public WelcomeEntry(int layoutId, ViewConfig config) {
+    public WelcomeEntry(int layoutId, IntPairKey config) {
         super(layoutId, config);
         this.variant = 1;
     }

@@ -2,13 +2,13 @@ package welcome;
 
 import android.content.Intent;
 
-import coroutines.BundleUtils;
+import common.NotificationSpec;
 
 import strings.Strings;
 
 import session.Kind;
 
-public final class WelcomeSession extends BundleUtils {
+public final class WelcomeSession extends NotificationSpec {
     @Override
     public final String getKey() {
         return Strings.decode("");

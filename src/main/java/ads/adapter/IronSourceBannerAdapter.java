@@ -10,12 +10,12 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import app.ads3.AdPresenter;
-import app.adtypes.AdError2;
-import app.events.AdEventHandler;
+import codes.AdError2;
 import ya.AdEventListener;
 import app.model.DocumentInfo;
 import app.text.Strings;
 import dh.h_2;
+import kotlin.coroutines.Continuation;
 
 public final class IronSourceBannerAdapter extends AdPresenter {
     public IronSourceBannerLayout bannerLayout;
@@ -32,7 +32,7 @@ public final class IronSourceBannerAdapter extends AdPresenter {
     }
 
     @Override
-    public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, lg.e_2 continuation) {
+    public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, Continuation continuation) {
         h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
         cancellableResult.s();
         IronSourceBannerListener listener = new IronSourceBannerListener(this, cancellableResult, adEventListener);
@@ -45,7 +45,7 @@ public final class IronSourceBannerAdapter extends AdPresenter {
     }
 
     @Override
-    public void dispatchKeyEvent(KeyEvent.Callback target, AdEventHandler view) {
+    public void dispatchKeyEvent(KeyEvent.Callback target, valvabex.AdPresenter view) {
         if (target instanceof ViewGroup) {
             IronSourceBannerLayout layout = bannerLayout;
             if (layout == null) {

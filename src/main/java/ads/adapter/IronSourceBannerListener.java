@@ -5,14 +5,15 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
-import app.errors.AdException;
-import app.events.AdEventHandler;
+import errors.AdException;
+import valvabex.AdPresenter;
 import ya.AdEventListener;
 import dh.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class IronSourceBannerListener implements LevelPlayBannerListener {
     public final IronSourceBannerAdapter adapter;
-    public final dh.g_2 continuation;
+    public final CancellableContinuation continuation;
     public final AdEventListener showCallback;
     public AdEventListener loadCallback;
 
@@ -24,7 +25,7 @@ public final class IronSourceBannerListener implements LevelPlayBannerListener {
 
     @Override
     public void onAdLoaded(AdInfo adInfo) {
-        ((AdEventHandler) showCallback).onShow(adapter);
+        ((AdPresenter) showCallback).onShow(adapter);
         i_2.y(adapter, continuation);
     }
 
@@ -41,7 +42,7 @@ public final class IronSourceBannerListener implements LevelPlayBannerListener {
     public void onAdClicked(AdInfo adInfo) {
         AdEventListener cb = loadCallback;
         if (cb != null) {
-            ((AdEventHandler) cb).onShown();
+            ((AdPresenter) cb).onShown();
         }
     }
 

@@ -2,20 +2,23 @@ package ads.adapter;
 
 import androidx.fragment.app.FragmentActivity;
 
+import adlifecycle.AdLifecycleObserver;
+
 import com.facebook.internal.i_2;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import app.errors.AdException;
-import app.events.AdEventHandler;
+import errors.AdException;
+import valvabex.AdPresenter;
 import ya.AdEventListener;
 import dh.h_2;
 import ug.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class IronSourceInterstitialListener implements LevelPlayInterstitialListener {
     public final MultiFormatAdAdapter adapter;
-    public final dh.g_2 continuation;
+    public final CancellableContinuation continuation;
     public AdEventListener callback;
     public FragmentActivity activity;
 
@@ -48,7 +51,7 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
         if (cb != null) {
             FragmentActivity host = activity;
             j_2.c(host);
-            ((AdEventHandler) cb).bindLifecycle(host, adapter.loaded, adapter);
+            ((AdPresenter) cb).bindLifecycle(host, adapter.loaded, adapter);
         }
     }
 
@@ -57,7 +60,7 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
         AdEventListener cb = callback;
         if (cb != null) {
             String message = ironSourceError != null ? ironSourceError.getErrorMessage() : null;
-            ((AdEventHandler) cb).onShowFailed(
+            ((AdPresenter) cb).onShowFailed(
                     ironSourceError != null ? ironSourceError.getErrorCode() : 0,
                     message == null ? "" : message
             );
@@ -68,11 +71,14 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
     public void onAdClicked(AdInfo adInfo) {
         AdEventListener cb = callback;
         if (cb != null) {
-            ((AdEventHandler) cb).onShown();
+            ((AdPresenter) cb).onShown();
         }
     }
 
     @Override
     public void onAdClosed(AdInfo adInfo) {
+        if (callback != null) {
+            AdLifecycleObserver.dismissed((AdPresenter) callback);
+        }
     }
 }

@@ -11,15 +11,15 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import app.ads3.AdPresenter;
 import app.ads3.NativeAdRenderer;
 import app.adtypes.AdContext;
-import app.adtypes.AdError2;
+import codes.AdError2;
 import app.callbacks.NativeInterstitialCallback;
-import app.events.AdEventHandler;
 import ya.AdEventListener;
-import app.launch.ConfigCompanion;
+import companions.ConfigCompanion;
 import app.model.DocumentInfo;
 import app.text.Strings;
 import dh.h_2;
 import ug.j_2;
+import kotlin.coroutines.Continuation;
 
 public final class IronSourceNativeAdapter extends AdPresenter {
     public LevelPlayNativeAd nativeAd;
@@ -35,7 +35,7 @@ public final class IronSourceNativeAdapter extends AdPresenter {
     }
 
     @Override
-    public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, lg.e_2 continuation) {
+    public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, Continuation continuation) {
         h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
         cancellableResult.s();
         this.nativeListener = new IronSourceNativeListener(this, cancellableResult);
@@ -52,7 +52,7 @@ public final class IronSourceNativeAdapter extends AdPresenter {
     }
 
     @Override
-    public void dispatchKeyEvent(KeyEvent.Callback target, AdEventHandler view) {
+    public void dispatchKeyEvent(KeyEvent.Callback target, valvabex.AdPresenter view) {
         if (target instanceof ViewGroup) {
             NativeAdRenderer renderer = this.createAd(AdContext.IRON_SOURCE, this.nativeAd, view, new NativeListenerBinder(this, view, 0));
             if (renderer != null) {

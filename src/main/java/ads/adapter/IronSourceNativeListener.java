@@ -6,14 +6,15 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-import app.errors.AdException;
-import app.events.AdEventHandler;
+import errors.AdException;
+import valvabex.AdPresenter;
 import ya.AdEventListener;
 import dh.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class IronSourceNativeListener implements LevelPlayNativeAdListener {
     public final IronSourceNativeAdapter adapter;
-    public final dh.g_2 continuation;
+    public final CancellableContinuation continuation;
     public AdEventListener callback;
 
     public IronSourceNativeListener(IronSourceNativeAdapter adapter, h_2 continuation) {
@@ -39,7 +40,7 @@ public final class IronSourceNativeListener implements LevelPlayNativeAdListener
     public void onAdClicked(LevelPlayNativeAd nativeAd, AdInfo adInfo) {
         AdEventListener cb = callback;
         if (cb != null) {
-            ((AdEventHandler) cb).onShown();
+            ((AdPresenter) cb).onShown();
         }
     }
 

@@ -25,14 +25,14 @@ import app.ads3.AdPresenter;
 import app.ads3.NativeAdRenderer;
 import app.ads3.StartupTask;
 import app.adtypes.AdContext;
-import app.adtypes.AdError2;
+import codes.AdError2;
 import app.callbacks.NativeInterstitialCallback;
-import app.events.AdEventHandler;
 import ya.AdEventListener;
-import app.launch.ConfigCompanion;
+import companions.ConfigCompanion;
 import app.model.DocumentInfo;
 import app.text.Strings;
 import dh.h_2;
+import kotlin.coroutines.Continuation;
 
 public final class MultiFormatAdAdapter extends AdPresenter {
     // 0: IronSource interstitial, 1: Pangle banner, 2: Pangle interstitial, otherwise Pangle native
@@ -65,7 +65,7 @@ public final class MultiFormatAdAdapter extends AdPresenter {
     }
 
     @Override
-    public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, lg.e_2 continuation) {
+    public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, Continuation continuation) {
         switch (adType) {
             case 0: {
                 h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
@@ -105,7 +105,7 @@ public final class MultiFormatAdAdapter extends AdPresenter {
     }
 
     @Override
-    public void dispatchKeyEvent(KeyEvent.Callback target, AdEventHandler view) {
+    public void dispatchKeyEvent(KeyEvent.Callback target, valvabex.AdPresenter view) {
         switch (adType) {
             case 0:
                 if (target instanceof FragmentActivity) {

@@ -1,16 +1,17 @@
 package ads.adapter;
 
-import app.events.AdEventHandler;
+import valvabex.AdPresenter;
 import ya.AdEventListener;
 import hg.y_2;
 import ug.k_2;
+import kotlin.Unit;
 
 public final class NativeListenerBinder extends k_2 implements tg.a_2 {
     public final int variant;
     public final IronSourceNativeAdapter adapter;
     public final AdEventListener callback;
 
-    public NativeListenerBinder(IronSourceNativeAdapter adapter, AdEventHandler callback, int index) {
+    public NativeListenerBinder(IronSourceNativeAdapter adapter, AdPresenter callback, int index) {
         super(0);
         this.variant = index;
         this.adapter = adapter;
@@ -19,7 +20,7 @@ public final class NativeListenerBinder extends k_2 implements tg.a_2 {
 
     @Override
     public Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         switch (this.variant) {
             case 0: {
                 IronSourceNativeListener listener = this.adapter.nativeListener;

@@ -2,23 +2,22 @@ package ads.cache;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adcache.AdPresenter;
-import adconfig.PreferenceCache;
-import aderrors.AdErrorCode;
-import adload.AdCallbackWrapper;
-import adresults.AdErrorResult;
+import app.ads3.AdPresenter;
+import app.cache.PreferenceCache;
+import codes.AdError2;
+import app.exceptions.AdRequest2;
 import app.model.ViewState;
 import app.ads2.LoggingAdListener;
 import builders.CoroutineBuilders;
 import collections.CollectionUtils;
 import coroutines.BundleUtils;
 import coroutines.Dispatchers;
-import coroutinescope.ViewerScope;
+import kotlinx.coroutines.CoroutineScope;
 import database.DatabaseCompanion;
 import app.defaults.HandlerHolder;
 import lornefen.PushDao;
 import random.RandomSource;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.PropertyReference1Impl;
 import strings.Strings;
@@ -36,7 +35,7 @@ public final class AdManager {
     public static final DatabaseCompanion defaultPolicy = new DatabaseCompanion(26, 0);
     public static final AdManager instance = AdManagerHolder.INSTANCE;
 
-    public final ViewerScope scope = BundleUtils.createScope(Dispatchers.IO);
+    public final CoroutineScope scope = BundleUtils.createScope(Dispatchers.IO);
     public final LinkedHashMap queues = new LinkedHashMap();
     public final ConcurrentHashMap pending = new ConcurrentHashMap();
     public final void cacheAd(String placementId, AdPresenter ad) {
@@ -114,9 +113,9 @@ public final class AdManager {
 
 
     public final void loadAd(FragmentActivity activity, String placementId, LoggingAdListener listener) {
-        AdErrorResult request;
+        AdRequest2 request;
 
-        AdCallbackWrapper helper = new AdCallbackWrapper(listener);
+        valvabex.AdPresenter helper = new valvabex.AdPresenter(listener);
         helper.source = placementId;
 
         if (StringUtils.isBlank(helper.key)) {
@@ -124,7 +123,7 @@ public final class AdManager {
         }
 
         if (activity == null) {
-            request = new AdErrorResult(AdErrorCode.NO_ACTIVITY);
+            request = new AdRequest2(AdError2.NO_ACTIVITY);
 
             helper.onLoadError(request);
             helper.onAdRequested(request);
@@ -135,7 +134,7 @@ public final class AdManager {
         ViewState config = PreferenceCache.instance.get(placementId);
         if (!config.fitWidth) {
 
-            request = new AdErrorResult(AdErrorCode.DISABLED);
+            request = new AdRequest2(AdError2.DISABLED);
 
             helper.onLoadError(request);
             helper.onAdRequested(request);
@@ -146,7 +145,7 @@ public final class AdManager {
 
             boolean display = result;
             if (!display) {
-                request = new AdErrorResult(AdErrorCode.CONDITION_NOT_MET);
+                request = new AdRequest2(AdError2.CONDITION_NOT_MET);
 
                 helper.onLoadError(request);
                 helper.onAdRequested(request);
@@ -171,7 +170,7 @@ public final class AdManager {
 
             boolean allowed = current - lastShown > TimeUnit.SECONDS.toMillis(config.offset);
             if (!allowed) {
-                request = new AdErrorResult(AdErrorCode.INTERVAL_NOT_PASSED);
+                request = new AdRequest2(AdError2.INTERVAL_NOT_PASSED);
 
                 helper.onLoadError(request);
                 helper.onAdRequested(request);
@@ -211,7 +210,7 @@ public final class AdManager {
         List selectedAd = adList != null ? (List) (selectedIndex <= CollectionUtils.lastIndex(adList) && selectedIndex >= 0 ? adList.get(selectedIndex) : null) : null;
 
         if (selectedAd == null) {
-            request = new AdErrorResult(AdErrorCode.NO_CONFIG);
+            request = new AdRequest2(AdError2.NO_CONFIG);
 
             helper.onLoadError(request);
             helper.onAdRequested(request);

@@ -3,7 +3,7 @@ package ads.listeners;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 
 import ya.AdEventListener;
-import ads.callback.AdPresenter;
+import valvabex.AdPresenter;
 
 public final class BannerInteractionListener implements PAGBannerAdInteractionListener {
 

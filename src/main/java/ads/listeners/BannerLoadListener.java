@@ -6,14 +6,14 @@ import com.facebook.internal.i_2;
 
 import ads.adapter.MultiFormatAdAdapter;
 import ya.AdEventListener;
-import ads.callback.AdPresenter;
-import ads.error.AdException;
-import dh.g_2;
+import valvabex.AdPresenter;
+import errors.AdException;
+import kotlinx.coroutines.CancellableContinuation;
 import dh.h_2;
 
 public final class BannerLoadListener implements PAGBannerAdLoadListener {
 
-    public final g_2 resultCallback;
+    public final CancellableContinuation resultCallback;
     public final MultiFormatAdAdapter adHolder;
     public final AdEventListener listener;
 

@@ -5,10 +5,10 @@ import android.view.KeyEvent;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionCallback;
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 
+import adlifecycle.AdLifecycleObserver;
 import ads.adapter.MultiFormatAdAdapter;
-import ads.base.AdHolder;
 import ya.AdEventListener;
-import ads.callback.AdPresenter;
+import valvabex.AdPresenter;
 
 public final class InterstitialInteractionCallback extends PAGInterstitialAdInteractionCallback {
     public final AdEventListener listener;
@@ -31,6 +31,7 @@ public final class InterstitialInteractionCallback extends PAGInterstitialAdInte
     @Override
     public final void onAdDismissed() {
         super.onAdDismissed();
+        AdLifecycleObserver.dismissed((AdPresenter) listener);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class InterstitialInteractionCallback extends PAGInterstitialAdInte
     @Override
     public final void onAdShowed() {
         super.onAdShowed();
-        AdHolder adHolder = this.adHolder;
+        MultiFormatAdAdapter adHolder = this.adHolder;
 
         boolean isLoading = adHolder.loaded;
         ((AdPresenter) this.listener).bindLifecycle(this.view, isLoading, adHolder);

@@ -5,13 +5,13 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListene
 import com.facebook.internal.i_2;
 
 import ads.adapter.MultiFormatAdAdapter;
-import ads.error.AdException;
-import dh.g_2;
+import errors.AdException;
+import kotlinx.coroutines.CancellableContinuation;
 import dh.h_2;
 
 public final class InterstitialLoadListener implements PAGInterstitialAdLoadListener {
 
-    public final g_2 resultCallback;
+    public final CancellableContinuation resultCallback;
     public final MultiFormatAdAdapter adHolder;
 
 

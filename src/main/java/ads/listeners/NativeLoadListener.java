@@ -5,13 +5,13 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
 import com.facebook.internal.i_2;
 
 import ads.adapter.MultiFormatAdAdapter;
-import ads.error.AdException;
-import dh.g_2;
+import errors.AdException;
+import kotlinx.coroutines.CancellableContinuation;
 import dh.h_2;
 
 public final class NativeLoadListener implements PAGNativeAdLoadListener {
 
-    public final g_2 resultCallback;
+    public final CancellableContinuation resultCallback;
     public final MultiFormatAdAdapter adHolder;
 
     public NativeLoadListener(MultiFormatAdAdapter adHolder, h_2 cancellableResult) {

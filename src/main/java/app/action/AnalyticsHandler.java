@@ -2,11 +2,10 @@ package app.action;
 
 import analytics.Analytics;
 
-import callbacks.ActionCallback;
 
 import collections.Lists;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 
 import events.Event;
@@ -20,14 +19,15 @@ import runtime.BaseTask;
 
 import strings.Strings;
 
-import tracking.EventType;
+import events.EventType;
+import kotlin.jvm.functions.Function0;
 
 public final class AnalyticsHandler extends BaseTask implements Function3 {
     public final boolean debug;
     public final StartTimer timer;
-    public final Callback onDone;
+    public final Function0 onDone;
 
-    public AnalyticsHandler(boolean debug, StartTimer timer, ActionCallback onDone) {
+    public AnalyticsHandler(boolean debug, StartTimer timer, Function0 onDone) {
         super(3);
         this.debug = debug;
         this.timer = timer;

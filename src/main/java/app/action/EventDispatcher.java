@@ -5,7 +5,7 @@ import controller.EventController;
 import events.Event;
 import events.Listener;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class EventDispatcher implements Listener {
     public final EventController controller;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.callbacks.ActionCallback;
-import app.container.AppContainer;
+import appcontext.AppContainer;
 import app.defaults.DefaultActions;
 import app.dialog2.FileInfoFragment;
 import app.dialog2.PasswordDialog;

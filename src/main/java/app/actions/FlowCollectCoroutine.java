@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.collectors.ProgressCollector;
-import app.container.AppContainer;
+import appcontext.AppContainer;
 import app.errors.UnreachableException;
 import app.filelist.FileListViewModel;
 import app.flow.ProgressFlow;
@@ -13,8 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowCollectCoroutine extends SuspendLambda implements Function2 {
+public final class FlowCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final SearchFragment fragment;
 
@@ -48,7 +49,7 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
          FileListViewModel viewModel = AppContainer.getFileListViewModel();
          ProgressCollector collector = new ProgressCollector(this.fragment, 4);
          this.label = 1;
-         ProgressFlow flow = viewModel.progressFlow;
+         StateFlow flow = viewModel.progressFlow;
          if (ProgressFlow.collect(flow, collector, this) == suspended) {
             return suspended;
          }

@@ -11,8 +11,8 @@ import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 
 import app.builders.CoroutineBuilders;
-import app.container.AppContainer;
-import app.coroutines.ResultContinuation;
+import appcontext.AppContainer;
+import kotlinx.coroutines.CancellableContinuation;
 import app.dialog2.InfoDialog;
 import app.dialog2.PasswordDialog;
 import app.dialog2.PasswordDialogFragment;
@@ -31,6 +31,7 @@ import app.select.SelectClickAction;
 import app.text.Strings;
 import app.util.UiHelper;
 import entry.diff.ListPair;
+import kotlin.jvm.functions.Function0;
 
 public final class PasswordCheckCallback extends BaseTask implements ValueCallback {
     // Selects which of the callbacks sharing this class this instance runs.
@@ -93,7 +94,7 @@ public final class PasswordCheckCallback extends BaseTask implements ValueCallba
                 }
                 PdfDocumentHolder holder = (PdfDocumentHolder) validator;
                 holder.close();
-                ((Callback) callback).invoke();
+                ((Function0) callback).invoke();
                 ((PasswordDialogFragment) target).dismiss();
                 return;
             }
@@ -109,7 +110,7 @@ public final class PasswordCheckCallback extends BaseTask implements ValueCallba
                 }
                 PdfDocumentHolder holder = (PdfDocumentHolder) validator;
                 holder.close();
-                ((Callback) callback).invoke();
+                ((Function0) callback).invoke();
                 ((PasswordDialogFragment2) target).dismiss();
                 return;
             }
@@ -208,7 +209,7 @@ public final class PasswordCheckCallback extends BaseTask implements ValueCallba
                     holder.close();
                     TaskInfo item = (TaskInfo) state;
                     item.tag = password;
-                    ((ResultContinuation) target).resumeWith(Boolean.TRUE);
+                    ((CancellableContinuation) target).resumeWith(Boolean.TRUE);
                 }
                 return;
             }

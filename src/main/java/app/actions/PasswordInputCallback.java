@@ -12,13 +12,14 @@ import app.functions.ValueCallback;
 import app.internal.BaseTask;
 import app.lang.Unit;
 import app.ui.base.BaseBindingDialog;
+import kotlin.jvm.functions.Function0;
 
 public final class PasswordInputCallback extends BaseTask implements ValueCallback {
     public final TaskInfo state;
     public final PdfDocumentHolder validator;
     public final BaseBindingDialog dialog;
     public final SearchFragment fragment;
-    public final Callback callback;
+    public final Function0 callback;
     public final int kind;
 
     public PasswordInputCallback(PdfDocumentHolder validator, PasswordDialogFragment dialog,

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.container.AppContainer;
+import appcontext.AppContainer;
 import app.coroutines.CoroutineBuilders;
 import app.filelist.FileListViewModel;
 import app.files.FileUtils;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class RefreshItemsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Iterator iterator;
    public int label;
    public final List items;

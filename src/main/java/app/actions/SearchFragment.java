@@ -29,13 +29,13 @@ import com.pelveno.note.reader.R;
 import app.actions2.TipClickListener;
 import app.adapters.AdCallbackAdapter;
 import app.ads2.AdPlacementManager;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.approot.startup.AppRootViewModel;
 import app.binding.ListItemBinding;
 import app.binding.SearchBinding;
 import app.builders.CoroutineBuilders;
-import app.container.AppContainer;
-import app.coroutines.Job;
+import appcontext.AppContainer;
+import kotlinx.coroutines.Job;
 import app.dialog2.LottieDialogFragment;
 import app.display.DisplayMode;
 import app.feedback.FeedbackDialogFragment;
@@ -46,22 +46,23 @@ import app.filelist2.SelectionListener;
 import app.functions.Callback;
 import app.internal.Intrinsics;
 import app.internal.Reflection;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyThreadSafetyMode;
 import app.notes.NoteTabsFragment;
 import app.text.Strings;
 import app.tips.TipConfig;
 import app.ui.TabFragment;
-import app.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import app.util.FormatUtils;
 import app.util.UiHelper;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.views.ViewFinder;
 import app.widgets.TipView;
 import entry.diff.EntryListAdapter;
 import ui.tasks.DispatchRunnable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchFragment extends BaseFragment<SearchBinding> {
     public static String extraFromFragmentClass;
@@ -107,7 +108,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
         s_2 callback = backCallback;
         if (callback != null) {
             callback.a = true;
-            Callback enabledCallback = callback.c;
+            Function0 enabledCallback = callback.c;
             if (enabledCallback != null) enabledCallback.invoke();
         }
         AppRootViewModel viewModel = (AppRootViewModel) sharedViewModel.getValue();

@@ -9,6 +9,14 @@ import app.actions2.p_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 // Two-argument callbacks; kind selects which behaviour runs.
 public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
@@ -40,60 +48,60 @@ public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
         switch (this.kind) {
 
             case 1:
-                return ug.j_2.j(right.sizeBytes, left.sizeBytes);
+                return ug.j_2.j(right.createdAt, left.createdAt);
 
             case 2:
-                return ug.j_2.j(right.sizeBytes, left.sizeBytes);
+                return ug.j_2.j(right.createdAt, left.createdAt);
 
             default:
-                return ug.j_2.j(right.sizeBytes, left.sizeBytes);
+                return ug.j_2.j(right.createdAt, left.createdAt);
         }
 
     }
 
-    public final lg.i_2 foldContext(lg.g_2 element, lg.i_2 acc) {
+    public final CoroutineContext foldContext(Element element, CoroutineContext acc) {
 
-        lg.i_2 result = element;
+        CoroutineContext result = element;
         switch (kind) {
 
             case 7:
                 ug.j_2.f(acc, "acc");
                 ug.j_2.f(result, "element");
-                lg.i_2 minusKey = acc.a(element.getKey());
-                lg.j_2 emptyContext = lg.j_2.a;
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                CoroutineContext emptyContext = lg.j_2.a;
 
                 if (minusKey == emptyContext) {
                     break;
                 }
 
-                t4.d_2 interceptorKey = t4.d_2.d;
-                lg.f_2 existingElement = (lg.f_2) minusKey.c(interceptorKey);
+                Key interceptorKey = t4.d_2.d;
+                ContinuationInterceptor existingElement = (ContinuationInterceptor) minusKey.get(interceptorKey);
 
                 if (existingElement != null) {
-                    lg.i_2 contextWithoutExisting = minusKey.a(interceptorKey);
+                    CoroutineContext contextWithoutExisting = minusKey.minusKey(interceptorKey);
                     if (contextWithoutExisting == emptyContext) {
 
-                        result = new lg.d_2((lg.g_2) existingElement, (lg.i_2) element);
+                        result = new CombinedContext((CoroutineContext) element, (Element) existingElement);
                         break;
                     }
 
-                    result = new lg.d_2((lg.g_2) existingElement, new lg.d_2(
-                            (lg.g_2) element, contextWithoutExisting));
+                    result = new CombinedContext(new CombinedContext(
+                            contextWithoutExisting, (Element) element), (Element) existingElement);
                     break;
                 }
 
-                result = new lg.d_2((lg.g_2) result, minusKey);
+                result = new CombinedContext(minusKey, (Element) result);
                 break;
 
             default:
-                result = acc.h(result);
+                result = acc.plus(result);
                 break;
         }
 
         return result;
     }
 
-    public final mh.b_2 createType(zg.b_2 clazz, List types) {
+    public final KSerializer createType(KClass clazz, List types) {
 
         ug.j_2.f(clazz, "clazz");
         ug.j_2.f(types, "types");
@@ -101,13 +109,13 @@ public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
         switch (kind) {
 
             case 14:
-                zg.b_2 kClass = clazz;
+                KClass kClass = clazz;
 
                 ArrayList starProjectedTypes = com.bumptech.glide.d_2.N(sh.c_2.a, types, true);
 
                 ug.j_2.c(starProjectedTypes);
                 mh.h_2 typeArgumentsProvider = new mh.h_2(types, 0);
-                mh.b_2 type = com.bumptech.glide.d_2.C(kClass, starProjectedTypes, typeArgumentsProvider);
+                KSerializer type = com.bumptech.glide.d_2.C(kClass, starProjectedTypes, typeArgumentsProvider);
 
                 return type;
 
@@ -118,7 +126,7 @@ public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
                 ug.j_2.c(nullableStarProjectedTypes);
 
                 mh.h_2 nullableTypeArgumentsProvider = new mh.h_2(types, 1);
-                mh.b_2 nullableType = com.bumptech.glide.d_2.C(clazz, nullableStarProjectedTypes, nullableTypeArgumentsProvider);
+                KSerializer nullableType = com.bumptech.glide.d_2.C(clazz, nullableStarProjectedTypes, nullableTypeArgumentsProvider);
 
                 return nullableType != null ? pg.b_2.B(nullableType) : null;
         }
@@ -126,7 +134,7 @@ public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        hg.y_2 unit = hg.y_2.a;
+        Unit unit = hg.y_2.a;
 
         switch (kind) {
 
@@ -165,51 +173,51 @@ public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
 
             case 6:
                 String acc = (String) first;
-                lg.g_2 element = (lg.g_2) second;
+                Element element = (Element) second;
                 ug.j_2.f(acc, "acc");
                 ug.j_2.f(element, "element");
                 boolean empty = acc.length() == 0;
                 return empty ? element.toString() : (acc + ", " + element);
 
             case 7:
-                lg.i_2 accumulated = (lg.i_2) first;
-                return foldContext((lg.g_2) second, accumulated);
+                CoroutineContext accumulated = (CoroutineContext) first;
+                return foldContext((Element) second, accumulated);
 
             case 8:
-                lg.i_2 plusAcc = (lg.i_2) first;
-                return foldContext((lg.g_2) second, plusAcc);
+                CoroutineContext plusAcc = (CoroutineContext) first;
+                return foldContext((Element) second, plusAcc);
 
             case 9:
                 boolean boolAcc = (Boolean) first;
-                lg.g_2 elem = (lg.g_2) second;
+                Element elem = (Element) second;
                 return boolAcc;
 
             case 10:
                 int count = ((Number) first).intValue();
-                lg.g_2 countedElement = (lg.g_2) second;
+                Element countedElement = (Element) second;
                 return Integer.valueOf(count + 1);
 
             case 11:
-                lg.g_2 keptElement = (lg.g_2) second;
+                Element keptElement = (Element) second;
                 return first;
 
             case 12:
                 com.wxiwei.office.fc.hssf.formula.a_2.t(first);
-                lg.g_2 ignoredElement = (lg.g_2) second;
+                Element ignoredElement = (Element) second;
                 return null;
 
             case 13:
                 ih.b0_2 threadState = (ih.b0_2) first;
-                lg.g_2 stateElement = (lg.g_2) second;
+                Element stateElement = (Element) second;
                 return threadState;
 
             case 14:
-                zg.b_2 reifiedType = (zg.b_2) first;
+                KClass reifiedType = (KClass) first;
                 List typeArgs = (List) second;
                 return createType(reifiedType, typeArgs);
 
             default:
-                zg.b_2 otherType = (zg.b_2) first;
+                KClass otherType = (KClass) first;
                 List otherTypeArgs = (List) second;
                 return createType(otherType, otherTypeArgs);
         }

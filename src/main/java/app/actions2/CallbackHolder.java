@@ -1,13 +1,16 @@
 package app.actions2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CallbackHolder extends p_2 {
 
-    public final tg.p_2 callback;
+    public final Function2 callback;
     public final dh.n_2 continuation;
     public final m0_2 owner;
-    public final lg.i_2 callerContext;
+    public final CoroutineContext callerContext;
 
-    public CallbackHolder(tg.p_2 callback, dh.o_2 continuation, m0_2 owner, lg.i_2 callerContext) {
+    public CallbackHolder(Function2 callback, dh.o_2 continuation, m0_2 owner, CoroutineContext callerContext) {
         super();
         ug.j_2.f(callerContext, "callerContext");
         this.callback = callback;

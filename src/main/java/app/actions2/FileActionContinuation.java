@@ -19,7 +19,7 @@ import q4.Strings;
 import app.actions.PasswordCheckCallback;
 import app.home3.HomeFragment;
 import u.Text;
-import z4.Analytics;
+import analytics.Analytics;
 
 import java.io.File;
 import java.util.List;
@@ -27,6 +27,11 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import app.dialog2.PasswordDialogFragment2;
 import app.dialog2.InputDialog;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
     public final int kind;
@@ -44,7 +49,7 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        hg.y_2 a = hg.y_2.a;
+        Unit a = hg.y_2.a;
         switch (kind) {
             case 0:
                 onError((Throwable) obj);
@@ -124,15 +129,15 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
                     SplitViewModel viewModel = page.getViewModel();
                     List pages = (List) payload;
                     Intent intent = com.facebook.appevents.h_2.g(SplitLoadingViewPage.class);
-                    com.facebook.appevents.h_2.e(intent, new hg.i_2(SplitViewModel.EXTRA_ITEMS, pages));
-                    hg.i_2[] taskExtras = new hg.i_2[1];
+                    com.facebook.appevents.h_2.e(intent, new Pair(SplitViewModel.EXTRA_ITEMS, pages));
+                    Pair[] taskExtras = new Pair[1];
                     String taskKey = Strings.lookup("");
-                    TaskInfo task = (TaskInfo) viewModel.taskState.g();
-                    taskExtras[0] = new hg.i_2(taskKey, task);
+                    TaskInfo task = (TaskInfo) viewModel.taskState.getValue();
+                    taskExtras[0] = new Pair(taskKey, task);
                     com.facebook.appevents.h_2.e(intent, taskExtras);
-                    hg.i_2[] pathExtras = new hg.i_2[1];
+                    Pair[] pathExtras = new Pair[1];
                     String pathKey = Strings.lookup("");
-                    pathExtras[0] = new hg.i_2(pathKey, path);
+                    pathExtras[0] = new Pair(pathKey, path);
                     com.facebook.appevents.h_2.e(intent, pathExtras);
                     com.facebook.appevents.h_2.r(intent, page, false);
                     ((InputDialog) target).dismiss();
@@ -145,11 +150,11 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
     public final void onError(Throwable throwable) {
         switch (kind) {
             case 0: {
-                ((tg.l_2) target).invoke(throwable);
+                ((Function1) target).invoke(throwable);
                 z8.v actor = (z8.v) host;
                 // Close the queue, then hand every message still in it to the undelivered callback.
                 ((fh.b_2) (fh.f_2) actor.c).f(throwable, false);
-                hg.y_2 delivered;
+                Unit delivered;
                 do {
                     fh.b_2 channel = (fh.b_2) (fh.f_2) actor.c;
                     channel.getClass();
@@ -220,7 +225,7 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
                     if (result == null) {
                         delivered = null;
                     } else {
-                        ((tg.p_2) this.payload).invoke(result, throwable);
+                        ((Function2) this.payload).invoke(result, throwable);
                         delivered = hg.y_2.a;
                     }
                 } while (delivered != null);
@@ -228,14 +233,14 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
             }
             case 5:
                 if (target != fh.d_2.l) {
-                    tg.l_2 onUndelivered = ((fh.b_2) host).c;
+                    Function1 onUndelivered = ((fh.b_2) host).c;
                     com.wxiwei.office.fc.hssf.formula.a_2.t(payload);
                     throw null;
                 }
                 break;
             default: {
-                tg.l_2 handler = (tg.l_2) target;
-                lg.i_2 context = (lg.i_2) payload;
+                Function1 handler = (Function1) target;
+                CoroutineContext context = (CoroutineContext) payload;
                 k0.s_2 undelivered = pg.b_2.l(handler, host, null);
                 if (undelivered != null) {
                     pg.b_2.F(context, undelivered);

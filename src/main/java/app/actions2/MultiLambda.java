@@ -26,15 +26,15 @@ import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
 import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 import com.pelveno.note.reader.ui.settings.SettingsViewPage;
 
-import app.analytics.Analytics;
-import app.analytics.EventType;
+import analytics.Analytics;
+import events.EventType;
 import app.approot.RootFragment;
 import app.binding.ListFragmentBinding;
 import app.binding.ListPageBinding;
 import app.binding.PasswordDialogBinding;
 import app.binding.PasswordDialogBinding2;
 import app.binding.PasswordDialogBinding3;
-import app.container.AppContainer;
+import appcontext.AppContainer;
 import app.dialog2.FileActionsFragment;
 import app.dialog2.ItemListProvider;
 import app.dialog2.PasswordDialog;
@@ -43,7 +43,7 @@ import app.dialog2.PasswordDialogFragment2;
 import app.files.PdfDocumentHolder;
 import app.download.TaskInfo;
 import app.actions.PasswordCheckCallback;
-import app.settings.ConfigPreferences;
+import app.settings2.JsonSettings;
 import app.startup.StartupAction;
 import app.state.PermissionState;
 import app.strings.Strings;
@@ -75,6 +75,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Result.Failure;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 // Single-argument callbacks; kind selects which behaviour runs on target.
 public final class MultiLambda extends ug.k_2 implements tg.l_2 {
@@ -134,13 +141,13 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                     ResourceHolder localPreferenceDelegate = new ResourceHolder(Strings.get(""), (Long) 0L);
                     zg.j_2[] delegatedProperties = $$delegatedProperties;
                     localPreferenceDelegate.putPreference(System.currentTimeMillis());
-                    ConfigPreferences preferences = ConfigPreferences.INSTANCE;
+                    JsonSettings preferences = JsonSettings.instance;
                     RemoteConfigManager manager = RemoteConfigManager.INSTANCE;
-                    String sourceValue = preferences.sourceValue;
+                    String sourceValue = preferences.key;
                     manager.getClass();
                     String resolvedValue = RemoteConfigManager.resolveValue((String) sourceValue);
-                    if (!ug.j_2.b(preferences.currentValue, resolvedValue)) {
-                        preferences.updateValue(resolvedValue);
+                    if (!ug.j_2.b(preferences.lastJson, resolvedValue)) {
+                        preferences.load(resolvedValue);
                     }
                     RemoteConfigManager configManager = (RemoteConfigManager) target;
                     d9.i_2 parameterHandler = com.facebook.appevents.h_2.j().h;
@@ -171,7 +178,6 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                     }
                     List<String> keys = ig.m_2.R(hashMap.keySet());
                     pg.b_2.M(((RemoteConfigManager) target).scope, null, new ConfigLoadCoroutine(keys, null), 3);
-                    configManager.onConfigLoaded.invoke();
                 }
                 break;
             default:
@@ -202,26 +208,26 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
         }
     }
 
-    public final void buildDescriptor(nh.a_2 builder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         switch (this.kind) {
             case 23:
-                nh.a_2 polymorphicBuilder = builder;
+                ClassSerialDescriptorBuilder polymorphicBuilder = builder;
                 ug.j_2.f(polymorphicBuilder, "$this$buildSerialDescriptor");
                 nh.a_2.a(polymorphicBuilder, "type", s1_2.b);
                 nh.a_2.a(polymorphicBuilder, "value", pg.b_2.k("kotlinx.serialization.Polymorphic<" + ((ug.e_2) ((mh.e_2) target).a).b() + ">", nh.k_2.a, new nh.g_2[0], StartupAction.DESCRIPTOR_BUILDER));
-                ig.o_2 annotations = ((mh.e_2) target).b;
+                List annotations = ((mh.e_2) target).b;
                 ug.j_2.f(annotations, "<set-?>");
-                polymorphicBuilder.b = annotations;
+                polymorphicBuilder.setAnnotations(annotations);
                 break;
             case 25:
-                nh.a_2 objectBuilder = builder;
+                ClassSerialDescriptorBuilder objectBuilder = builder;
                 ug.j_2.f(objectBuilder, "$this$buildSerialDescriptor");
-                ig.o_2 objectAnnotations = ((ph.a0_2) target).d;
+                List objectAnnotations = ((ph.a0_2) target).d;
                 ug.j_2.f(objectAnnotations, "<set-?>");
-                objectBuilder.b = objectAnnotations;
+                objectBuilder.setAnnotations(objectAnnotations);
                 break;
             default:
-                nh.a_2 classBuilder = builder;
+                ClassSerialDescriptorBuilder classBuilder = builder;
                 ug.j_2.f(classBuilder, "$this$buildClassSerialDescriptor");
                 u1_2 tripleSerializer = (u1_2) target;
                 nh.a_2.a(classBuilder, "first", tripleSerializer.a.getDescriptor());
@@ -247,10 +253,10 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
         }
     }
 
-    public final void setNode(qh.m_2 node) {
+    public final void setNode(JsonElement node) {
         switch (this.kind) {
             case 28:
-                qh.m_2 element = node;
+                JsonElement element = node;
                 ug.j_2.f(element, "node");
                 rh.c_2 encoder = (rh.c_2) target;
                 encoder.O((String) ig.m_2.N(encoder.a), element);
@@ -264,7 +270,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        hg.y_2 unit = hg.y_2.a;
+        Unit unit = hg.y_2.a;
         int lambdaKind = this.kind;
         Object callback = this.target;
         switch (lambdaKind) {
@@ -376,7 +382,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 if (!arrayList.isEmpty()) {
                     UiHelper.showToast(R.string.n2);
                     PDFNoteReaderApplication.contextHolder.getClass();
-                    AppContainer.getInstance().refresh();
+                    AppContainer.getFileListViewModel().purgeMissingTrash();
                 } else {
                     UiHelper.showToast(R.string.n3);
                 }
@@ -466,13 +472,13 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 return typeStr;
 
             case 19:
-                yg.f_2 range = (yg.f_2) arg;
+                IntRange range = (IntRange) arg;
                 ug.j_2.f(range, "it");
                 return bh.k_2.N0((CharSequence) callback, range);
 
             case 20:
                 Throwable original = (Throwable) arg;
-                tg.l_2 exceptionFactory = (tg.l_2) callback;
+                Function1 exceptionFactory = (Function1) callback;
                 Object copyResult;
                 try {
                     Throwable copied = (Throwable) exceptionFactory.invoke(original);
@@ -483,7 +489,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 } catch (Throwable failure) {
                     copyResult = com.facebook.internal.i_2.d(failure);
                 }
-                return (Throwable) (!(copyResult instanceof hg.j_2) ? copyResult : null);
+                return (Throwable) (!(copyResult instanceof Failure) ? copyResult : null);
 
             case 21:
                 onFailure((Throwable) arg);
@@ -496,7 +502,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 break;
 
             case 23:
-                buildDescriptor((nh.a_2) arg);
+                buildDescriptor((ClassSerialDescriptorBuilder) arg);
                 unit = hg.y_2.a;
                 break;
 
@@ -504,7 +510,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 return describeEntry(((Number) arg).intValue());
 
             case 25:
-                buildDescriptor((nh.a_2) arg);
+                buildDescriptor((ClassSerialDescriptorBuilder) arg);
                 unit = hg.y_2.a;
                 break;
 
@@ -512,17 +518,17 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 return describeEntry(((Number) arg).intValue());
 
             case 27:
-                buildDescriptor((nh.a_2) arg);
+                buildDescriptor((ClassSerialDescriptorBuilder) arg);
                 unit = hg.y_2.a;
                 break;
 
             case 28:
-                setNode((qh.m_2) arg);
+                setNode((JsonElement) arg);
                 unit = hg.y_2.a;
                 break;
 
             default:
-                setNode((qh.m_2) arg);
+                setNode((JsonElement) arg);
                 unit = hg.y_2.a;
                 break;
         }
@@ -539,7 +545,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                     zg.j_2[] properties = HomeFragment.properties;
                     homeFragment.getViewModel();
                     Analytics.logEvent(Strings.get(""), EventType.ACTION, null, 12);
-                    homeFragment.getViewModel().uiState.h(PermissionState.GRANTED);
+                    homeFragment.getViewModel().uiState.setValue(PermissionState.GRANTED);
                 } else {
                     PermissionUtils permissionUtils = StoragePermissionRequester.permissionUtils;
                     HomeFragment deniedHomeFragment = (HomeFragment) this.target;
@@ -555,7 +561,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
             case 5:
                 if (value) {
                     AppRootViewModel appRootViewModel = (AppRootViewModel) ((RootFragment) this.target).viewModelDelegate.getValue();
-                    appRootViewModel.uiState.h(PermissionState.GRANTED);
+                    appRootViewModel.uiState.setValue(PermissionState.GRANTED);
                 } else {
                     PermissionUtils rootPermissionUtils = StoragePermissionRequester.permissionUtils;
                     RootFragment rootFragment = (RootFragment) this.target;
@@ -575,14 +581,14 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
                 officeReaderViewPage.getViewModel().logEvent(Strings.get(""));
                 ReaderViewModel readerViewModel = officeReaderViewPage.getViewModel();
-                Object currentDocument = officeReaderViewPage.getViewModel().documentState.g();
+                Object currentDocument = officeReaderViewPage.getViewModel().documentState.getValue();
                 ug.j_2.c(currentDocument);
                 TaskInfo taskInfo = (TaskInfo) currentDocument;
                 pg.b_2.M(com.bumptech.glide.e_2.I(readerViewModel), null, new LoadDocumentCoroutine(taskInfo, value, null), 3);
                 return;
 
             default:
-                tg.a_2 callback = (tg.a_2) this.target;
+                Function0 callback = (Function0) this.target;
 
                 callback.invoke();
                 break;

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.ads3.AdAdapter;
 import ya.AdEventListener;
-import events.AdPresenter;
+import valvabex.AdPresenter;
 
 public final class AdPaidEventDispatcher implements OnPaidEventListener {
 

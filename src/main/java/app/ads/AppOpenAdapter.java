@@ -11,10 +11,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads3.AdAdapter;
 import codes.AdError2;
 import concurrent.CancellableResult;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ya.AdEventListener;
-import events.AdPresenter;
-import intrinsics.CoroutineSingletons;
+import valvabex.AdPresenter;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.DocumentInfo;
 import text.Strings;
 

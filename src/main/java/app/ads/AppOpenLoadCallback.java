@@ -4,14 +4,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import concurrent.CancellableResult;
-import concurrent.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import errors.AdException;
 import ya.AdEventListener;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdapter adapter;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final AdEventListener listener;
 
     public AppOpenLoadCallback(AppOpenAdapter adapter, CancellableResult continuation, AdEventListener listener) {

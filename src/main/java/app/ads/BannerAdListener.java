@@ -5,15 +5,15 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import concurrent.CancellableResult;
-import concurrent.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import errors.AdException;
 import ya.AdEventListener;
-import events.AdPresenter;
+import valvabex.AdPresenter;
 
 public final class BannerAdListener extends AdListener {
 
     public final BannerAdapter adapter;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final AdEventListener callback;
     public AdEventListener listener;
 

@@ -16,12 +16,12 @@ import app.ads3.AdAdapter;
 import codes.AdError2;
 import concurrent.BundleUtils;
 import concurrent.CancellableResult;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ya.AdEventListener;
-import events.AdPresenter;
+import valvabex.AdPresenter;
 import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
-import lang.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 import app.model.DocumentInfo;
 import text.Strings;
 

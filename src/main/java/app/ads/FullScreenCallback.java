@@ -5,9 +5,10 @@ import android.view.KeyEvent;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import adlifecycle.AdLifecycleObserver;
 import app.ads3.AdAdapter;
 import ya.AdEventListener;
-import events.AdPresenter;
+import valvabex.AdPresenter;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
 
@@ -61,6 +62,12 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 ((AdPresenter) adEventListener).onShowFailed(adError.getCode(), adError.getMessage());
                 break;
         }
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        AdLifecycleObserver.dismissed((AdPresenter) this.listener);
     }
 
     @Override

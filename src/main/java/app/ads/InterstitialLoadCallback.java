@@ -5,14 +5,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import concurrent.CancellableResult;
-import concurrent.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import errors.AdException;
 import ya.AdEventListener;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final InterstitialAdapter adapter;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final AdEventListener listener;
 
     public InterstitialLoadCallback(InterstitialAdapter adapter, CancellableResult continuation, AdEventListener listener) {

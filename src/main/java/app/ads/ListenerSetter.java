@@ -1,7 +1,7 @@
 package app.ads;
 
 import ya.AdEventListener;
-import events.AdPresenter;
+import valvabex.AdPresenter;
 import functions.Function0;
 import internal.Lambda;
 import lang.Unit;
@@ -22,7 +22,7 @@ public final class ListenerSetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         int index = this.index;
         NativeAdapter nativeAdapter = this.adapter;
         AdEventListener adEventListener = this.listener;

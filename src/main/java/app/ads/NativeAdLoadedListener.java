@@ -3,13 +3,13 @@ package app.ads;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import concurrent.CancellableResult;
-import concurrent.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import ya.AdEventListener;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final NativeAdapter adapter;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final AdEventListener listener;
 
     public NativeAdLoadedListener(NativeAdapter adapter, CancellableResult continuation, AdEventListener listener) {

@@ -13,17 +13,17 @@ import com.pelveno.note.reader.ad.interstitial.NativeInterstitialActivity;
 
 import app.ads3.AdAdapter;
 import app.ads3.NativeAdRenderer;
-import codes.AdContext;
+import app.adtypes.AdContext;
 import codes.AdError2;
 import concurrent.CancellableResult;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ya.AdEventListener;
-import events.AdPresenter;
+import valvabex.AdPresenter;
 import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import app.model.DocumentInfo;
-import screens.ConfigCompanion;
+import companions.ConfigCompanion;
 import text.Strings;
 
 public final class NativeAdapter extends AdAdapter {
@@ -44,7 +44,7 @@ public final class NativeAdapter extends AdAdapter {
                 return;
             }
         }
-        Unit unit = null;
+        kotlin.Unit unit = null;
         if (!(callback instanceof Activity)) {
             adPresenter.onShowFailed(AdError2.UNSUPPORTED_CONTAINER.code, Strings.decode(""));
             return;

@@ -4,8 +4,10 @@ import android.view.KeyEvent;
 
 import app.ads3.AdAdapter;
 import ya.AdEventListener;
-import events.AdPresenter;
+import valvabex.AdPresenter;
+import adlifecycle.AdLifecycleObserver;
 import holders.ArgsHolder;
+import codes.AdError2;
 
 public final class NativeInterstitialArgs extends ArgsHolder {
 
@@ -19,5 +21,20 @@ public final class NativeInterstitialArgs extends ArgsHolder {
         this.listener = presenter;
         this.callback = callback;
         this.adapter = adapter;
+    }
+
+    @Override
+    public final void onShown() {
+        ((AdPresenter) this.listener).bindLifecycle(this.callback, this.adapter.loaded, this.adapter);
+    }
+
+    @Override
+    public final void onShowFailed(String message) {
+        ((AdPresenter) this.listener).onShowFailed(AdError2.NOT_LOADED.code, message);
+    }
+
+    @Override
+    public final void onDismissed() {
+        AdLifecycleObserver.dismissed((AdPresenter) this.listener);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 import ya.AdEventListener;
-import events.AdPresenter;
+import valvabex.AdPresenter;
 
 public final class PaidEventForwarder implements OnPaidEventListener {
 

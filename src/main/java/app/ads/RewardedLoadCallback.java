@@ -5,14 +5,14 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import concurrent.CancellableResult;
-import concurrent.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import errors.AdException;
 import ya.AdEventListener;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final RewardedAdapter adapter;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final AdEventListener listener;
 
     public RewardedLoadCallback(RewardedAdapter adapter, CancellableResult continuation, AdEventListener listener) {

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import app.ads3.NativeAdRenderer;
-import app.params.AdLoadParams;
+import adload.AdLoadParams;
 
 import ads.AdListener2;
 
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * on a result, and creates the native ad view.
  */
 public final class AdCallbackWrapper implements AdListener2 {
-	public final AdListener2 callback;
+	public final h_2 callback;
 
 	public final Context context;
 

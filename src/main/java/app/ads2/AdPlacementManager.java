@@ -5,15 +5,14 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads3.CachedAd;
-import app.analytics.Analytics;
-import app.errors.AdError2;
-import app.events.EventType;
+import analytics.Analytics;
+import codes.AdError2;
+import events.EventType;
 import app.exceptions.AdRequest2;
 import app.requestlimit.RequestLimiter;
-import app.logging.AppContextHolder;
-import app.presenter.AdPresenter;
-import app.runtime.AppContainer;
+import appcontext.AppContextHolder;
+import valvabex.AdPresenter;
+import appcontext.AppContainer;
 import app.strings.Strings;
 import app.text.StringUtils;
 
@@ -177,6 +176,11 @@ public final class AdPlacementManager {
 		Analytics.track(event, EventType.AD, params, 8);
 	}
 
+	// Callers name showAd with Kotlin's default-argument suffix.
+	public static void showAd$default(AdPlacementManager adPlacementManager, KeyEvent.Callback callback, String placement, h_2 adListener, int layoutRes, FragmentActivity fragmentActivity, LinkedHashMap params, int defaultsMask) {
+		showAd(adPlacementManager, callback, placement, adListener, layoutRes, fragmentActivity, params, defaultsMask);
+	}
+
 	public static void showAd(AdPlacementManager adPlacementManager, KeyEvent.Callback callback, String placement, h_2 adListener, int layoutRes, FragmentActivity fragmentActivity, LinkedHashMap params, int defaultsMask) {
 		int layoutId;
 		Context context;
@@ -199,7 +203,7 @@ public final class AdPlacementManager {
 			// Cache check
 			AdManager manager = AdManager.instance;
 			AdPresenter adPresenter = new AdPresenter(adCallbackWrapper);
-			CachedAd cached = manager.pollAd(placement, true);
+			app.ads3.AdPresenter cached = manager.pollAd(placement, true);
 			if (cached == null) {
 				adPresenter.onShowFailed(AdError2.NO_CACHED_AD.code, Strings.decode(""));
 			} else {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads3.NativeAdRenderer;
-import app.params.AdLoadParams;
+import adload.AdLoadParams;
 
 public final class NativeAdLoader extends NativeAdRenderer {
 

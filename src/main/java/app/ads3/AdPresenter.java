@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adcontext.AdContext;
+import app.adtypes.AdContext;
 
 import adload.AdLoadParams;
 
@@ -22,14 +22,13 @@ import appcontext.AppContextHolder;
 
 import events.EventType;
 
-import hg.i_2;
+import kotlin.Pair;
 
 import collections.v;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
 import ya.AdEventListener;
-import placement.AdPlacement;
 
 import lornefen.PushDao;
 
@@ -41,6 +40,8 @@ import ug.j_2;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AdPresenter {
 
@@ -61,10 +62,10 @@ public abstract class AdPresenter {
         container.addView(view);
     }
 
-    public abstract void dispatchKeyEvent(KeyEvent.Callback view, AdPlacement eventListener);
+    public abstract void dispatchKeyEvent(KeyEvent.Callback view, valvabex.AdPresenter eventListener);
 
     public final NativeAdRenderer createAd(AdContext adContext, Object nativeAd,
-                                           AdPlacement eventListener, a_2 callback) {
+                                           valvabex.AdPresenter eventListener, Function0 callback) {
         NativeAdRenderer renderer = null;
         if (nativeAd != null) {
             callback.invoke();
@@ -72,7 +73,7 @@ public abstract class AdPresenter {
                     new AdLoadParams(adContext, requireAd().pageCount, nativeAd);
             AdListener2 factory = eventListener.callback;
             if (factory != null) {
-                renderer = factory.createAd(loadParams);
+                renderer = factory.createLoader(loadParams);
             }
             if (renderer != null) {
                 renderer.listener = eventListener;
@@ -91,15 +92,15 @@ public abstract class AdPresenter {
     }
 
     public abstract Object onShow(FragmentActivity activity, DocumentInfo ad,
-                                  AdEventListener listener, e_2 cont);
+                                  AdEventListener listener, Continuation cont);
 
-    public final Object show(FragmentActivity activity, DocumentInfo ad,
-                             AdEventListener listener, e_2 cont) {
+    public final Object load(FragmentActivity activity, DocumentInfo ad,
+                             AdEventListener listener, Continuation cont) {
         lastShownTime = System.currentTimeMillis();
         adKey = ad.author + lastShownTime;
         currentAd = ad;
 
-        AdPlacement presenter = (AdPlacement) listener;
+        valvabex.AdPresenter presenter = (valvabex.AdPresenter) listener;
         presenter.getClass();
         Strings.text("");
         Strings.text("");
@@ -111,15 +112,15 @@ public abstract class AdPresenter {
         String counterKey = String.format(Strings.text(""), Arrays.copyOf(
                 new Object[]{counterName}, 1));
         PreferenceValue counter = new PreferenceValue(counterKey, 0);
-        zg.j_2 counterProperty = LookupTables.properties[1];
-        int count = ((Number) counter.get()).intValue() + 1;
-        zg.j_2 counterProperty2 = LookupTables.properties[1];
-        counter.set(count);
+        KProperty counterProperty = LookupTables.properties[1];
+        int count = ((Number) counter.readValue()).intValue() + 1;
+        KProperty counterProperty2 = LookupTables.properties[1];
+        counter.writeValue(count);
 
         String eventKey = presenter.key;
         DocumentInfo eventAd = presenter.adInfo;
-        LinkedHashMap params = v.w(new i_2[]{
-                new i_2(Strings.text(""),
+        LinkedHashMap params = v.w(new Pair[]{
+                new Pair(Strings.text(""),
                         eventAd != null ? eventAd.path : null)
         });
         AppContextHolder.logEvent(eventKey, EventType.AD_SHOW, params, params, null, 36);
@@ -128,7 +129,7 @@ public abstract class AdPresenter {
                 String.format(Strings.text(""), Arrays.copyOf(
                         new Object[]{presenter.source}, 1)), 0L);
         long now = System.currentTimeMillis();
-        zg.j_2 p = AdPlacement.properties[0];
+        KProperty p = valvabex.AdPresenter.properties[0];
         dao.putPreference(now);
 
         ResultListener cb = presenter.listener;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bb.AdType;
+import app.adtypes.AdContext;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -27,7 +27,7 @@ import com.ironsource.mediationsdk.ads.nativead.NativeAdLayout;
 import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdDataInterface;
 import com.pelveno.note.reader.R;
 
-import f0.AdLoadParams;
+import adload.AdLoadParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +101,7 @@ public abstract class NativeAdRenderer {
         nativeAdLoader.ctaView = (AppCompatTextView) inflated.findViewById(R.id.ci);
         nativeAdLoader.mediaView = (FrameLayout) inflated.findViewById(R.id.h1);
         nativeAdLoader.iconView = (FrameLayout) inflated.findViewById(R.id.js);
-        int ordinal = ((AdType) params.network).ordinal();
+        int ordinal = ((AdContext) params.network).ordinal();
         if (ordinal == 0) {
             NativeAdView nativeAdView = new NativeAdView(this.context);
             this.adView = nativeAdView;
@@ -110,13 +110,13 @@ public abstract class NativeAdRenderer {
             NativeAd nativeAd = (NativeAd) adObject;
             Strings.decode("");
             ArrayList views = this.clickableViews;
-            TextView titleText = nativeAdLoader.titleView;
+            TextView titleText = nativeAdLoader.bodyView;
             if (titleText != null) {
                 titleText.setText(nativeAd.getBody());
                 views.add(titleText);
             }
             nativeAdView.setBodyView(titleText);
-            TextView bodyText = nativeAdLoader.bodyView;
+            TextView bodyText = nativeAdLoader.titleView;
             if (bodyText != null) {
                 bodyText.setText(nativeAd.getHeadline());
                 views.add(bodyText);

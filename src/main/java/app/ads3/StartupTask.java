@@ -29,7 +29,7 @@ import com.pelveno.note.reader.popup.room.PushDB;
 
 import configloader.RemoteConfigManager;
 
-import container.AppContainer;
+import appcontext.AppContainer;
 
 import dh.e0_2;
 import dh.w0_2;
@@ -39,11 +39,11 @@ import hg.y_2;
 
 import java.util.List;
 
-import metrics.Analytics;
+import analytics.Analytics;
 
 import pg.b_2;
 
-import prefcache.PreferenceCache;
+import app.cache.PreferenceCache;
 
 import lornefen.PushCleanupCoroutine;
 
@@ -53,8 +53,8 @@ import text.Strings;
 
 import tg.a_2;
 
-import tools.ToolItem;
-import tools.ToolType;
+import app.tools.ToolItem;
+import app.tools.ToolType;
 
 import u1.b0_2;
 
@@ -62,6 +62,9 @@ import ug.j_2;
 import ug.k_2;
 
 import v4.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 public final class StartupTask extends k_2 implements a_2 {
 
@@ -77,11 +80,15 @@ public final class StartupTask extends k_2 implements a_2 {
     public static final StartupTask initStub9 = new StartupTask(9);
     public static final StartupTask initPrefsC = new StartupTask(10);
     public static final StartupTask initEventDb = new StartupTask(11);
+    // The name the event database's lazy instance is built by.
+    public static final StartupTask instanceFactory = initEventDb;
     public static final StartupTask initPushDb = new StartupTask(12);
     public static final StartupTask initAdSetup = new StartupTask(13);
     public static final StartupTask initAnalytics = new StartupTask(14);
     public static final StartupTask refreshConfig = new StartupTask(15);
     public static final StartupTask initCoroutine = new StartupTask(16);
+    // The file watcher's lazy scope is built by this task.
+    public static final StartupTask scopeFactory = initCoroutine;
     public static final StartupTask initUi = new StartupTask(17);
     public static final StartupTask initStub18 = new StartupTask(18);
     public static final StartupTask initStub19 = new StartupTask(19);
@@ -95,6 +102,11 @@ public final class StartupTask extends k_2 implements a_2 {
     public static final StartupTask initStub27 = new StartupTask(27);
     public static final StartupTask initStub28 = new StartupTask(28);
     public static final StartupTask initStub29 = new StartupTask(29);
+    // The dialogs' default callbacks, which do nothing: loading done (LottieDialogFragment), rating sheet submit
+    // (RatingSheet), language dialog closed (LanguageDialog).
+    public static final StartupTask DEFAULT_ON_COMPLETE = new StartupTask(23);
+    public static final StartupTask DEFAULT_ON_SUBMIT = new StartupTask(24);
+    public static final StartupTask ON_CLOSE = new StartupTask(25);
 
     public final int taskId;
 
@@ -164,7 +176,7 @@ public final class StartupTask extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         switch (taskId) {
             case 0:
                 runSetup();
@@ -282,7 +294,7 @@ public final class StartupTask extends k_2 implements a_2 {
                 }
 
                 PreferenceCache prefCache = PreferenceCache.instance;
-                String key = prefCache.key;
+                String key = prefCache.source;
                 String prefValue = RemoteConfigManager.getConfigValue(key);
                 if (!j_2.b(prefCache.cachedValue, prefValue)) {
                     Strings.text("");
@@ -314,19 +326,19 @@ public final class StartupTask extends k_2 implements a_2 {
             case 15: {
                 RemoteConfigManager.fetchClient.getClass();
                 RemoteConfigManager.instance.fetchRemoteConfig(false);
-                a_2 cb = AppContextHolder.callback;
+                Function0 cb = AppContextHolder.callback;
                 if (cb != null) {
                     cb.invoke();
                 }
                 if (Analytics.instance != null) {
                     // Runs the push cleanup at most once per day
                     PreferenceRepository repo = new PreferenceRepository(Strings.text(""), 0L);
-                    zg.j_2 p = PropertyDelegates.PROPERTIES[0];
+                    KProperty p = PropertyDelegates.delegatedProperties[0];
                     if (!DateUtils.isToday(((Number) repo.readStoredValue()).longValue())) {
                         long now = System.currentTimeMillis();
-                        zg.j_2 p2 = PropertyDelegates.PROPERTIES[0];
+                        KProperty p2 = PropertyDelegates.delegatedProperties[0];
                         repo.writeStoredValue(now);
-                        PushDB db = (PushDB) PushDB.lazyHolder.getValue();
+                        PushDB db = (PushDB) PushDB.instance.getValue();
                         b_2.M(db.scope, null, new PushCleanupCoroutine(db, null), 3);
                     }
                 }

@@ -23,6 +23,11 @@ public final class CardPairBinding implements LayoutBinding {
 
     public final LinearLayout rightContainer;
 
+    // Names the root page's code uses: the two items of the selection card and the card itself.
+    public final LinearLayout firstItem;
+    public final LinearLayout secondItem;
+    public final CardView selectionBar;
+
     public CardPairBinding(CardView cardLeft, CardView cardRight,
             LinearLayout leftStickerContainer, LinearLayout rightStickerContainer, int variant) {
         this.variant = variant;
@@ -30,6 +35,9 @@ public final class CardPairBinding implements LayoutBinding {
         this.cardView = cardRight;
         this.leftContainer = leftStickerContainer;
         this.rightContainer = rightStickerContainer;
+        this.firstItem = leftStickerContainer;
+        this.secondItem = rightStickerContainer;
+        this.selectionBar = cardLeft;
 
     }
 

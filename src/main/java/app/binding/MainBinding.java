@@ -23,6 +23,16 @@ public final class MainBinding implements LayoutBinding {
 
     public final ViewPager2 pager;
 
+    // Names the root page's code uses for the same views: the pager and bottom navigation, the selection card
+    // (cardPair / actionBar), the banner ad row (adContainer) and the native ad slot (loadingLayout / bottomBarLayout).
+    public final ViewPager2 viewPager;
+    public final BottomNavigationView bottomNavigation;
+    public final CardPairBinding cardPair;
+    public final CardPairBinding actionBar;
+    public final LinearLayout adContainer;
+    public final NavBar loadingLayout;
+    public final NavBar bottomBarLayout;
+
     public MainBinding(ConstraintLayout rootView, BottomNavigationView bottomNav,
             LinearLayout container, CardPairBinding cardPanel, NavBar navBar, ViewPager2 pager) {
         this.rootView = rootView;
@@ -31,6 +41,13 @@ public final class MainBinding implements LayoutBinding {
         this.cardPanel = cardPanel;
         this.navBar = navBar;
         this.pager = pager;
+        this.viewPager = pager;
+        this.bottomNavigation = bottomNav;
+        this.cardPair = cardPanel;
+        this.actionBar = cardPanel;
+        this.adContainer = container;
+        this.loadingLayout = navBar;
+        this.bottomBarLayout = navBar;
 
     }
 

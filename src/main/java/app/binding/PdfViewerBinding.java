@@ -22,7 +22,7 @@ public final class PdfViewerBinding implements LayoutBinding {
 
     public final LinearLayout leftPanel;
 
-    public final ToolbarBinding viewerPanel;
+    public final ToolbarBinding toolbar;
 
     public final HomeBinding toolPanel;
 
@@ -51,7 +51,7 @@ public final class PdfViewerBinding implements LayoutBinding {
         this.iconView = iconView;
         this.bottomPanel = bottomPanel;
         this.toolPanel = toolPanel;
-        this.viewerPanel = viewerPanel;
+        this.toolbar = viewerPanel;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.pdfViewer = pdfViewer;

@@ -10,6 +10,8 @@ import text.Strings;
 
 public final class AppConfig {
     public static final AppConfig defaults = SettingsHolder.settings;
+    public static final AppConfig instance = defaults;
+    public final LaunchConfig launchConfig = new LaunchConfig();
     public String rawJson;
     public final LinkedHashMap entries;
     public String source;

@@ -3,7 +3,7 @@ package app.config;
 import jvm.PropertyReference;
 import jvm.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.Strings;
 

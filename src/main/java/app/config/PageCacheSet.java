@@ -9,7 +9,7 @@ import jvm.Intrinsics;
 import jvm.MutablePropertyReference;
 import jvm.Reflection;
 import lornefen.PushDao;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import text.Strings;
 
 /**

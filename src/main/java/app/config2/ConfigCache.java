@@ -12,7 +12,7 @@ import app.text.Strings;
 import ug.l_2;
 import ug.p_2;
 
-import zg.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ConfigCache {
   public static final KProperty[] properties = new KProperty[] {new p_2(ConfigCache.class, Strings.decode(""), Strings.decode("")), new l_2(ConfigCache.class, Strings.decode(""), Strings.decode(""))};

@@ -2,7 +2,7 @@ package app.config2;
 
 import analytics.DeviceInfo;
 import analytics.EventTracker;
-import app.events.EventType;
+import events.EventType;
 import app.host.HostProvider;
 import fetch.CipherUtil;
 import fetch.FetchClient;
@@ -23,7 +23,7 @@ import com.google.gson.l_2;
 
 import d4.u_2;
 
-import hg.Pair;
+import kotlin.Pair;
 import hg.Unit;
 
 import java.math.BigDecimal;
@@ -46,7 +46,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
 import m9.m_2;
 import m9.n_2;
@@ -62,7 +62,7 @@ import tg.Function2;
 
 import ug.Intrinsics;
 
-import zg.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ConfigFetchCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -101,7 +101,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                 HostProvider provider = HostProvider.instance;
                 StoreKey storeKey = new StoreKey(appId, "");
                 String host;
-                if (provider.remoteMode) {
+                if (app.settings2.JsonSettings.instance.decodeEnabled) {
                     host = HostProvider.readHost(storeKey);
                     if (k_2.w0(host)) {
                         host = HostProvider.resolveHost(scheme);
@@ -129,7 +129,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
             HostProvider provider2 = HostProvider.instance;
             StoreKey storeKey2 = new StoreKey(appId2, "");
             String host2;
-            if (provider2.remoteMode) {
+            if (app.settings2.JsonSettings.instance.decodeEnabled) {
                 host2 = HostProvider.readHost(storeKey2);
                 if (k_2.w0(host2)) {
                     host2 = HostProvider.resolveHost(scheme2);

@@ -7,7 +7,7 @@ import app.text.Strings;
 
 import ug.l_2;
 
-import zg.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ConfigReader implements AdSource {
   public static final KProperty[] properties = new KProperty[] {new l_2(ConfigReader.class, Strings.decode(""), Strings.decode("")), new l_2(ConfigReader.class, Strings.decode(""), Strings.decode("")), new l_2(ConfigReader.class, Strings.decode(""), Strings.decode(""))};
@@ -15,6 +15,11 @@ public final class ConfigReader implements AdSource {
 
   public ConfigReader(SourceClient client) {
     this.client = client;
+  }
+
+  // The Application hands over its OkHttp client itself.
+  public ConfigReader(http.HttpClient client) {
+    this(new SourceClient(client));
   }
 
   public static final int readIntSetting(ConfigKey key) {

@@ -30,6 +30,30 @@ public final class ConfigSettings {
 
 	public final String flavor;
 
+	// Remote config keys and tracker settings the Application fills in.
+	public String adUnitId = "";
+
+	public String appConfigKey = "";
+
+	public String cacheSource = "";
+
+	public String jsonKey = "";
+
+	public String trackerConfigKey = "";
+
+	public String trackerEventSource = "";
+
+	public String trackerEndpoint = "";
+
+	public String trackerToken = "";
+
+	public String maxRequests = "";
+
+	public String backoffMs = "";
+
+	public String thresholdMs = "";
+
+
 	public ConfigSettings(ConfigSettings other) {
 		this.apiKey = other.apiKey;
 		this.apiSecret = other.apiSecret;
@@ -43,6 +67,17 @@ public final class ConfigSettings {
 		this.userId = other.userId;
 		this.sessionId = other.sessionId;
 		this.flavor = other.flavor;
+		this.adUnitId = other.adUnitId;
+		this.appConfigKey = other.appConfigKey;
+		this.cacheSource = other.cacheSource;
+		this.jsonKey = other.jsonKey;
+		this.trackerConfigKey = other.trackerConfigKey;
+		this.trackerEventSource = other.trackerEventSource;
+		this.trackerEndpoint = other.trackerEndpoint;
+		this.trackerToken = other.trackerToken;
+		this.maxRequests = other.maxRequests;
+		this.backoffMs = other.backoffMs;
+		this.thresholdMs = other.thresholdMs;
 	}
 
 	public ConfigSettings() {

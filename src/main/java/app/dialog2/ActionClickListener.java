@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
@@ -16,7 +17,7 @@ public final class ActionClickListener implements View.OnClickListener {
         ActionDialog dialog = this.dialog;
         switch (type) {
             case 0: {
-                tg.a_2 onCancel = dialog.onCancel;
+                Function0 onCancel = dialog.onCancel;
                 if (onCancel != null) {
                     onCancel.invoke();
                 }

@@ -15,10 +15,11 @@ import base.BaseBindingDialog;
 import app.binding.ActionDialogBinding;
 import text.Strings;
 import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionDialog extends BaseBindingDialog<ActionDialogBinding> {
     public static final int DEFAULT_ID = 0;
-    public tg.a_2 onCancel;
+    public Function0 onCancel;
 
     @Override
     public final boolean isCancelable() {
@@ -26,7 +27,7 @@ public final class ActionDialog extends BaseBindingDialog<ActionDialogBinding> {
     }
 
     @Override
-    public final g2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View inflated = inflater.inflate(R.layout.bc, container, false);
         int i = R.id.cx;
         AppCompatButton closeButton = (AppCompatButton) ViewFinder.find(i, inflated);

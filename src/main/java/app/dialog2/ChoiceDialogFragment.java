@@ -15,15 +15,16 @@ import com.pelveno.note.reader.R;
 import app.base.BaseBindingDialog;
 import app.binding.ChoiceBinding;
 import app.functions.Callback;
-import app.layout.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.strings.Strings;
 import app.views.ViewFinder;
+import kotlin.jvm.functions.Function0;
 
 public final class ChoiceDialogFragment extends BaseBindingDialog<ChoiceBinding> {
 
    public static final int DEFAULT_ID;
-   public Callback onFirst = ItemListProvider.PROVIDER_0;
-   public Callback onSecond = ItemListProvider.PROVIDER_1;
+   public Function0 onFirst = ItemListProvider.PROVIDER_0;
+   public Function0 onSecond = ItemListProvider.PROVIDER_1;
 
    static {
       DEFAULT_ID = 0;
@@ -33,26 +34,26 @@ public final class ChoiceDialogFragment extends BaseBindingDialog<ChoiceBinding>
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       LayoutInflater layoutInflater = this.getLayoutInflater();
       View view = layoutInflater.inflate(R.layout.bm, container, false);
-      int i = R.id_2.cx;
-      AppCompatButton appCompatButton = (AppCompatButton)ViewFinder.findChildView(R.id_2.cx, view);
+      int i = R.id.cx;
+      AppCompatButton appCompatButton = (AppCompatButton)ViewFinder.findChildView(R.id.cx, view);
       if (appCompatButton != null) {
-         i = R.id_2.d3;
-         AppCompatButton appCompatButton_2 = (AppCompatButton)ViewFinder.findChildView(R.id_2.d3, view);
+         i = R.id.d3;
+         AppCompatButton appCompatButton_2 = (AppCompatButton)ViewFinder.findChildView(R.id.d3, view);
          if (appCompatButton_2 != null) {
-            i = R.id_2.ds;
-            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildView(R.id_2.ds, view);
+            i = R.id.ds;
+            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildView(R.id.ds, view);
             if (constraintLayout != null) {
-               i = R.id_2.dz;
-               ConstraintLayout constraintLayout_2 = (ConstraintLayout)ViewFinder.findChildView(R.id_2.dz, view);
+               i = R.id.dz;
+               ConstraintLayout constraintLayout_2 = (ConstraintLayout)ViewFinder.findChildView(R.id.dz, view);
                if (constraintLayout_2 != null) {
-                  i = R.id_2.i3;
-                  AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildView(R.id_2.i3, view);
+                  i = R.id.i3;
+                  AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildView(R.id.i3, view);
                   if (appCompatImageView != null) {
-                     i = R.id_2.xq;
-                     AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findChildView(R.id_2.xq, view);
+                     i = R.id.xq;
+                     AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findChildView(R.id.xq, view);
                      if (appCompatTextView != null) {
-                        i = R.id_2.xz;
-                        AppCompatTextView appCompatTextView_2 = (AppCompatTextView)ViewFinder.findChildView(R.id_2.xz, view);
+                        i = R.id.xz;
+                        AppCompatTextView appCompatTextView_2 = (AppCompatTextView)ViewFinder.findChildView(R.id.xz, view);
                         if (appCompatTextView_2 != null) {
                            return new ChoiceBinding((LinearLayout)view, appCompatButton, appCompatButton_2, appCompatImageView);
                         }

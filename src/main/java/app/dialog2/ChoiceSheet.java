@@ -33,19 +33,19 @@ public final class ChoiceSheet extends BaseBindingDialog<ChoiceBinding> {
     @Override  // base.BaseBindingDialog
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.bg, parent, false);
-        int id = R.id_2.cj;
+        int id = R.id.cj;
         AppCompatButton cancelButton = (AppCompatButton)d8.g_2.z(id, view);
         if(cancelButton != null) {
-            id = R.id_2.d4;
+            id = R.id.d4;
             AppCompatButton confirmButton = (AppCompatButton)d8.g_2.z(id, view);
             if(confirmButton != null) {
-                id = R.id_2.ds;
+                id = R.id.ds;
                 ConstraintLayout contentLayout = (ConstraintLayout)d8.g_2.z(id, view);
                 if(contentLayout != null) {
-                    id = R.id_2.dz;
+                    id = R.id.dz;
                     ConstraintLayout innerLayout = (ConstraintLayout)d8.g_2.z(id, view);
                     if(innerLayout != null) {
-                        id = R.id_2.xk;
+                        id = R.id.xk;
                         AppCompatTextView textView = (AppCompatTextView)d8.g_2.z(id, view);
                         if(textView != null) {
                             return new ChoiceBinding(((LinearLayout)view), cancelButton, confirmButton);

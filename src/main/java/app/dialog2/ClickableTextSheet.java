@@ -39,10 +39,10 @@ public final class ClickableTextSheet extends BaseBindingDialog<ClickableTextBin
     @Override  // base.BaseBindingDialog
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.b7, parent, false);
-        int id = R.id_2.cy;
+        int id = R.id.cy;
         AppCompatButton button = (AppCompatButton)d8.g_2.z(id, view);
         if(button != null) {
-            id = R.id_2.xz;
+            id = R.id.xz;
             AppCompatTextView textView = (AppCompatTextView)d8.g_2.z(id, view);
             if(textView != null) {
                 return new ClickableTextBinding(((LinearLayout)view), button, textView);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import analytics.Analytics;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int type;
@@ -28,7 +29,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(eventLabel)) {
                     Analytics.send(eventLabel, null, null, 14);
                 }
-                tg.a_2 onAction = dialog.onAction;
+                Function0 onAction = dialog.onAction;
                 if (onAction != null) {
                     onAction.invoke();
                 }

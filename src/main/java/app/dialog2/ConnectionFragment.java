@@ -18,15 +18,16 @@ import app.binding.FooterBinding;
 import app.binding.NavBar;
 import app.filelist2.DismissCallback;
 import app.functions.Callback;
-import app.layout.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.strings.Strings;
 import app.views.ViewFinder;
 import com.pelveno.note.reader.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ConnectionFragment extends BaseBindingDialog<FooterBinding> {
 
    public static final int DEFAULT_STATE;
-   public Callback callback = StartupTask.DEFAULT_CONNECTION_ACTION;
+   public Function0 callback = StartupTask.DEFAULT_CONNECTION_ACTION;
 
    static {
       DEFAULT_STATE = 0;
@@ -40,22 +41,22 @@ public final class ConnectionFragment extends BaseBindingDialog<FooterBinding> {
    @Override
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(R.layout.b_, parent, false);
-      int id = R.id_2.cj;
-      AppCompatButton button = (AppCompatButton) ViewFinder.findChildView(R.id_2.cj, view);
+      int id = R.id.cj;
+      AppCompatButton button = (AppCompatButton) ViewFinder.findChildView(R.id.cj, view);
       if (button != null) {
-         id = R.id_2.cq;
-         AppCompatButton button_2 = (AppCompatButton) ViewFinder.findChildView(R.id_2.cq, view);
+         id = R.id.cq;
+         AppCompatButton button_2 = (AppCompatButton) ViewFinder.findChildView(R.id.cq, view);
          if (button_2 != null) {
-            id = R.id_2.ds;
-            if ((ConstraintLayout) ViewFinder.findChildView(R.id_2.ds, view) != null) {
-               id = R.id_2.jr;
-               View navView = ViewFinder.findChildView(R.id_2.jr, view);
+            id = R.id.ds;
+            if ((ConstraintLayout) ViewFinder.findChildView(R.id.ds, view) != null) {
+               id = R.id.jr;
+               View navView = ViewFinder.findChildView(R.id.jr, view);
                if (navView != null) {
                   NavBar navBar = NavBar.bind(navView);
-                  if ((AppCompatTextView) ViewFinder.findChildView(R.id_2.xz, view) != null) {
+                  if ((AppCompatTextView) ViewFinder.findChildView(R.id.xz, view) != null) {
                      return new FooterBinding((LinearLayout) view, button, button_2, navBar);
                   }
-                  id = R.id_2.xz;
+                  id = R.id.xz;
                }
             }
          }

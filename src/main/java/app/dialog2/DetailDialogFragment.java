@@ -13,7 +13,7 @@ import app.base.BaseBindingDialog;
 import app.binding.DetailsBinding;
 import app.download.TaskInfo;
 import app.launch.CoroutineBuilders;
-import app.layout.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.strings.Strings;
 import app.util.FormatUtils;
 import app.views.ViewFinder;
@@ -36,38 +36,38 @@ public final class DetailDialogFragment extends BaseBindingDialog<DetailsBinding
    @Override
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       View view = inflater.inflate(R.layout.b0, container, false);
-      int id = R.id_2.cy;
-      AppCompatButton button = (AppCompatButton) ViewFinder.findChildView(R.id_2.cy, view);
+      int id = R.id.cy;
+      AppCompatButton button = (AppCompatButton) ViewFinder.findChildView(R.id.cy, view);
       if (button != null) {
-         id = R.id_2.dz;
-         if ((ConstraintLayout) ViewFinder.findChildView(R.id_2.dz, view) != null) {
-            id = R.id_2.kb;
-            if ((LinearLayout) ViewFinder.findChildView(R.id_2.kb, view) != null) {
-               id = R.id_2.x5;
-               AppCompatTextView nameView = (AppCompatTextView) ViewFinder.findChildView(R.id_2.x5, view);
+         id = R.id.dz;
+         if ((ConstraintLayout) ViewFinder.findChildView(R.id.dz, view) != null) {
+            id = R.id.kb;
+            if ((LinearLayout) ViewFinder.findChildView(R.id.kb, view) != null) {
+               id = R.id.x5;
+               AppCompatTextView nameView = (AppCompatTextView) ViewFinder.findChildView(R.id.x5, view);
                if (nameView != null) {
-                  id = R.id_2.x8;
-                  AppCompatTextView sizeView = (AppCompatTextView) ViewFinder.findChildView(R.id_2.x8, view);
+                  id = R.id.x8;
+                  AppCompatTextView sizeView = (AppCompatTextView) ViewFinder.findChildView(R.id.x8, view);
                   if (sizeView != null) {
-                     id = R.id_2.x9;
-                     AppCompatTextView actualSizeView = (AppCompatTextView) ViewFinder.findChildView(R.id_2.x9, view);
+                     id = R.id.x9;
+                     AppCompatTextView actualSizeView = (AppCompatTextView) ViewFinder.findChildView(R.id.x9, view);
                      if (actualSizeView != null) {
-                        id = R.id_2.xj;
-                        AppCompatTextView pathView = (AppCompatTextView) ViewFinder.findChildView(R.id_2.xj, view);
+                        id = R.id.xj;
+                        AppCompatTextView pathView = (AppCompatTextView) ViewFinder.findChildView(R.id.xj, view);
                         if (pathView != null) {
-                           id = R.id_2.xs;
-                           AppCompatTextView dateView = (AppCompatTextView) ViewFinder.findChildView(R.id_2.xs, view);
+                           id = R.id.xs;
+                           AppCompatTextView dateView = (AppCompatTextView) ViewFinder.findChildView(R.id.xs, view);
                            if (dateView != null) {
-                              id = R.id_2.y0;
-                              if ((AppCompatTextView) ViewFinder.findChildView(R.id_2.y0, view) != null) {
-                                 id = R.id_2.y1;
-                                 if ((AppCompatTextView) ViewFinder.findChildView(R.id_2.y1, view) != null) {
-                                    id = R.id_2.y2;
-                                    if ((AppCompatTextView) ViewFinder.findChildView(R.id_2.y2, view) != null) {
-                                       id = R.id_2.y3;
-                                       if ((AppCompatTextView) ViewFinder.findChildView(R.id_2.y3, view) != null) {
-                                          id = R.id_2.y4;
-                                          if ((AppCompatTextView) ViewFinder.findChildView(R.id_2.y4, view) != null) {
+                              id = R.id.y0;
+                              if ((AppCompatTextView) ViewFinder.findChildView(R.id.y0, view) != null) {
+                                 id = R.id.y1;
+                                 if ((AppCompatTextView) ViewFinder.findChildView(R.id.y1, view) != null) {
+                                    id = R.id.y2;
+                                    if ((AppCompatTextView) ViewFinder.findChildView(R.id.y2, view) != null) {
+                                       id = R.id.y3;
+                                       if ((AppCompatTextView) ViewFinder.findChildView(R.id.y3, view) != null) {
+                                          id = R.id.y4;
+                                          if ((AppCompatTextView) ViewFinder.findChildView(R.id.y4, view) != null) {
                                              return new DetailsBinding((LinearLayout) view, button, nameView, sizeView,
                                                    actualSizeView, pathView, dateView);
                                           }

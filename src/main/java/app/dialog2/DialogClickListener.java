@@ -5,6 +5,7 @@ import android.view.View;
 import analytics.Analytics;
 import app.binding.PasswordDialogBinding3;
 import text.Strings;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int index;
@@ -28,7 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i3 = PasswordDialogFragment2.keyIndex;
                 String s = Strings.decode("");
                 Analytics.logEvent(s, null, null, 14);
-                tg.l_2 onConfirm = passwordDialogFragment2.onConfirm;
+                Function1 onConfirm = passwordDialogFragment2.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke(((PasswordDialogBinding3) passwordDialogFragment2.getBinding()).passwordEditView.getPasswordText());
                     return;

@@ -1,12 +1,12 @@
 package app.dialog2;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.download.TaskInfo;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.Strings;
 import app.util.UiHelper;
 

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelveno.note.reader.R;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.BaseBindingDialog;
 import app.binding.FileActionsBinding;
 import app.callback.OnSelectCallback;
 import app.download.TaskInfo;
-import app.events.EventType;
+import events.EventType;
 import app.notedb.NoteEntry;
 import app.text.Strings;
 import app.view.ViewFinder;

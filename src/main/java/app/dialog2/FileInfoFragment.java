@@ -16,27 +16,29 @@ import base.BaseBindingDialog;
 import callbacks.ActionLambda;
 import app.notedb.NoteEntry;
 import app.binding.FileInfoBinding2;
-import events.EventSource;
+import events.EventType;
 import app.download.MimeTypes;
 import app.download.TaskInfo;
 import text.Strings;
 import app.util.FormatUtils;
 import views.ViewFinder;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class FileInfoFragment extends BaseBindingDialog {
     public static final int DEFAULT_MODE = 0;
-    public tg.a_2 onRename;
-    public final tg.a_2 onRemove;
-    public tg.a_2 onShare;
-    public tg.a_2 onMove;
+    public Function0 primaryAction;
+    public final Function0 onRemove;
+    public Function0 secondaryAction;
+    public Function0 tertiaryAction;
     public final TaskInfo item;
-    public final tg.a_2 onClose;
+    public final Function0 onClose;
     public final boolean showBadge;
     public final boolean showFooter;
     public final boolean showHeader;
     public final String title;
 
-    public FileInfoFragment(TaskInfo task, boolean z, boolean z2, boolean z3, String str, tg.a_2 callback, ActionLambda callback2) {
+    public FileInfoFragment(TaskInfo task, boolean z, boolean z2, boolean z3, String str, Function0 callback, ActionLambda callback2) {
         this.item = task;
         this.showHeader = z;
         this.showFooter = z2;
@@ -47,7 +49,7 @@ public final class FileInfoFragment extends BaseBindingDialog {
     }
 
     @Override
-    public final g2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.b3, container, false);
         // Look up each view; the first missing one is reported by its resource name.
         int i = R.id.ch;
@@ -256,7 +258,7 @@ public final class FileInfoFragment extends BaseBindingDialog {
         }
         binding5.favoriteButton.setSelected(z);
         FileInfoBinding2 binding6 = (FileInfoBinding2) getBinding();
-        int c = MimeTypes.iconFor(taskInfo.titleHash());
+        int c = MimeTypes.getIconRes(taskInfo.titleHash());
         binding6.fileTypeIcon.setImageResource(c);
         FileInfoBinding2 binding7 = (FileInfoBinding2) getBinding();
         int i = R.string.fg;
@@ -306,7 +308,7 @@ public final class FileInfoFragment extends BaseBindingDialog {
         binding10.printItem.setOnClickListener(menuClickListener210);
     }
 
-    public final void trackAction(String str) {
+    public final void logEvent(String str) {
         String str2;
         int titleHash = this.item.titleHash();
         if (titleHash == 1) {
@@ -320,6 +322,6 @@ public final class FileInfoFragment extends BaseBindingDialog {
         } else {
             str2 = Strings.decode("");
         }
-        Analytics.logEvent(str, EventSource.FILE_INFO, ig.v.w(new hg.i_2[]{new hg.i_2(Strings.decode(""), this.title), new hg.i_2(Strings.decode(""), str2)}), 8);
+        Analytics.logEvent(str, EventType.CUSTOM, ig.v.w(new Pair[]{new Pair(Strings.decode(""), this.title), new Pair(Strings.decode(""), str2)}), 8);
     }
 }

@@ -20,14 +20,15 @@ import app.binding.HintInputDialogBinding;
 import app.startup.StartupAction;
 import text.Strings;
 import views.ViewFinder;
+import kotlin.jvm.functions.Function1;
 
 public final class HintInputDialog extends BaseBindingDialog<HintInputDialogBinding> {
     public static final int DEFAULT_ID = 0;
     public int minLength;
-    public tg.l_2 onSubmit = StartupAction.ON_SUBMIT;
+    public Function1 onSubmit = StartupAction.ON_SUBMIT;
 
     @Override
-    public final g2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View inflated = inflater.inflate(R.layout.b1, container, false);
         int i = R.id.cy;
         AppCompatButton button = (AppCompatButton) ViewFinder.find(i, inflated);

@@ -23,6 +23,7 @@ import text.Strings;
 import app.util.FormatUtils;
 import app.util.UiHelper;
 import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
 
 public final class InfoDialog extends BaseBindingDialog<InfoDialogBinding> {
     public static final int DEFAULT_CODE = 0;
@@ -31,7 +32,7 @@ public final class InfoDialog extends BaseBindingDialog<InfoDialogBinding> {
     public String eventLabel;
     public TaskInfo fileInfo;
     public String footerText;
-    public tg.a_2 onAction;
+    public Function0 onAction;
 
     @Override
     public final boolean isCancelable() {
@@ -39,7 +40,7 @@ public final class InfoDialog extends BaseBindingDialog<InfoDialogBinding> {
     }
 
     @Override
-    public final g2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View inflated = getLayoutInflater()
                 .inflate(R.layout.bb, container, false);
 

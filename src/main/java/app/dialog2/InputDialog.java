@@ -15,6 +15,9 @@ import base.BaseBindingDialog;
 import app.binding.ButtonsBarBinding;
 import events.EventType;
 import text.Strings;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class InputDialog extends BaseBindingDialog<ButtonsBarBinding> {
     public static final int DEFAULT_INT = 0;
@@ -22,8 +25,8 @@ public final class InputDialog extends BaseBindingDialog<ButtonsBarBinding> {
     public String initialText = "";
     public String message;
     public String description;
-    public tg.a_2 onConfirm;
-    public tg.l_2 onInput;
+    public Function0 onConfirm;
+    public Function1 onInput;
 
     @Override
     public final boolean isCancelable() {
@@ -31,7 +34,7 @@ public final class InputDialog extends BaseBindingDialog<ButtonsBarBinding> {
     }
 
     @Override
-    public final g2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return ButtonsBarBinding.inflate(inflater, container);
     }
 
@@ -91,9 +94,9 @@ public final class InputDialog extends BaseBindingDialog<ButtonsBarBinding> {
                 Analytics.send(content, null, null, 14);
             } else {
                 EventType eventType = EventType.WITH_PARAMS;
-                hg.i_2[] params = new hg.i_2[1];
+                Pair[] params = new Pair[1];
                 String key = Strings.of("");
-                params[0] = new hg.i_2(key, null);
+                params[0] = new Pair(key, null);
                 Analytics.send(content, eventType, ig.v.w(params), 8);
             }
         }

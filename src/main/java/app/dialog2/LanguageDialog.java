@@ -17,13 +17,14 @@ import app.locale.LocaleManager;
 import app.ads3.StartupTask;
 import text.Strings;
 import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
 
 public final class LanguageDialog extends BaseBindingDialog<LanguageDialogBinding> {
     public static final int DEFAULT_ID = 0;
-    public tg.a_2 onClose = StartupTask.ON_CLOSE;
+    public Function0 onClose = StartupTask.ON_CLOSE;
 
     @Override
-    public final g2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View inflated = inflater.inflate(R.layout.b2, container, false);
         int i = R.id.cy;
         AppCompatButton button = (AppCompatButton) ViewFinder.find(i, inflated);

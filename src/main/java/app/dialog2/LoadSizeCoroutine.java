@@ -1,14 +1,14 @@
 package app.dialog2;
 
 import app.binding.DetailsBinding;
-import app.continuations.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.download.TaskInfo;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.notedb.NoteEntry;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.FormatUtils;
 
 public final class LoadSizeCoroutine extends SuspendLambda implements Function2 {

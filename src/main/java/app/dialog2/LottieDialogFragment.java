@@ -51,7 +51,7 @@ public final class LottieDialogFragment extends BaseBindingDialog<HomeBinding> {
     @Override  // base.BaseBindingDialog
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.ay, parent, false);
-        int id = R.id_2.hy;
+        int id = R.id.hy;
         LottieAnimationView animationView = (LottieAnimationView)d8.g_2.z(id, view);
         if(animationView == null) {
             throw new NullPointerException(Strings.l("").concat(view.getResources().getResourceName(id)));

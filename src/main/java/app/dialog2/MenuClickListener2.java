@@ -10,10 +10,10 @@ import com.pelveno.note.reader.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.download.MimeTypes;
 import app.download.TaskInfo;
-import app.events.EventType;
+import events.EventType;
 import app.filelist2.DismissAction;
 import app.functions.Callback;
 import app.launch.CoroutineBuilders;
@@ -22,6 +22,7 @@ import app.permission.StoragePermissionRequester;
 import app.strings.Strings;
 import app.text.StringUtils;
 import app.util.UiHelper;
+import kotlin.jvm.functions.Function0;
 
 public final class MenuClickListener2 implements View.OnClickListener {
 
@@ -86,7 +87,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
 						}
 					}
 
-					fileInfoFragment.onDismiss.invoke();
+					fileInfoFragment.onRemove.invoke();
 					fileInfoFragment.dismiss();
 
 				}
@@ -96,7 +97,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
 				fileInfoFragment.logEvent(Strings.decode(""));
 				Intent intent = new Intent();
 				TaskInfo taskInfo_3 = fileInfoFragment.item;
-				com.facebook.appevents.h_2.r(com.facebook.appevents.h_2.i(intent, taskInfo_3.path, taskInfo_3.mimeType),
+				com.facebook.appevents.h_2.r(com.facebook.appevents.h_2.i(intent, taskInfo_3.path, taskInfo_3.title),
 						fileInfoFragment.requireActivity(), false);
 				break;
 			}
@@ -125,7 +126,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
 				break;
 			}
 			case 7: {
-				Callback callback = fileInfoFragment.onPrimary;
+				Function0 callback = fileInfoFragment.primaryAction;
 				if (callback != null) {
 					callback.invoke();
 				}
@@ -133,7 +134,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
 				break;
 			}
 			case 8: {
-				Callback callback_2 = fileInfoFragment.onSecondary;
+				Function0 callback_2 = fileInfoFragment.secondaryAction;
 				if (callback_2 != null) {
 					callback_2.invoke();
 				}
@@ -141,7 +142,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
 				break;
 			}
 			case 9: {
-				Callback callback_3 = fileInfoFragment.onTertiary;
+				Function0 callback_3 = fileInfoFragment.tertiaryAction;
 				if (callback_3 != null) {
 					callback_3.invoke();
 				}

@@ -1,6 +1,8 @@
 package app.dialog2;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordClickListener implements View.OnClickListener {
     public final int type;
@@ -18,7 +20,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             case 0: {
                 dialog.trackAndSend(dialog.submitEvent);
 
-                tg.l_2 onSubmit = dialog.onSubmit;
+                Function1 onSubmit = dialog.onSubmit;
                 if (onSubmit != null) {
                     onSubmit.invoke(dialog.binding().passwordView
                             .getPasswordText());
@@ -27,7 +29,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             }
             default: {
                 dialog.trackAndSend(dialog.successEvent);
-                tg.a_2 onCancel = dialog.onCancel;
+                Function0 onCancel = dialog.onCancel;
                 if (onCancel != null) {
                     onCancel.invoke();
                 }

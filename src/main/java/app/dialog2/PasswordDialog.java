@@ -25,6 +25,8 @@ import app.binding.PasswordDialogBinding;
 import text.Strings;
 import app.util.UiHelper;
 import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialog extends BaseBindingDialog<PasswordDialogBinding> {
     public static final int DEFAULT_ID = 0;
@@ -36,8 +38,8 @@ public final class PasswordDialog extends BaseBindingDialog<PasswordDialogBindin
 
     public boolean isEnabled = true;
 
-    public tg.l_2 onSubmit;
-    public tg.a_2 onCancel;
+    public Function1 onSubmit;
+    public Function0 onCancel;
 
     @Override
     public final boolean isCancelable() {
@@ -45,7 +47,7 @@ public final class PasswordDialog extends BaseBindingDialog<PasswordDialogBindin
     }
 
     @Override
-    public final g2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View inflated = inflater.inflate(R.layout.be, container, false);
         int i = R.id.cj;
         AppCompatButton cancelButton = (AppCompatButton) ViewFinder.find(i, inflated);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.views.password.PasswordEditView;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.BaseBindingDialog;
 import app.binding.PasswordDialogBinding2;
 import app.actions2.MultiLambda;

@@ -21,10 +21,11 @@ import app.binding.PasswordDialogBinding3;
 import app.actions2.MultiLambda;
 import text.Strings;
 import views.ViewFinder;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialogFragment2 extends BaseBindingDialog<PasswordDialogBinding3> {
     public static final int keyIndex = 0;
-    public tg.l_2 onConfirm;
+    public Function1 onConfirm;
 
     @Override
     public final boolean cancelable() {
@@ -32,7 +33,7 @@ public final class PasswordDialogFragment2 extends BaseBindingDialog<PasswordDia
     }
 
     @Override
-    public final g2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = getLayoutInflater().inflate(R.layout.bn, viewGroup, false);
         // Look up each view; the first missing one is reported by its resource name.
         int i = R.id.cj;

@@ -41,22 +41,22 @@ public final class PromptSheet extends BaseBindingDialog<PromptBinding> {
     @Override  // base.BaseBindingDialog
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = this.getLayoutInflater().inflate(R.layout.bh, parent, false);
-        int id = R.id_2.d4;
+        int id = R.id.d4;
         AppCompatButton confirmButton = (AppCompatButton)d8.g_2.z(id, view);
         if(confirmButton != null) {
-            id = R.id_2.ds;
+            id = R.id.ds;
             ConstraintLayout contentLayout = (ConstraintLayout)d8.g_2.z(id, view);
             if(contentLayout != null) {
-                id = R.id_2.is;
+                id = R.id.is;
                 AppCompatImageView imageView = (AppCompatImageView)d8.g_2.z(id, view);
                 if(imageView != null) {
-                    id = R.id_2.wz;
+                    id = R.id.wz;
                     AppCompatTextView cancelView = (AppCompatTextView)d8.g_2.z(id, view);
                     if(cancelView != null) {
-                        id = R.id_2.xe;
+                        id = R.id.xe;
                         AppCompatTextView subtitleView = (AppCompatTextView)d8.g_2.z(id, view);
                         if(subtitleView != null) {
-                            id = R.id_2.xz;
+                            id = R.id.xz;
                             AppCompatTextView titleView = (AppCompatTextView)d8.g_2.z(id, view);
                             if(titleView != null) {
                                 return new PromptBinding(((LinearLayout)view), confirmButton, cancelView);

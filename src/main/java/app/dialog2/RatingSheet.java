@@ -55,19 +55,19 @@ public final class RatingSheet extends BaseBindingDialog<RatingBinding> {
     @Override  // base.BaseBindingDialog
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.b8, parent, false);
-        int id = R.id_2.cl;
+        int id = R.id.cl;
         AppCompatImageView closeIcon = (AppCompatImageView)d8.g_2.z(id, view);
         if(closeIcon != null) {
-            id = R.id_2.d4;
+            id = R.id.d4;
             AppCompatButton submitButton = (AppCompatButton)d8.g_2.z(id, view);
             if(submitButton != null) {
-                id = R.id_2.id;
+                id = R.id.id;
                 AppCompatImageView imageView = (AppCompatImageView)d8.g_2.z(id, view);
                 if(imageView != null) {
-                    id = R.id_2.xe;
+                    id = R.id.xe;
                     AppCompatTextView subtitleView = (AppCompatTextView)d8.g_2.z(id, view);
                     if(subtitleView != null) {
-                        id = R.id_2.xz;
+                        id = R.id.xz;
                         AppCompatTextView titleView = (AppCompatTextView)d8.g_2.z(id, view);
                         if(titleView != null) {
                             return new RatingBinding(((LinearLayout)view), closeIcon, submitButton, subtitleView, titleView);

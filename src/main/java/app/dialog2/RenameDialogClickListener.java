@@ -13,6 +13,9 @@ import app.binding.ButtonsBarBinding;
 import app.download.TaskInfo;
 import app.files.FileUtils;
 import app.notedb.NoteEntry;
+import app.util.UiHelper;
+
+import com.pelveno.note.reader.R;
 
 public final class RenameDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -67,6 +70,9 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                         startupBgAction6.path = newName;
                         this.fragment.onSave.invoke();
                         this.fragment.dismiss();
+                    } else {
+                        // The name is taken or the file cannot be renamed: say so and keep the dialog open
+                        UiHelper.showToast(R.string.w4_rename_failed);
                     }
                 }
         }

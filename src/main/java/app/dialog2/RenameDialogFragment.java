@@ -13,15 +13,16 @@ import app.base.BaseBindingDialog;
 import app.binding.ButtonsBarBinding;
 import app.download.TaskInfo;
 import app.functions.Callback;
-import app.layout.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.strings.Strings;
 import app.text.StringUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class RenameDialogFragment extends BaseBindingDialog<ButtonsBarBinding> {
 
    public static final int DEFAULT_SELECTION;
    public TaskInfo item;
-   public Callback onSave = StartupTask.DEFAULT_RENAME_ACTION;
+   public Function0 onSave = StartupTask.DEFAULT_RENAME_ACTION;
 
    static {
       DEFAULT_SELECTION = 0;

@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 
 public final class ReviewFragment extends BaseBindingDialog<FragmentReviewBinding> {
 
-    public static final KProperty[] delegatedProperties = {new ug.l_2(ReviewFragment.class, Strings.decode(""), Strings.decode("")), new ug.l_2(ReviewFragment.class, Strings.decode(""), Strings.decode(""))};
+    public static final zg.j_2[] PROPERTIES = {new ug.l_2(ReviewFragment.class, Strings.decode(""), Strings.decode("")), new ug.l_2(ReviewFragment.class, Strings.decode(""), Strings.decode(""))};
     public Function1 callback = StartupAction.DEFAULT_REVIEW_CALLBACK;
 
     @Override // app.base.BaseBindingDialog

@@ -7,31 +7,35 @@ import data.NoteStore;
 import app.download.TaskInfo;
 import text.Strings;
 import app.util.UiHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveAndDismissContinuation extends ng.g_2 implements tg.p_2 {
     public int label;
     public final FileInfoFragment fragment;
 
-    public SaveAndDismissContinuation(FileInfoFragment fileInfoFragment, lg.e_2 continuation) {
+    public SaveAndDismissContinuation(FileInfoFragment fileInfoFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fileInfoFragment;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveAndDismissContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveAndDismissContinuation) create((dh.v) obj, (lg.e_2) obj2)).invokeSuspend(hg.y_2.a);
+        return ((SaveAndDismissContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        hg.y_2 unit = hg.y_2.a;
+        Unit unit = hg.y_2.a;
         FileInfoFragment fileInfoFragment = this.fragment;
         if (i == 0) {
             com.facebook.internal.i_2.A(obj);

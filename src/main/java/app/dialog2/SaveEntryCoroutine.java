@@ -1,13 +1,13 @@
 package app.dialog2;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.notedb.NoteEntry;
 import app.notedb.NoteRepository;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.Strings;
 
 public final class SaveEntryCoroutine extends SuspendLambda implements Function2 {

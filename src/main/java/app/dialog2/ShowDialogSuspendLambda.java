@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionFragment owner;
 
     public ShowDialogSuspendLambda(ConnectionFragment connectionFragment, Continuation continuation) {

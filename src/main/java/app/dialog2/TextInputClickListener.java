@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.ButtonsBarBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TextInputClickListener implements View.OnClickListener {
     public final int index;
@@ -25,15 +28,15 @@ public final class TextInputClickListener implements View.OnClickListener {
                 ((AppCompatEditText) ((ButtonsBarBinding) inputDialog.getBinding()).inputLayout.editText).setText("");
                 return;
             case 1:
-                tg.a_2 callback = inputDialog.onConfirm;
+                Function0 callback = inputDialog.onConfirm;
                 if (callback != null) {
-                    hg.y_2 unit = (hg.y_2) callback.invoke();
+                    Unit unit = (Unit) callback.invoke();
                 }
                 inputDialog.dismiss();
                 return;
             default:
                 InputDialog.trackSubmit(inputDialog, inputDialog.source);
-                tg.l_2 onInput = inputDialog.onInput;
+                Function1 onInput = inputDialog.onInput;
                 if (onInput != null) {
                     onInput.invoke(String.valueOf(((AppCompatEditText) ((ButtonsBarBinding) inputDialog.getBinding()).inputLayout.editText).getText()));
                     return;

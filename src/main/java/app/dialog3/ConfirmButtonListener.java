@@ -7,6 +7,7 @@ import feedback.Toaster;
 import text.Strings;
 
 import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener for the {@link ConfirmDialog} buttons; {@code index} picks the button.
@@ -29,14 +30,14 @@ public final class ConfirmButtonListener implements View.OnClickListener {
             case 0:
                 int action = ConfirmDialog.DEFAULT_ACTION;
                 Toaster.show(Strings.decode(""), Strings.decode(""));
-                Callback onConfirm = dialog.onConfirm;
+                Function0 onConfirm = dialog.onConfirm;
                 if (onConfirm != null) onConfirm.invoke();
                 dialog.dismiss();
                 break;
             case 1:
                 int cancel = ConfirmDialog.DEFAULT_ACTION;
                 Toaster.show(Strings.decode(""), Strings.decode(""));
-                Callback onCancel = dialog.onCancel;
+                Function0 onCancel = dialog.onCancel;
                 if (onCancel != null) onCancel.invoke();
                 dialog.dismiss();
                 break;

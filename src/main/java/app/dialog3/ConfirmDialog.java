@@ -18,13 +18,14 @@ import views.ViewFinder;
 
 import dialogs.BaseBindingDialog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import text.Strings;
 
 import functions.Callback;
 
 import analytics.Analytics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog with a confirm button, a cancel button and a close icon.
@@ -32,8 +33,8 @@ import analytics.Analytics;
 public final class ConfirmDialog extends BaseBindingDialog<ConfirmBinding> {
     public static final int DEFAULT_ACTION = 0;
 
-    public Callback onCancel;
-    public Callback onConfirm;
+    public Function0 onCancel;
+    public Function0 onConfirm;
 
     @Override
     public final boolean isDismissible() { return false; }

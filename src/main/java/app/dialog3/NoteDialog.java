@@ -23,15 +23,16 @@ import views.ViewFinder;
 
 import dialogs.BaseBindingDialog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import text.Strings;
 
 import functions.Callback;
 
 import analytics.Analytics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog with an OK button and an info button.
@@ -43,7 +44,7 @@ public final class NoteDialog extends BaseBindingDialog<NoteBinding> {
     public static final int DEFAULT_ACTION = 0;
 
     public String text;
-    public Callback onConfirm;
+    public Function0 onConfirm;
 
     public NoteDialog() {
         text = "";

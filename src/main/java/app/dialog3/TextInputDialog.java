@@ -23,15 +23,16 @@ import views.ViewFinder;
 
 import dialogs.BaseBindingDialog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import text.Strings;
 
 import functions.Callback;
 
 import analytics.Analytics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that shows {@code text} with a cancel and a confirm button.
@@ -39,7 +40,7 @@ import analytics.Analytics;
 public final class TextInputDialog extends BaseBindingDialog<TextInputBinding> {
     public static final int DEFAULT_ACTION = 0;
 
-    public Callback onConfirm;
+    public Function0 onConfirm;
     public String message;
     public String text;
 

@@ -7,10 +7,11 @@ import text.Strings;
 import functions.Callback;
 
 import analytics.Analytics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener for {@link TrashItemDialog}'s controls: close button (index 0),
- * right card (index 1, delete) and left card (other indexes, restore).
+ * left card (index 1, delete) and right card (other indexes, restore), as on the bin screen.
  */
 public final class TrashItemButtonListener implements View.OnClickListener {
     public final int index;
@@ -31,14 +32,14 @@ public final class TrashItemButtonListener implements View.OnClickListener {
             case 1:
                 int delete = TrashItemDialog.DEFAULT_ACTION;
                 Analytics.log(Strings.decode(""), null, null, 14);
-                Callback onDel = dialog.onDelete;
+                Function0 onDel = dialog.onDelete;
                 if (onDel != null) onDel.invoke();
                 dialog.dismiss();
                 break;
             default:
                 int restore = TrashItemDialog.DEFAULT_ACTION;
                 Analytics.log(Strings.decode(""), null, null, 14);
-                Callback onRestore = dialog.onRestore;
+                Function0 onRestore = dialog.onRestore;
                 if (onRestore != null) onRestore.invoke();
                 dialog.dismiss();
                 break;

@@ -30,7 +30,7 @@ import views.ViewFinder;
 
 import dialogs.BaseBindingDialog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,6 +41,7 @@ import text.Strings;
 import functions.Callback;
 
 import analytics.Analytics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog for a trashed item with delete and restore actions.
@@ -49,8 +50,8 @@ public final class TrashItemDialog extends BaseBindingDialog<TrashItemBinding> {
     public static final int DEFAULT_ACTION = 0;
 
     public TrashBinItem trashFile;
-    public Callback onDelete;
-    public Callback onRestore;
+    public Function0 onDelete;
+    public Function0 onRestore;
 
     @Override
     public final boolean isDismissible() { return false; }
@@ -100,7 +101,7 @@ public final class TrashItemDialog extends BaseBindingDialog<TrashItemBinding> {
     @Override
     public final void onDialogShown() {
         Analytics.log(Strings.decode(""), null, null, 14);
-        View decodeHints = ((TrashItemBinding) getBinding()).cardPair.cardLeft;
+        View decodeHints = ((TrashItemBinding) getBinding()).cardPair.rootView;
         Toast toast = UiHelper.toast;
         decodeHints.setVisibility(0);
 
@@ -151,7 +152,7 @@ public final class TrashItemDialog extends BaseBindingDialog<TrashItemBinding> {
     public final void bindListeners() {
         ((TrashItemBinding) getBinding()).closeButton.setOnClickListener(new TrashItemButtonListener(this, 0));
         CardPairBinding cardPair = ((TrashItemBinding) getBinding()).cardPair;
-        cardPair.rightContainer.setOnClickListener(new TrashItemButtonListener(this, 1));
-        cardPair.leftContainer.setOnClickListener(new TrashItemButtonListener(this, 2));
+        cardPair.leftContainer.setOnClickListener(new TrashItemButtonListener(this, 1));
+        cardPair.rightContainer.setOnClickListener(new TrashItemButtonListener(this, 2));
     }
 }

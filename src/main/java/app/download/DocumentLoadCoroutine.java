@@ -11,14 +11,14 @@ import app.files.PreferenceRepository;
 import app.permission.PermissionUtils;
 import app.permission.StoragePermissionRequester;
 
-import bh.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.artifex.mupdf.fitz.Document;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hg.Pair;
+import kotlin.Pair;
 import hg.Unit;
 
 import java.io.File;
@@ -30,9 +30,9 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 
@@ -40,11 +40,11 @@ import q4.Strings;
 
 import tg.Function2;
 
-import u4.AppContainer;
+import appcontext.AppContainer;
 
 import wg.Random;
 
-import zg.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class DocumentLoadCoroutine extends SuspendLambda implements Function2 {
 
@@ -111,7 +111,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                         String name = TaggedHolder.baseName(this.repository, cursor.getString(nameColumn), path);
                         long dateModified = cursor.getLong(dateModifiedColumn);
                         long size = cursor.getLong(sizeColumn);
-                        TaskInfo taskInfo = new TaskInfo(id, name, path, dateModified, size, mimeType, false, 960);
+                        TaskInfo taskInfo = new TaskInfo(id, name, path, size, dateModified, mimeType, false, 960);
 
                         MimeTypes.INSTANCE.getClass();
                         int category = MimeTypes.getTypeCategory(mimeType);
@@ -253,7 +253,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
             PDFNoteReaderApplication.contextHolder.getClass();
             Context context = AppContainer.getContext();
             permissionUtils.getClass();
-            if (PermissionUtils.isGrantedRead(context)) {
+            if (PermissionUtils.hasStoragePermission(context)) {
                 File filesDir = AppContainer.getContext().getFilesDir();
                 File[] files = new File(filesDir, Strings.decode("")).listFiles();
                 if (files != null) {
@@ -291,7 +291,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                                     document.destroy();
                                 }
                             }
-                            TaskInfo taskInfo = new TaskInfo(id, name, path, lastModified, length, mimeType, needsPassword, 704);
+                            TaskInfo taskInfo = new TaskInfo(id, name, path, length, lastModified, mimeType, needsPassword, 704);
 
                             if (MimeTypes.isSupportedMime(mimeType)) {
                                 allDocuments.add(taskInfo);

@@ -7,8 +7,8 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-import androidx.core.view.ViewCompat;
+import cardview.CardView;
+import insets.ViewCompat;
 import androidx.lifecycle.j0_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,7 +69,7 @@ import loader.LoaderFactory;
 import padding.PaddingInsetsListener;
 import padding.RelativePadding;
 
-import pairs.Pair;
+import androidx.core.util.Pair;
 
 import persistence.InsertAdapter;
 

@@ -9,7 +9,7 @@ import codec.Strings;
 
 import runtime.Intrinsics;
 
-import support.StringFormatter;
+import format.StringFormatter;
 
 public final class TaskInfo implements Parcelable {
     public static final TaskCreator CREATOR = new TaskCreator();

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.approot.startup.AppRootViewModel;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import gh.t_2;
 
@@ -17,32 +17,35 @@ import text.Strings;
 import tg.p_2;
 
 import app.actions2.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class CollectStateCoroutine extends g_2 implements p_2 {
     public int state;
     public final FeedbackDialogFragment fragment;
 
-    public CollectStateCoroutine(FeedbackDialogFragment feedbackDialogFragment, lg.e_2 continuation) {
+    public CollectStateCoroutine(FeedbackDialogFragment feedbackDialogFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = feedbackDialogFragment;
     }
 
     @Override
-    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CollectStateCoroutine(this.fragment, continuation);
     }
 
     // The collection never completes, so the call always suspends.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CollectStateCoroutine collectStateCoroutine = (CollectStateCoroutine) create((v) scope, (lg.e_2) continuation);
+        CollectStateCoroutine collectStateCoroutine = (CollectStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         collectStateCoroutine.invokeSuspend(y_2.a);
-        return mg.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label != 0) {
             if (label == 1) {
@@ -56,7 +59,7 @@ public final class CollectStateCoroutine extends g_2 implements p_2 {
             AppRootViewModel sessionViewModel = FeedbackDialogFragment.getSessionViewModel(feedbackDialogFragment);
             w_2 collector = new w_2(feedbackDialogFragment, 3);
             this.state = 1;
-            t_2 events = sessionViewModel.events;
+            MutableSharedFlow events = sessionViewModel.events;
             events.getClass();
             if (t_2.i(events, collector, this) == suspended) {
                 return suspended;

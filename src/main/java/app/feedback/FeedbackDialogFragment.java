@@ -27,7 +27,7 @@ import c1.u_2;
 
 import com.pelveno.note.reader.R;
 
-import container.AppContainer;
+import appcontext.AppContainer;
 
 import events.EventType;
 
@@ -46,6 +46,9 @@ import ug.p_2;
 import ug.w_2;
 
 import zg.j_2;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FeedbackDialogFragment extends BaseTabFragment {
     public static final j_2[] properties;
@@ -69,7 +72,7 @@ public final class FeedbackDialogFragment extends BaseTabFragment {
         String eventName = Strings.decode("");
         String paramName = Strings.decode("");
         feedbackDialogFragment.getClass();
-        Analytics.log(eventName, EventType.CUSTOM, v.w(new hg.i_2[]{new hg.i_2(paramName, value)}), 8);
+        Analytics.log(eventName, EventType.CUSTOM, v.w(new Pair[]{new Pair(paramName, value)}), 8);
         ((TabHostBinding) feedbackDialogFragment.getBinding()).guideIcon.performClick();
         n3.e_2 shownDialog = feedbackDialogFragment.dialog;
         if (shownDialog != null) {
@@ -101,7 +104,7 @@ public final class FeedbackDialogFragment extends BaseTabFragment {
     }
 
     @Override
-    public final gh.w_2 getLoadingState() {
+    public final MutableStateFlow getLoadingState() {
         return getFeedbackViewModel().loadingState;
     }
 
@@ -111,7 +114,7 @@ public final class FeedbackDialogFragment extends BaseTabFragment {
     }
 
     @Override
-    public final t_2 getEventFlow() {
+    public final MutableSharedFlow getEventFlow() {
         return getFeedbackViewModel().eventFlow;
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.f1_2;
 import events.EventType;
 
 import gh.t_2;
-import gh.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collections.v;
 
@@ -17,10 +17,12 @@ import text.Strings;
 
 import ug.i_2;
 import ug.j_2;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class FeedbackViewModel extends f1_2 {
-    public final w_2 loadingState = j_2.a(Boolean.FALSE);
-    public final t_2 eventFlow = i_2.a(0, 0, 7);
+    public final MutableStateFlow loadingState = j_2.a(Boolean.FALSE);
+    public final MutableSharedFlow eventFlow = i_2.a(0, 0, 7);
     public final String logKey = Strings.decode("");
 
     public final void logEvent(String eventName, String value) {
@@ -29,7 +31,7 @@ public final class FeedbackViewModel extends f1_2 {
         } else {
             String paramName = Strings.decode("");
             EventType eventType = EventType.CUSTOM;
-            Analytics.log(eventName, eventType, v.w(new hg.i_2[]{new hg.i_2(paramName, value)}), 8);
+            Analytics.log(eventName, eventType, v.w(new Pair[]{new Pair(paramName, value)}), 8);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
@@ -9,30 +9,32 @@ import ng.g_2;
 import text.Strings;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HideDialogCoroutine extends g_2 implements p_2 {
     public int state;
     public final FeedbackDialogFragment fragment;
 
-    public HideDialogCoroutine(FeedbackDialogFragment feedbackDialogFragment, lg.e_2 continuation) {
+    public HideDialogCoroutine(FeedbackDialogFragment feedbackDialogFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = feedbackDialogFragment;
     }
 
     @Override
-    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HideDialogCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HideDialogCoroutine hideDialogCoroutine = (HideDialogCoroutine) create((v) scope, (lg.e_2) continuation);
+        HideDialogCoroutine hideDialogCoroutine = (HideDialogCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         return hideDialogCoroutine.invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label != 0) {
             if (label == 1) {

@@ -7,6 +7,8 @@ import androidx.lifecycle.g_2;
 
 import app.reminder.PollingLoop;
 import app.reminder.ReminderScheduler;
+import app.reminder.ReminderDispatcher;
+import app.reminder.SchedulerHolder;
 
 import appcontext.AppContainer;
 
@@ -14,7 +16,7 @@ import builders.CoroutineBuilders;
 
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
-import scopes.Job;
+import kotlinx.coroutines.Job;
 
 public final class AppForegroundObserver implements g_2 {
     @Override
@@ -45,7 +47,7 @@ public final class AppForegroundObserver implements g_2 {
         PDFNoteReaderApplication.isInForeground = false;
         if (PDFNoteReaderApplication.pendingPollingRestart) {
             PDFNoteReaderApplication.pendingPollingRestart = false;
-            ReminderScheduler scheduler = ReminderScheduler.INSTANCE;
+            ReminderDispatcher scheduler = SchedulerHolder.scheduler;
             Context context = AppContainer.getContext();
             Job job = scheduler.job;
             if (job != null) {

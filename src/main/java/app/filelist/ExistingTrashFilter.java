@@ -1,5 +1,6 @@
 package app.filelist;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.trash.TrashBinProvider;
 
 import com.amaze.trashbin.TrashBin;
@@ -7,20 +8,20 @@ import com.amaze.trashbin.TrashBinFile;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.Strings;
 
@@ -62,7 +63,7 @@ public final class ExistingTrashFilter extends SuspendLambda implements Function
                 }
             }
             this.label = 1;
-            if (sharedFlow.emit(arrayList, this) == coroutineSingletons) {
+            if (((MutableSharedFlow) sharedFlow).emit(arrayList, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (state != 1) {

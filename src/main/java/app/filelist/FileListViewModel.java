@@ -23,9 +23,9 @@ import com.pelveno.note.reader.ui.split.SplitSelectingViewPage;
 
 import errors.UnmatchedCaseException;
 
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import runtime.FlowFactory;
 import runtime.Intrinsics;
@@ -38,6 +38,7 @@ import java.util.List;
 
 public final class FileListViewModel extends f1_2 {
     public static final SortOrder DEFAULT_SORT = SortOrder.DEFAULT;
+    public static final SortOrder defaultSortOrder = DEFAULT_SORT;
     public final NoteQuery noteQuery;
     public final ArrayList allFiles;
     public final ArrayList pdfFiles;
@@ -54,7 +55,7 @@ public final class FileListViewModel extends f1_2 {
 
     public FileListViewModel() {
         NoteQuery noteQuery = null;
-        FileNoteDB fileNoteDB = NoteRepository.INSTANCE.database;
+        FileNoteDB fileNoteDB = NoteRepository.INSTANCE.noteDb;
         if (fileNoteDB != null) {
             try {
                 noteQuery = fileNoteDB.noteDao().queryAll();
@@ -85,10 +86,10 @@ public final class FileListViewModel extends f1_2 {
     public static final int compareItems(FileListViewModel viewModel, TaskInfo taskInfo, TaskInfo taskInfo2, SortOrder sortOrder) {
         int ordinal = sortOrder.ordinal();
         if (ordinal == 0) {
-            return Intrinsics.compare(taskInfo2.sizeBytes, taskInfo.sizeBytes);
+            return Intrinsics.compare(taskInfo2.createdAt, taskInfo.createdAt);
         }
         if (ordinal == 1) {
-            return Intrinsics.compare(taskInfo.sizeBytes, taskInfo2.sizeBytes);
+            return Intrinsics.compare(taskInfo.createdAt, taskInfo2.createdAt);
         }
         if (ordinal == 2) {
             return taskInfo.name.compareTo(taskInfo2.name);
@@ -163,7 +164,7 @@ public final class FileListViewModel extends f1_2 {
                 while (true) {
                     if (it.hasNext()) {
                         Object candidate = it.next();
-                        if (Intrinsics.areEqual(((TaskInfo) candidate).path, note.path)) {
+                        if (Intrinsics.areEqual(((TaskInfo) candidate).path, note.filePath)) {
                             match = candidate;
                             break;
                         }

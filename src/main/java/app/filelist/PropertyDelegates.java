@@ -2,7 +2,7 @@ package app.filelist;
 
 import callbacks.Callback;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
 import runtime.Reflection;

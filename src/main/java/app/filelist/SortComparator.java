@@ -3,14 +3,14 @@ package app.filelist;
 import app.download.TaskInfo;
 import app.sort.SortOrder;
 
-import coroutines.CoroutineContext;
-import coroutines.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.BaseTask;
 import runtime.IntRef;
@@ -58,7 +58,7 @@ public final class SortComparator extends BaseTask implements Function2 {
             default:
                 // Collects each context element into the receiver array at the running index
                 Unit unit = (Unit) first;
-                CoroutineContextElement element = (CoroutineContextElement) second;
+                Element element = (Element) second;
                 Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(element, "element");
                 ((CoroutineContext[]) this.receiver)[((IntRef) this.argument).element++] = element;

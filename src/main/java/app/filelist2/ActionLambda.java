@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
-public final class ActionLambda extends SuspendLambda implements Function2 {
+public final class ActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseListFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ActionLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActionLambda(this.fragment, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.filelist2;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.actions.SearchFragment;
 
 public final class AdCloseListener extends com.facebook.appevents.h_2 {

@@ -15,7 +15,7 @@ import app.ads2.AdPlacementManager;
 import app.approot.startup.AppRootViewModel;
 import app.base.BaseFragment;
 import app.binding.ListFragmentBinding;
-import app.core.AppContainer;
+import appcontext.AppContainer;
 import app.dialog2.LottieDialogFragment;
 import app.dialog3.ConfirmDialog;
 import app.download.TaskInfo;
@@ -24,16 +24,18 @@ import app.strings.Strings;
 import app.util.FormatUtils;
 import app.util.UiHelper;
 import app.widget.UndoView;
-import dh.Job;
+import kotlinx.coroutines.Job;
 import entry.diff.EntryListAdapter;
-import g2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ug.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import screens.FileListScreen;
 
-public abstract class BaseListFragment extends BaseFragment<ListFragmentBinding> {
+public abstract class BaseListFragment extends BaseFragment<ListFragmentBinding> implements FileListScreen {
     public static final int TAB_INDEX;
     public EntryListAdapter adapter;
     public final g1_2 viewModel;
@@ -94,14 +96,34 @@ public abstract class BaseListFragment extends BaseFragment<ListFragmentBinding>
         return (AppRootViewModel)this.viewModel.getValue();
     }
 
+    // The documents in the order the list shows them (what its adapter was last given): row positions index them.
+    public List shownItems = new ArrayList();
+
+    public List getItems(int fileType) {
+        return this.shownItems;
+    }
+
+    public List visibleItems(List adapterItems) {
+        return this.shownItems;
+    }
+
+    public String getScreenName() {
+        return getTabName();
+    }
+
+    // The scope owner of the list's background work: the shared view model.
+    public final AppRootViewModel getLifecycleHost() {
+        return getViewModel();
+    }
+
     public ArrayList getItemsForTab(int n) {
         this.getViewModel();
-        return (ArrayList)AppRootViewModel.getDataManager().getItems(n);
+        return (ArrayList)AppRootViewModel.getDataManager().getList(n);
     }
 
     public final void setAllSelected(boolean isPaused) {
         this.getViewModel();
-        final Iterator iterator = ((List)AppRootViewModel.getDataManager().getItems(this.options.fileType)).iterator();
+        final Iterator iterator = ((List)AppRootViewModel.getDataManager().getList(this.options.fileType)).iterator();
         while (iterator.hasNext()) {
             final TaskInfo taskInfo = (TaskInfo) iterator.next();
             if (taskInfo.paused != isPaused) {
@@ -117,15 +139,34 @@ public abstract class BaseListFragment extends BaseFragment<ListFragmentBinding>
         confirmDialog.onCancel = new ReloadRunnable(this, (ArrayList)items, 1);
         confirmDialog.show(this.getParentFragmentManager());
     }
-    public abstract gh.w_2 getFilter();
+    public abstract MutableStateFlow getFilter();
 
     public abstract String getTabName();
 
     public abstract void onSelectionChanged(boolean selected);
 
-    public abstract void onTabStart();
+    public void trackScreen() {
+        reportSelected();
+    }
 
-    public abstract void onTabStop();
+    // The list pages name their hooks differently: each base hook hands on to the other name.
+    public void reportSelected() {
+        onShown();
+    }
+
+    public void onShown() {
+    }
+
+    public void onSecondaryAction() {
+        reportCleared();
+    }
+
+    public void reportCleared() {
+        onHidden();
+    }
+
+    public void onHidden() {
+    }
 
     @Override
     public final ViewBinding createView(LayoutInflater layoutInflater, ViewGroup parent) {
@@ -150,8 +191,8 @@ public abstract class BaseListFragment extends BaseFragment<ListFragmentBinding>
         final Bundle arguments = this.getArguments();
         if (arguments != null) {
             this.options.showRemoveRecent = arguments.getBoolean(Strings.text(""), this.options.showRemoveRecent);
-            this.options.filterData = arguments.getBoolean(Strings.text(""), this.options.filterData);
-            this.options.customSort = arguments.getBoolean(Strings.text(""), this.options.customSort);
+            this.options.isFilterData = arguments.getBoolean(Strings.text(""), this.options.isFilterData);
+            this.options.isCustomSort = arguments.getBoolean(Strings.text(""), this.options.isCustomSort);
             this.options.showRemoveBookmark = arguments.getBoolean(Strings.text(""), this.options.showRemoveBookmark);
             this.options.fileType = arguments.getInt(Strings.text(""), this.options.fileType);
         }

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.pelveno.note.reader.R;
 
-import app.adapter.TabPagerAdapter;
+import app.ui.TabPagerAdapter;
 import app.ads3.StartupTask;
 import app.approot.startup.AppRootViewModel;
 import app.base.BaseFragment;
@@ -27,7 +27,7 @@ import app.binding.ToolbarBinding;
 import app.contracts.DocumentPickerContract;
 import app.coroutines.CoroutineBuilders;
 import app.flow.EventFlow;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.listeners.IndexedClickListener;
 import app.notes.NoteTabsFragment;
 import app.pager.MediatorAdapterObserver;
@@ -48,17 +48,26 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> {
     public static final int defaultIndex;
     public ActivityResultLauncher launcher;
-    public BasePagerAdapter adapter;
+    public TabPagerAdapter adapter;
     public final g1_2 viewModelLazy = com.facebook.appevents.j_2.f(this, Reflection.getOrCreateKotlinClass(AppRootViewModel.class), new v1_2(3, this),
-            new ExtrasProducer(this, 1), new v1_2(4, this));
+            new FragmentExtrasProvider(this, 1), new v1_2(4, this));
     public final StoragePermissionRequester permissionRequester = new StoragePermissionRequester();
     public Function0 dismissCallback = StartupTask.initStub9;
     public int initialIndex = -1;
     public final PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 2);
+    // Back leaves the selection mode while it is on (the selection-mode collector enables it).
+    public final androidx.activity.s_2 backPressedCallback = new androidx.activity.s_2(false) {
+        @Override
+        public void handleOnBackPressed() {
+            getUiState().setValue(Boolean.FALSE);
+        }
+    };
 
     static {
         defaultIndex = 0;
@@ -74,7 +83,7 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
         if (arguments != null) {
             this.initialIndex = arguments.getInt(Strings.get(""), -1);
         }
-        TabFragmentCallback permissionCallback = new TabFragmentCallback(this, 0);
+        IntentSenderLauncher permissionCallback = new IntentSenderLauncher(this, 0);
         permissionRequester.register(this, permissionCallback);
         this.launcher = registerForActivityResult(new DocumentPickerContract(), new ScanResultCallback(this));
         this.adapter = createAdapter();
@@ -88,7 +97,7 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager22 = binding2.viewPager;
         // Link the tabs with the pager
-        TabMediator mediator = new TabMediator(tabLayout, viewPager22, scanResultCallback);
+        TabMediator mediator = new TabMediator(tabLayout, viewPager22, this.adapter);
         if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
@@ -97,16 +106,17 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
         }
         mediator.attached = true;
         TabPageCallback tabPageCallback = new TabPageCallback(tabLayout);
-        ((List) viewPager22.c.b).add(tabPageCallback);
-        tabLayout.a(new PagerTabSelectedListener(viewPager22, true));
+        viewPager22.registerOnPageChangeCallback(tabPageCallback);
+        tabLayout.addOnTabSelectedListener(new PagerTabSelectedListener(viewPager22, true));
         MediatorAdapterObserver adapterObserver = new MediatorAdapterObserver(mediator);
-        mediator.adapter.a.registerObserver(adapterObserver);
+        mediator.adapter.registerAdapterDataObserver(adapterObserver);
         mediator.populateTabs();
-        tabLayout.m(viewPager22.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager22.getCurrentItem(), 0.0F, true, true);
         FragmentTabsBinding binding3 = (FragmentTabsBinding) requireBinding();
         TabSelectionListener tabSelectionListener = new TabSelectionListener(this, 1);
-        binding3.tabLayout.a(tabSelectionListener);
-        ((List) ((FragmentTabsBinding) requireBinding()).viewPager.c.b).add(pageChangeCallback);
+        binding3.tabLayout.addOnTabSelectedListener(tabSelectionListener);
+        ((FragmentTabsBinding) requireBinding()).viewPager.registerOnPageChangeCallback(pageChangeCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
     }
 
     @Override
@@ -166,6 +176,7 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
 
     @Override
     public void onVisible() {
+        checkGuide();
     }
 
     @Override
@@ -191,7 +202,7 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
 
     @Override
     public final void onDestroy() {
-        ((List) ((FragmentTabsBinding) requireBinding()).viewPager.c.b).remove(pageChangeCallback);
+        ((FragmentTabsBinding) requireBinding()).viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroy();
     }
 
@@ -206,21 +217,64 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
         scanOptionsBuilder.resetFlags();
         ScanOptions scanOptions = new ScanOptions(scanOptionsBuilder);
         Task task = new ScannerClient(scanOptions).startScan(requireActivity());
-        TabFragmentCallback scanCallback = new TabFragmentCallback(this, 1);
+        IntentSenderLauncher scanCallback = new IntentSenderLauncher(this, 1);
         task.addOnSuccessListener(new com.facebook.login.v(2, scanCallback));
     }
 
-    public abstract ValueFlow getUiState();
+    public MutableStateFlow getUiState() {
+        return getLoadingState();
+    }
 
-    public abstract TabPagerAdapter createAdapter();
+    // The tab pages name their hooks differently: each base hook hands on to the other name.
+    public MutableStateFlow getLoadingState() {
+        throw new IllegalStateException(getClass().getName() + " gives no selection-mode state");
+    }
 
-    public abstract EventFlow getFlow();
+    public TabPagerAdapter createAdapter() {
+        return createPagerAdapter();
+    }
 
-    public abstract void loadData();
+    public TabPagerAdapter createPagerAdapter() {
+        throw new IllegalStateException(getClass().getName() + " makes no pager adapter");
+    }
 
-    public abstract void reloadData();
+    public SharedFlow getFlow() {
+        return getEventFlow();
+    }
 
-    public abstract void startSelection();
+    public MutableSharedFlow getEventFlow() {
+        throw new IllegalStateException(getClass().getName() + " gives no event flow");
+    }
 
-    public abstract void finishSelection();
+    public void loadData() {
+        showHint();
+    }
+
+    public void showHint() {
+    }
+
+    public void onSetup() {
+        logTertiaryEvent();
+    }
+
+    public void logTertiaryEvent() {
+    }
+
+    public void onReady() {
+        logSecondaryEvent();
+    }
+
+    public void logSecondaryEvent() {
+    }
+
+    public void setupObservers() {
+        logPrimaryEvent();
+    }
+
+    public void logPrimaryEvent() {
+    }
+
+    // The page's first-run guide, once the page shows.
+    public void checkGuide() {
+    }
 }

@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class CollectFlagLambda extends SuspendLambda implements Function2 {
+public final class CollectFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseListFragment fragment;
 
@@ -17,7 +18,7 @@ public final class CollectFlagLambda extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CollectFlagLambda(this.fragment, continuation);
     }
 
@@ -34,10 +35,10 @@ public final class CollectFlagLambda extends SuspendLambda implements Function2 
         if (i == 0) {
             com.facebook.internal.i_2.A(obj);
             BaseListFragment baseListFragment = this.fragment;
-            gh.w_2 filter = baseListFragment.getFilter();
+            MutableStateFlow filter = baseListFragment.getFilter();
             ListCollector listCollector = new ListCollector(baseListFragment, 1);
             this.label = 1;
-            if (filter.b(listCollector, this) == coroutine_suspended) {
+            if (filter.collect(listCollector, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else {

@@ -1,13 +1,14 @@
 package app.filelist2;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import suspension.SuspendLambda;
 import functions.Function2;
-import continuation.Continuation;
-import suspendstate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import basics.Unit;
-import basics.Pair;
-import coroutines.CoroutineScope;
-import flows.EventFlow;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
 import strings.Strings;
 import com.facebook.internal.i_2;
 
@@ -51,12 +52,12 @@ public final class CurrentPageCoroutine extends SuspendLambda implements Functio
                 String currentTab = currentPosition + "";
 
 
-                EventFlow sharedFlow = baseTabFragment.getFlow();
+                SharedFlow sharedFlow = baseTabFragment.getFlow();
                 Pair pair = new Pair(currentTab, this.preload);
 
                 this.label = 1;
 
-                if (sharedFlow.emit(pair, this) == suspendSignal) return suspendSignal;
+                if (((MutableSharedFlow) sharedFlow).emit(pair, this) == suspendSignal) return suspendSignal;
 
                 break;
 

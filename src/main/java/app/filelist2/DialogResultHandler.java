@@ -7,7 +7,7 @@ import app.download.TaskInfo;
 import app.files.PdfDocumentHolder;
 import app.util.UiHelper;
 import hg.Unit;
-import tg.Function0;
+import kotlin.jvm.functions.Function0;
 import tg.Function1;
 import ug.Lambda;
 

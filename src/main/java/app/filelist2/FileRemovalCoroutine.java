@@ -5,10 +5,10 @@ import java.util.List;
 
 import suspension.SuspendLambda;
 import functions.Function2;
-import continuation.Continuation;
-import suspendstate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import basics.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import builders.CoroutineBuilders;
 import strings.Strings;
@@ -17,6 +17,7 @@ import app.files.FileUtils;
 import app.notedb.NoteRepository;
 import com.facebook.internal.i_2;
 import app.approot.startup.AppRootViewModel;
+import app.filelist.FileListViewModel;
 
 public final class FileRemovalCoroutine extends SuspendLambda implements Function2 {
     public Iterator iterator;
@@ -96,9 +97,9 @@ public final class FileRemovalCoroutine extends SuspendLambda implements Functio
         }
         BaseListFragment baseListFragment = this.fragment;
         baseListFragment.getViewModel();
-        int folderId = baseListFragment.options.folderId;
-        AppRootViewModel dataManager = AppRootViewModel.getDataManager();
-        dataManager.deleteFiles(folderId, this.paths);
+        int folderId = baseListFragment.options.fileType;
+        FileListViewModel dataManager = AppRootViewModel.getDataManager();
+        dataManager.removeItems(folderId, this.paths);
         baseListFragment.getViewModel().resetData();
 
         return Unit.INSTANCE;

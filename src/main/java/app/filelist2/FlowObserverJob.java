@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class FlowObserverJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
@@ -47,7 +48,7 @@ public final class FlowObserverJob extends SuspendLambda implements Function2<Co
             AppRootViewModel viewModel = baseTabFragment.getViewModel();
             StateCollector collector = new StateCollector(baseTabFragment, 1);
             this.state = 1;
-            EventFlow updateFlow = viewModel.updateFlow;
+            SharedFlow updateFlow = viewModel.refreshIndexFlow;
             updateFlow.getClass();
             if (EventFlow.collectSuspend(updateFlow, collector, this) == suspended) {
                 return suspended;

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import androidx.fragment.app.FragmentActivity;
 
 import app.permission.PermissionUtils;
-import app.state.LoadState;
+import app.access.AccessState;
 import app.strings.Strings;
 import hg.Unit;
 import tg.Function1;
@@ -30,7 +30,7 @@ public final class IntentSenderLauncher extends Lambda implements Function1 {
                 BaseTabFragment fragment = this.host;
                 if (booleanValue) {
                     fragment.dismissCallback.invoke();
-                    fragment.getViewModel().state.h(LoadState.LOADING);
+                    fragment.getViewModel().displayModeState.setValue(AccessState.GRANTED);
                 } else {
                     FragmentActivity activity = fragment.getActivity();
                     if (!PermissionUtils.shouldShowRationale(activity)) {
@@ -42,10 +42,10 @@ public final class IntentSenderLauncher extends Lambda implements Function1 {
             default:
                 IntentSender intentSender = (IntentSender) obj;
                 BaseTabFragment baseTabFragment = this.host;
-                e.c_2 launcher = baseTabFragment.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = baseTabFragment.launcher;
                 if (launcher != null) {
                     Intrinsics.f(intentSender, "intentSender");
-                    launcher.a(new e.k_2(intentSender, null, 0, 0));
+                    launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                 } else {
                     Intrinsics.u(Strings.text(""));
                     throw null;

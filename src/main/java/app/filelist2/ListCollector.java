@@ -33,7 +33,7 @@ public final class ListCollector implements FlowCollector {
                 if (baseListFragment.options.isFilterData) {
                     ArrayList filtered = new ArrayList();
                     for (Object item : list) {
-                        if (baseListFragment.matchesFilter((TaskInfo) item)) {
+                        if (baseListFragment.isSelectable((TaskInfo) item)) {
                             filtered.add(item);
                         }
                     }
@@ -41,10 +41,10 @@ public final class ListCollector implements FlowCollector {
                 }
                 FileListOptions options = baseListFragment.options;
                 if (options.isCustomSort) {
-                    list = baseListFragment.applyCustomSort(list);
+                    list = baseListFragment.filterItems(list);
                 }
                 if (options.isFilterData) {
-                    List cached = baseListFragment.getFilteredList(options.fileType);
+                    List cached = baseListFragment.getItemsForTab(options.fileType);
                     cached.clear();
                     cached.addAll((Collection) list);
                 }
@@ -53,18 +53,19 @@ public final class ListCollector implements FlowCollector {
                 FragmentListBinding binding = (FragmentListBinding) baseListFragment.getBinding();
                 binding.listView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 EntryListAdapter adapter = baseListFragment.adapter;
-                adapter.setItems(list);
+                baseListFragment.shownItems = list;
+                adapter.submitList(list);
                 ((FragmentListBinding) baseListFragment.getBinding()).progressView.setVisibility(View.GONE);
                 return unit;
             }
             default: {
                 boolean enabled = (Boolean) value;
                 EntryListAdapter adapter = baseListFragment.adapter;
-                if (adapter.selectionMode && !enabled) {
-                    baseListFragment.updateSelectionMode(false);
+                if (adapter.changed && !enabled) {
+                    baseListFragment.setAllSelected(false);
                 }
                 EntryListAdapter current = baseListFragment.adapter;
-                current.selectionMode = enabled;
+                current.changed = enabled;
                 current.notifyItemRangeChanged(0, current.getItemCount(), v4.d_2.t(new SelectionPayload[]{new SelectionPayload(false)}));
                 return unit;
             }

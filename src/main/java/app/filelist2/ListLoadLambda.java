@@ -8,8 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ListLoadLambda extends SuspendLambda implements Function2 {
+public final class ListLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List files;
     public final BaseListFragment fragment;
@@ -21,7 +22,7 @@ public final class ListLoadLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListLoadLambda(this.files, this.fragment, continuation);
     }
 
@@ -36,7 +37,7 @@ public final class ListLoadLambda extends SuspendLambda implements Function2 {
         int i = this.label;
         if (i == 0) {
             com.facebook.internal.i_2.A(obj);
-            jh.c_2 dispatcher = dh.e0_2.b;
+            CoroutineDispatcher dispatcher = dh.e0_2.b;
             ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this.files, this.fragment, null);
             this.label = 1;
             if (pg.b_2.h0(this, dispatcher, listUpdateLambda) == coroutine_suspended) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.SharedLambda;
 import processing.ListProcessor;
 
-public final class ListUpdateLambda extends SuspendLambda implements Function2 {
+public final class ListUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List files;
     public final BaseListFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListUpdateLambda(this.files, this.fragment, continuation);
     }
 

@@ -8,8 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import store.StoreProvider;
 import strings.StringDecoder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ObserveListLambda extends SuspendLambda implements Function2 {
+public final class ObserveListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseListFragment fragment;
 
@@ -19,7 +20,7 @@ public final class ObserveListLambda extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ObserveListLambda(this.fragment, continuation);
     }
 
@@ -40,7 +41,7 @@ public final class ObserveListLambda extends SuspendLambda implements Function2 
             int fileType = baseListFragment.options.fileType;
             FileStore fileStore = StoreProvider.getFileStore();
             // Pick the flow that matches the configured file type.
-            gh.t_2 flow;
+            MutableSharedFlow flow;
             switch (fileType) {
                 case 1:
                     flow = fileStore.typeOneFiles;

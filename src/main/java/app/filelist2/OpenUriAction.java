@@ -2,7 +2,7 @@ package app.filelist2;
 
 import android.net.Uri;
 
-import basics.Unit;
+import kotlin.Unit;
 import runtime.BaseTask;
 import functions.Callback;
 

@@ -7,11 +7,11 @@ import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
 import com.wxiwei.office.macro.Application;
 
 import app.binding.PdfViewerBinding;
-import app.approot.startup.AppContainer;
+import appcontext.AppContainer;
 import base.BaseViewPage;
-import basics.Unit;
+import kotlin.Unit;
 import builders.CoroutineBuilders;
-import docview.ReaderView;
+import ui.pdf.view.PdfViewBase;
 import strings.Strings;
 import runtime.FunctionReference;
 import functions.BooleanCallback;
@@ -68,18 +68,18 @@ public final class PageJumpRef extends FunctionReference implements BooleanCallb
         switch(kind) {
             case 1:
                 OfficeReaderViewPage officePage = (OfficeReaderViewPage) receiver;
-                Application application = officePage.application;
+                Application application = officePage.officeApplication;
                 application.showPage(page);
-                Application application2 = officePage.application;
+                Application application2 = officePage.officeApplication;
                 application2.showSlide(page);
                 return;
 
             default:
                 BaseViewPage viewPage = (PDFReaderViewPage) receiver;
-                int defaultIndex = PDFReaderViewPage.defaultIndex;
+                int defaultIndex = PDFReaderViewPage.DEFAULT_VALUE;
                 PDFViewer viewer = ((PdfViewerBinding) viewPage.getBinding()).pdfViewer;
                 try {
-                    ReaderView readerView = viewer.readerView;
+                    PdfViewBase readerView = viewer.pdfView;
                     if (readerView != null) {
                         readerView.setDisplayedViewIndex(page);
                     }

@@ -2,7 +2,7 @@ package app.filelist2;
 
 import runtime.BaseTask;
 import functions.Callback;
-import basics.Unit;
+import kotlin.Unit;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 import androidx.fragment.app.FragmentActivity;
 import launch.RecycleBinLauncher;

@@ -2,7 +2,7 @@ package app.filelist2;
 
 import runtime.BaseTask;
 import functions.Callback;
-import basics.Unit;
+import kotlin.Unit;
 
 public final class ReloadAction extends BaseTask implements Callback {
     public final int kind;

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ReloadJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
@@ -42,7 +43,7 @@ public final class ReloadJob extends SuspendLambda implements Function2<Coroutin
         } else {
             com.facebook.internal.i_2.A(obj);
             BaseTabFragment baseTabFragment = owner;
-            EventFlow flow = baseTabFragment.getFlow();
+            SharedFlow flow = baseTabFragment.getFlow();
             StateCollector collector = new StateCollector(baseTabFragment, 3);
             this.state = 1;
             flow.getClass();

@@ -3,12 +3,14 @@ package app.filelist2;
 import app.base.BaseFragment;
 import app.download.TaskInfo;
 import app.list.ItemToggleListener;
+import screens.EntryActionDispatcher;
 
-public final class SelectionListener implements ItemToggleListener {
+public final class SelectionListener extends EntryActionDispatcher implements ItemToggleListener {
     public final int mode;
     public final BaseFragment owner;
 
     public SelectionListener(BaseFragment baseFragment, int mode) {
+        super(mode, baseFragment);
         this.mode = mode;
         this.owner = baseFragment;
     }
@@ -18,8 +20,8 @@ public final class SelectionListener implements ItemToggleListener {
         switch (this.mode) {
             case 0:
                 BaseListFragment baseListFragment = (BaseListFragment) this.owner;
-                ((TaskInfo) baseListFragment.visibleItems(baseListFragment.fileAdapter.items).get(position)).paused ^= true;
-                baseListFragment.getViewModel().notifySelectionChanged();
+                ((TaskInfo) baseListFragment.visibleItems(baseListFragment.adapter.items).get(position)).paused ^= true;
+                baseListFragment.getViewModel().resetData();
                 return;
             default:
                 return;

@@ -39,7 +39,7 @@ public final class ShareDialogAction extends Lambda implements Function0 {
         BaseListFragment baseListFragment = this.fragment;
         switch (type) {
             case 0:
-                baseListFragment.getViewModel().logEvent(Strings.get(""), Strings.get(""));
+                baseListFragment.getViewModel().showMessage(Strings.get(""), Strings.get(""));
                 String str = taskInfo.path;
                 baseListFragment.getViewModel();
                 AppRootViewModel.getDataManager().ensureInitialized();
@@ -49,7 +49,7 @@ public final class ShareDialogAction extends Lambda implements Function0 {
                 fileInfoFragment.dismiss();
                 return Unit.INSTANCE;
             case 1:
-                baseListFragment.getViewModel().logEvent(Strings.get(""), Strings.get(""));
+                baseListFragment.getViewModel().showMessage(Strings.get(""), Strings.get(""));
                 DismissAction dismissAction = new DismissAction(fileInfoFragment, 0);
                 IndexedCallback openAction = new IndexedCallback(6, baseListFragment, dismissAction);
                 TaskInfo copyOf = TaskInfo.copyOf(taskInfo);

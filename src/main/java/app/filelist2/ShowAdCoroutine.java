@@ -2,10 +2,10 @@ package app.filelist2;
 
 import suspension.SuspendLambda;
 import functions.Function2;
-import continuation.Continuation;
-import suspendstate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import basics.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
 import app.ads2.AdPlacementManager;
 import com.facebook.internal.i_2;

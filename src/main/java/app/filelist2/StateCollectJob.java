@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class StateCollectJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
@@ -47,7 +48,7 @@ public final class StateCollectJob extends SuspendLambda implements Function2<Co
             AppRootViewModel viewModel = baseTabFragment.getViewModel();
             StateCollector collector = new StateCollector(baseTabFragment, 0);
             this.state = 1;
-            EventFlow stateFlow = viewModel.stateFlow;
+            SharedFlow stateFlow = viewModel.indexFlow;
             stateFlow.getClass();
             if (EventFlow.collectSuspend(stateFlow, collector, this) == suspended) {
                 return suspended;

@@ -13,14 +13,14 @@ import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import app.binding.TabBinding;
 import app.download.TaskInfo;
 import app.util.UiHelper;
-import app.approot.startup.AppContainer;
+import appcontext.AppContainer;
 import app.approot.startup.AppRootViewModel;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import flows.ActionHandler;
-import basics.Unit;
-import basics.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 import lists.ListUtils;
-import selection.FileListAdapter;
+import entry.diff.EntryListAdapter;
 import strings.Strings;
 import app.permission.PermissionUtils;
 import app.permission.StoragePermissionRequester;
@@ -29,6 +29,7 @@ import functions.Callback;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class StateCollector implements ActionHandler {
     public final int kind;
@@ -81,13 +82,13 @@ public final class StateCollector implements ActionHandler {
                 if (null != onBackPressedCallback) {
 
                     onBackPressedCallback.a = selecting;
-                    Callback enabledChangedCallback = onBackPressedCallback.c;
+                    Function0 enabledChangedCallback = onBackPressedCallback.c;
                     if (enabledChangedCallback != null) {
                         enabledChangedCallback.invoke();
                     }
                 }
 
-                baseTabFragment.getViewModel().selectionMode.update(selecting);
+                baseTabFragment.getViewModel().toolbarState.setValue(selecting);
 
                 return unit;
 
@@ -97,9 +98,9 @@ public final class StateCollector implements ActionHandler {
                 int currentItem = BaseTabFragment.getBinding(baseTabFragment1).viewPager.getCurrentItem();
                 String currentKey = currentItem + "";
 
-                if (Intrinsics.areEqual(currentKey, pair.first)) {
+                if (Intrinsics.areEqual(currentKey, pair.getFirst())) {
                     ((TabBinding) baseTabFragment1.requireBinding()).header.selectAllButton
-                            .setSelected((Boolean) pair.second);
+                            .setSelected((Boolean) pair.getSecond());
                 }
                 return unit;
         }
@@ -125,7 +126,7 @@ public final class StateCollector implements ActionHandler {
 
                         if (null != fragment) {
 
-                            FileListAdapter listAdapter = fragment.adapter;
+                            EntryListAdapter listAdapter = fragment.adapter;
                             if (listAdapter.selectedItems.isEmpty()) {
                                 UiHelper.showToast(R.string.n8);
                             } else {
@@ -138,7 +139,7 @@ public final class StateCollector implements ActionHandler {
                                     UiHelper.showToast(R.string.n4);
                                 } else {
 
-                                    FileListAdapter selectedAdapter = fragment.adapter;
+                                    EntryListAdapter selectedAdapter = fragment.adapter;
 
                                     fragment.showDeleteConfirm(selectedAdapter.selectedItems);
                                 }
@@ -163,7 +164,7 @@ public final class StateCollector implements ActionHandler {
 
                 if (null != fragment) {
 
-                    FileListAdapter listAdapter = fragment.adapter;
+                    EntryListAdapter listAdapter = fragment.adapter;
 
                     if (listAdapter.selectedItems.isEmpty()) {
 

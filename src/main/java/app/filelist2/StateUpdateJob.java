@@ -1,7 +1,7 @@
 package app.filelist2;
 
 import app.errors.NothingValueException;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class StateUpdateJob extends SuspendLambda implements Function2<Cor
         } else {
             com.facebook.internal.i_2.A(obj);
             BaseTabFragment baseTabFragment = owner;
-            ValueFlow uiState = baseTabFragment.getUiState();
+            MutableStateFlow uiState = baseTabFragment.getUiState();
             StateCollector collector = new StateCollector(baseTabFragment, 2);
             this.state = 1;
             if (uiState.collect(collector, this) == suspended) {

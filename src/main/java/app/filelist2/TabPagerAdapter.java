@@ -7,11 +7,14 @@ import app.download.MimeTypes;
 import app.strings.Strings;
 import ug.Intrinsics;
 
-public abstract class TabPagerAdapter extends i2.g_2 {
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+public abstract class TabPagerAdapter extends i2.g_2 implements TabLayoutMediator.TabConfigurationStrategy {
     public final FragmentManager fragmentManager;
     public final Integer[] tabIcons;
 
-    public TabPagerAdapter(final FragmentManager fragmentManager, final androidx.lifecycle.s_2 lifecycle) {
+    public TabPagerAdapter(final FragmentManager fragmentManager, final androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.tabIcons = MimeTypes.numbers;
         this.fragmentManager = fragmentManager;
@@ -26,11 +29,19 @@ public abstract class TabPagerAdapter extends i2.g_2 {
     public final BaseListFragment getFragmentAt(final int n) {
         BaseListFragment fragment = null;
         try {
-            final Fragment found = this.fragmentManager.findFragmentByTag("" + n);
+            final Fragment found = this.fragmentManager.findFragmentByTag("f" + getItemId(n));
             Intrinsics.d(found, Strings.text(""));
             fragment = (BaseListFragment)found;
         }
         catch (final Exception ex) {}
         return fragment;
+    }
+
+    // Each tab shows its page's document type: its name and icon.
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        int type = this.tabIcons[position];
+        tab.setText(MimeTypes.getTypeLabel(type));
+        tab.setIcon(MimeTypes.getIconRes(type));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.AppContainer;
+import appcontext.AppContainer;
 import app.dialog2.ChoiceSheet;
 import app.dialog4.DeleteConfirmDialog;
 import app.permission.PermissionUtils;
@@ -26,8 +26,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int defaultIndex1 = BaseTabFragment.defaultIndex;
-                fragment.onSelectClicked();
-                fragment.getUiState().h(true);
+                fragment.onReady();
+                fragment.getUiState().setValue(true);
                 return;
             case 1:
                 final int defaultIndex2 = BaseTabFragment.defaultIndex;
@@ -39,7 +39,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 2:
                 final int defaultIndex3 = BaseTabFragment.defaultIndex;
-                fragment.getUiState().h(false);
+                fragment.getUiState().setValue(false);
                 return;
             default:
                 final int defaultIndex4 = BaseTabFragment.defaultIndex;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import cache.CacheStore;
 import checks.Intrinsics;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
-import container.AppContainer;
+import appcontext.AppContainer;
 
 import java.util.Iterator;
 import java.util.Stack;
@@ -13,6 +13,10 @@ import java.util.Stack;
 public final class ActivityStack {
 
     public static final ActivityStack shared = ActivityStackHolder.instance;
+
+    public static final ActivityStack INSTANCE = shared;
+
+    public static final ActivityStack instance = shared;
 
     public final Stack activities = new Stack();
 
@@ -27,6 +31,30 @@ public final class ActivityStack {
                 activity.finish();
             }
         }
+    }
+
+    // Finishes the activities above the newest one of the given class, from the top down (back to that page).
+    public final void finishAllExcept(Class targetClass) {
+        for (int i = this.activities.size() - 1; i >= 0; i--) {
+            Activity activity = (Activity) this.activities.get(i);
+            if (activity.getClass() == targetClass) {
+                return;
+            }
+            activity.finish();
+        }
+    }
+
+    // Finishes every open activity of the given class.
+    public final void finish(Class targetClass) {
+        for (Object element : this.activities.toArray()) {
+            if (element.getClass() == targetClass) {
+                ((Activity) element).finish();
+            }
+        }
+    }
+
+    public final void finishActivity(Class targetClass) {
+        finish(targetClass);
     }
 
     public final boolean hasRootPage() {

@@ -1,21 +1,21 @@
 package app.files;
 
 import com.facebook.internal.i_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
-import preferences.PreferenceKey;
-import preferences.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import strings.Strings;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BooleanPrefCollector implements ActionHandler {
 
     public final String key;
     public final boolean defaultValue;
-    public final ActionHandler upstream;
+    public final FlowCollector upstream;
 
-    public BooleanPrefCollector(ActionHandler flowCollector, String str, boolean defaultBoolean) {
+    public BooleanPrefCollector(FlowCollector flowCollector, String str, boolean defaultBoolean) {
         this.upstream = flowCollector;
         this.key = str;
         this.defaultValue = defaultBoolean;
@@ -46,7 +46,7 @@ public final class BooleanPrefCollector implements ActionHandler {
             case 0:
                 i_2.A(result);
                 Preferences dataStore = (Preferences) value;
-                Boolean storedValue = (Boolean) dataStore.get(new PreferenceKey(prefKey));
+                Boolean storedValue = dataStore.get(new Preferences.Key(prefKey)) instanceof Boolean ? (Boolean) dataStore.get(new Preferences.Key(prefKey)) : null;
                 Boolean emitted = storedValue != null ? storedValue : this.defaultValue;
                 prefContinuation.label = 1;
                 if (this.upstream.emit(emitted, prefContinuation) != coroutineSingletons) {

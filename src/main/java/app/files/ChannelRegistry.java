@@ -61,7 +61,7 @@ public final class ChannelRegistry {
     public final Object receiveAndRemove(String str, Continuation continuation) {
 
         MutableSharedFlow $_result = channelFor(str, true);
-        persistentChannels.remove(str);
+        if (!$_result.getReplayCache().isEmpty()) persistentChannels.remove(str);
         return com.bumptech.glide.e_2.z($_result, continuation);
     }
 

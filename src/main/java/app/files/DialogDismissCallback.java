@@ -20,11 +20,11 @@ public final class DialogDismissCallback extends Lambda implements Function1 {
     public final void invoke(boolean z) {
         int i = this.mode;
         if (i != 0) {
-            dialog.g();
+            dialog.hideLoading();
             callback.invoke(z);
             return;
         }
-        dialog.g();
+        dialog.hideLoading();
         callback.invoke(z);
     }
 

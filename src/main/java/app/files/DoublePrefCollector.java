@@ -1,21 +1,21 @@
 package app.files;
 
 import com.facebook.internal.i_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
-import preferences.PreferenceKey;
-import preferences.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import strings.Strings;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DoublePrefCollector implements ActionHandler {
 
     public final String key;
     public final double defaultValue;
-    public final ActionHandler upstream;
+    public final FlowCollector upstream;
 
-    public DoublePrefCollector(ActionHandler flowCollector, String str, double d) {
+    public DoublePrefCollector(FlowCollector flowCollector, String str, double d) {
         this.upstream = flowCollector;
         this.key = str;
         this.defaultValue = d;
@@ -45,7 +45,7 @@ public final class DoublePrefCollector implements ActionHandler {
             case 0:
                 i_2.A(result);
                 Preferences dataStore = (Preferences) value;
-                Double storedValue = (Double) dataStore.get(new PreferenceKey(key));
+                Double storedValue = dataStore.get(new Preferences.Key(key)) instanceof Double ? (Double) dataStore.get(new Preferences.Key(key)) : null;
                 Double emitted = storedValue != null ? storedValue : this.defaultValue;
                 prefContinuation.label = 1;
                 if (this.upstream.emit(emitted, prefContinuation) != coroutineSingletons) {

@@ -1,6 +1,6 @@
 package app.files;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 public final class DoublePrefContinuation extends ContinuationImpl {

@@ -1,10 +1,11 @@
 package app.files;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import intrinsics.CoroutineSingletons;
 import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DoublePrefFlow implements Flow {
 
@@ -19,7 +20,7 @@ public final class DoublePrefFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ActionHandler flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         DoublePrefCollector mapCollector =
                 new DoublePrefCollector(flowCollector, key, defaultValue);
         Object result = this.upstream.collect(mapCollector, continuation);

@@ -1,21 +1,21 @@
 package app.files;
 
 import com.facebook.internal.i_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
-import preferences.PreferenceKey;
-import preferences.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import strings.Strings;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FloatPrefCollector implements ActionHandler {
 
     public final String key;
     public final float defaultValue;
-    public final ActionHandler upstream;
+    public final FlowCollector upstream;
 
-    public FloatPrefCollector(ActionHandler flowCollector, String str, float f) {
+    public FloatPrefCollector(FlowCollector flowCollector, String str, float f) {
         this.upstream = flowCollector;
         this.key = str;
         this.defaultValue = f;
@@ -45,7 +45,7 @@ public final class FloatPrefCollector implements ActionHandler {
             case 0:
                 i_2.A(result);
                 Preferences dataStore = (Preferences) value;
-                Float storedValue = (Float) dataStore.get(new PreferenceKey(key));
+                Float storedValue = dataStore.get(new Preferences.Key(key)) instanceof Float ? (Float) dataStore.get(new Preferences.Key(key)) : null;
                 Float emitted = storedValue != null ? storedValue : this.defaultValue;
                 prefContinuation.label = 1;
                 if (this.upstream.emit(emitted, prefContinuation) != coroutineSingletons) {

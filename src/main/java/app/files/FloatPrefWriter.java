@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-public final class FloatPrefWriter extends SuspendLambda implements Function2 {
+public final class FloatPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String key;
     public final float value;

@@ -2,20 +2,21 @@ package app.files;
 
 import com.bumptech.glide.c_2;
 import com.facebook.internal.i_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
-import preferences.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import strings.Strings;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class IntPrefCollector implements ActionHandler {
 
     public final String key;
     public final int defaultValue;
-    public final ActionHandler upstream;
+    public final FlowCollector upstream;
 
-    public IntPrefCollector(ActionHandler flowCollector, String str, int i) {
+    public IntPrefCollector(FlowCollector flowCollector, String str, int i) {
         this.upstream = flowCollector;
         this.key = str;
         this.defaultValue = i;
@@ -45,7 +46,7 @@ public final class IntPrefCollector implements ActionHandler {
             case 0:
                 i_2.A(result);
                 Preferences dataStore = (Preferences) value;
-                Integer storedValue = (Integer) dataStore.get(c_2.B(key));
+                Integer storedValue = dataStore.get(c_2.B(key)) instanceof Integer ? (Integer) dataStore.get(c_2.B(key)) : null;
                 Integer emitted = storedValue != null ? storedValue : this.defaultValue;
                 prefContinuation.label = 1;
                 if (this.upstream.emit(emitted, prefContinuation) != coroutineSingletons) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class IntPrefWriter extends SuspendLambda implements Function2 {
+public final class IntPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String key;
     public final int value;

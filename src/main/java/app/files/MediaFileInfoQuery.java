@@ -12,14 +12,14 @@ import android.provider.MediaStore;
 import app.download.TaskInfo;
 import com.bumptech.glide.d_2;
 import com.facebook.internal.i_2;
-import compat.ContentResolverCompat;
-import container.AppContainer;
-import coroutines.Continuation;
+import androidx.core.content.ContentResolverCompat;
+import appcontext.AppContainer;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import oscompat.OperationCanceledCompatException;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
 import suspending.SuspendLambda;
 
@@ -80,7 +80,7 @@ public final class MediaFileInfoQuery extends SuspendLambda implements Function2
                         String fileName = file.getName();
                         long fileSize = file.length();
                         long lastModified = file.lastModified();
-                        taskInfo = new TaskInfo(createdAt, fileName, filePath, lastModified, fileSize,
+                        taskInfo = new TaskInfo(createdAt, fileName, filePath, fileSize, lastModified,
                                 source, false, 960);
                     }
                     return taskInfo;
@@ -163,7 +163,7 @@ public final class MediaFileInfoQuery extends SuspendLambda implements Function2
                                             displayName, filePath);
 
                                     taskInfo = new TaskInfo(id, fallbackName, filePath,
-                                            dateModified, size, sourceKey,
+                                            size, dateModified, sourceKey,
                                             false, 960);
                                 } catch (Exception e) {
                                     e.printStackTrace();

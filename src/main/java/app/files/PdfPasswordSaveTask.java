@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PdfPasswordSaveTask extends SuspendLambda implements Function2 {
+public final class PdfPasswordSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final PdfDocumentHolder holder;
      public final String password;
     public final String outputPath;
@@ -76,7 +76,7 @@ public final class PdfPasswordSaveTask extends SuspendLambda implements Function
             resultCallback.invoke(false);
         }
         FileUtils.INSTANCE.getClass();
-        FileUtils.deleteFiles(new String[]{str});
+        FileUtils.scanFiles(new String[]{str});
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PdfSaveTask extends SuspendLambda implements Function2 {
+public final class PdfSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfDocumentHolder holder;
     public final String password;
     public final Function1 callback;
@@ -58,7 +58,7 @@ public final class PdfSaveTask extends SuspendLambda implements Function2 {
             booleanCallback.invoke(false);
         }
         FileUtils.INSTANCE.getClass();
-        FileUtils.deleteFiles(new String[]{pdfDocumentHolder.filePath});
+        FileUtils.scanFiles(new String[]{pdfDocumentHolder.filePath});
         return Unit.INSTANCE;
     }
 }

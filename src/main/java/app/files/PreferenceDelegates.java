@@ -16,4 +16,8 @@ public abstract class PreferenceDelegates {
         delegates = $delegates;
         preferenceDelegate = com.bumptech.glide.d_2.G(Strings.decode(""), null, 14);
     }
+
+    // The names the Application reads them by: the DataStore delegate and its property.
+    public static final kotlin.properties.ReadOnlyProperty delegate = (kotlin.properties.ReadOnlyProperty) (Object) preferenceDelegate;
+    public static final KProperty[] properties = delegates;
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferenceRepository {
+public class PreferenceRepository {
     public static DataStore dataStore;
     public final String name;
     public final Object defaultValue;
@@ -43,6 +43,23 @@ public final class PreferenceRepository {
     public final Object readStoredValue() {
         PreferenceSaveTask task = new PreferenceSaveTask(this.defaultValue, this, this.name, null);
         return pg.b_2.X(task);
+    }
+
+    // Other names callers use for reading and writing the value.
+    public final Object get() {
+        return readStoredValue();
+    }
+
+    public final void set(Object value) {
+        writeStoredValue(value);
+    }
+
+    public final Object getValue() {
+        return readStoredValue();
+    }
+
+    public final void setValue(Object value) {
+        writeStoredValue(value);
     }
 
     public final void writeStoredValue(Object obj) {

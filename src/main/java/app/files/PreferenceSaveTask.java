@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PreferenceSaveTask extends SuspendLambda implements Function2 {
+public final class PreferenceSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Object value;
     public final PreferenceRepository repository;

@@ -8,11 +8,11 @@ import android.net.Uri;
 import checks.Intrinsics;
 import com.facebook.appevents.h_2;
 import com.facebook.internal.i_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
 import suspending.SuspendLambda;
 

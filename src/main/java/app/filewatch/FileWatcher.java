@@ -14,6 +14,7 @@ public final class FileWatcher {
     public static String rootPath;
     public static final Mutex mutex;
     public static final FileWatcher INSTANCE;
+    public static final FileWatcher instance;
     public Callback listener;
     public final Lazy scope = Strings.lazy(StartupTask.scopeFactory);
     public final ForwardingObserver observerListener = new ForwardingObserver(this);
@@ -25,6 +26,7 @@ public final class FileWatcher {
         rootPath = Strings.decode("");
         mutex = new Mutex();
         INSTANCE = ObserverHolder.manager;
+        instance = INSTANCE;
         rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import q4.Strings;
 
-public final class ScanDirectoriesJob extends SuspendLambda implements Function2 {
+public final class ScanDirectoriesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileWatcher manager;
 
     public ScanDirectoriesJob(FileWatcher manager, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import q4.Strings;
 import w4.Mutex;
 
-public final class StartWatchingJob extends SuspendLambda implements Function2 {
+public final class StartWatchingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FileWatcher manager;
 

@@ -8,7 +8,7 @@ import com.facebook.appevents.j_2;
 
 import builders.CoroutineBuilders;
 import app.feedback.FeedbackViewModel;
-import flows.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.filelist2.BaseListFragment;
 import app.filelist2.FragmentExtrasProvider;
 import runtime.KotlinClasses;
@@ -47,7 +47,7 @@ public final class BaseViewModelFragment extends BaseListFragment {
     }
 
     @Override
-    public final ObservableValue getFilter() {
+    public final MutableStateFlow getFilter() {
         return this.getViewModel4().loadingState;
     }
 

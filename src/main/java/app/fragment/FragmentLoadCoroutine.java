@@ -1,14 +1,14 @@
 package app.fragment;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import core.ValuePair;
-import coroutines.TaskScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import app.feedback.FeedbackViewModel;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine that emits the fragment's tag and the reload flag to the view model's event flow
 public final class FragmentLoadCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -16,31 +16,31 @@ public final class FragmentLoadCoroutine extends SuspendBlock implements TwoArgF
     public final BaseViewModelFragment owner;
     public final boolean forceReload;
 
-    public FragmentLoadCoroutine(BaseViewModelFragment baseViewModelFragment, boolean forceReload, SuspendContinuation continuation) {
+    public FragmentLoadCoroutine(BaseViewModelFragment baseViewModelFragment, boolean forceReload, Continuation continuation) {
         super(2, continuation);
         this.owner = baseViewModelFragment;
         this.forceReload = forceReload;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FragmentLoadCoroutine(this.owner, this.forceReload, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentLoadCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FragmentLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             com.facebook.internal.i_2.A(obj);
             FeedbackViewModel viewModel = this.owner.getViewModel4();
             String key = this.owner.getTag();
-            ValuePair pair = new ValuePair(key != null ? key : "", this.forceReload);
+            Pair pair = new Pair(key != null ? key : "", this.forceReload);
             this.label = 1;
             if (viewModel.eventFlow.emit(pair, this) == coroutineSuspended) {
                 return coroutineSuspended;

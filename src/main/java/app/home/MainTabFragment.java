@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 
 import com.pelveno.note.reader.R;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.BaseFragment;
 import app.binding.HomeBinding;
 import app.display.DisplayMode;
 import app.text.Strings;
 import app.ui.TabFragment;
-import app.view.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainTabFragment extends BaseFragment<HomeBinding> {
 
@@ -26,11 +26,11 @@ public final class MainTabFragment extends BaseFragment<HomeBinding> {
                 DisplayMode.DEFAULT.ordinal());
         tabFragment.setArguments(extras);
         getChildFragmentManager()
-                .beginTransaction().replace(R.id_2.h6, tabFragment, TabFragment.class.getName()).commit();
+                .beginTransaction().replace(R.id.h6, tabFragment, TabFragment.class.getName()).commit();
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return HomeBinding.inflate(inflater, container);
     }
 

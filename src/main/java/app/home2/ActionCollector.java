@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.pelveno.note.reader.R;
 
-import application.AppContainer;
+import appcontext.AppContainer;
 
 import builders.CoroutineBuilders;
 
@@ -15,7 +15,7 @@ import callbacks.CaseLambda;
 
 import concurrent.BundleUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dialogs.LoadingDialog;
 
@@ -26,21 +26,22 @@ import flow.ActionHandler;
 import jvm.FunctionReference;
 import jvm.Intrinsics;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import listing.SectionFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import section.HomeSection;
+import app.access.AccessState;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 
 import app.approot.startup.AppRootViewModel;
 import app.approot.startup.LoadAndRefreshCoroutine;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ActionCollector implements ActionHandler {
     public final HomeFragment fragment;
@@ -51,12 +52,12 @@ public final class ActionCollector implements ActionHandler {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        HomeSection section = (HomeSection) obj;
+        AccessState section = (AccessState) obj;
         KProperty[] kPropertyArr = HomeFragment.properties;
         HomeFragment homeFragment = this.fragment;
         homeFragment.getClass();
         Fragment target;
-        if (HomeSection.PRIMARY == section) {
+        if (AccessState.PRIMARY == section) {
             Dialog dialog = new LoadingDialog(homeFragment.requireActivity());
             dialog.show();
             final AppRootViewModel viewModel = homeFragment.getViewModel();
@@ -73,7 +74,7 @@ public final class ActionCollector implements ActionHandler {
             target.setArguments(BundleUtils.bundleOf(pairArr));
         }
         FragmentTransaction fragmentTransaction = homeFragment.getChildFragmentManager().beginTransaction();
-        int i = R.id_2.h6;
+        int i = R.id.h6;
         Class cls = target.getClass();
         fragmentTransaction.replace(i, target, cls.getName()).commit();
         AppRootViewModel viewModel2 = homeFragment.getViewModel();
@@ -81,7 +82,7 @@ public final class ActionCollector implements ActionHandler {
         String message = "";
         viewModel2.showMessage(key, message);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         return unit;
     }
 
@@ -95,7 +96,7 @@ public final class ActionCollector implements ActionHandler {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ActionHandler && obj instanceof ActionCollector
+        return obj instanceof FlowCollector && obj instanceof ActionCollector
                 ? Intrinsics.areEqual(functionReference(), ((ActionCollector) obj).functionReference())
                 : false;
     }

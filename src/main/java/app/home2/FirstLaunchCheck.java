@@ -2,16 +2,16 @@ package app.home2;
 
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
-import application.AppContainer;
+import appcontext.AppContainer;
 
 import builders.CoroutineBuilders;
 
 import callbacks.CaseLambda;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.Dispatchers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.files.ViewerAppCheck;
 
@@ -21,7 +21,7 @@ import functions.Function2;
 
 import lang.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import suspending.SuspendLambda;
 

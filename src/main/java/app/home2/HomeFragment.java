@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.g1_2;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.binding.HomeBinding;
 
@@ -30,11 +30,11 @@ import jvm.Reflection;
 import app.permission.PermissionUtils;
 import app.permission.StoragePermissionRequester;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.Strings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.approot.startup.AppRootViewModel;
 

@@ -1,8 +1,8 @@
 package app.home2;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import errors.UnreachableException;
 
@@ -10,7 +10,7 @@ import functions.Function2;
 
 import lang.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import suspending.SuspendLambda;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import adapter.ToolAdapter;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.facebook.login.v;
 import com.google.android.gms.common.internal.Preconditions;

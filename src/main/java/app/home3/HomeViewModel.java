@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import defaults.DefaultLambdas;
 
-import kotlin.SynchronizedLazyImpl;
+import util.SynchronizedLazyImpl;
 
 import util.CommonUtils;
 

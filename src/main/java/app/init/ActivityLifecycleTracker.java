@@ -20,6 +20,7 @@ import screen.CustomScreenEvent;
 import screen.HiddenScreenEvent;
 import app.store.ConfigDao;
 import strings.Strings;
+import kotlin.jvm.functions.Function0;
 
 /**
  *  Activity lifecycle callbacks: logs screen events, counts started activities and
@@ -67,7 +68,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         String activityName = activity.getClass().getName();
         if(Objects.equals(this.launcherActivityName, activityName)) {
             RemoteConfigManager.instance.fetchRemoteConfig(false);
-            Callback callback  = AppContextHolder.callback;
+            Function0 callback  = AppContextHolder.callback;
             if(callback != null)
                 callback.invoke();
             tracker.queueFlushJob();

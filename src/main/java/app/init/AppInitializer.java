@@ -26,6 +26,12 @@ import text.StringUtils;
 public final class AppInitializer {
     // Singleton instance
     public static final AppInitializer instance = new AppInitializer();
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+
+    // The Application calls initialize under this name.
+    public static void onAppCreated(final Application application) {
+        initialize(application);
+    }
 
     /**
      * Check if the app is already configured

@@ -3,7 +3,7 @@ package app.init;
 import java.util.LinkedHashMap;
 
 import analytics.EventTracker;
-import device.DeviceInfo;
+import app.settings2.Item;
 import events.EventType;
 import functions.SixArgFunction;
 import runtime.FunctionRef;
@@ -16,7 +16,7 @@ public final class TrackEventReference extends FunctionRef implements SixArgFunc
     }
 
     @Override
-    public final void invoke(Object event, Object eventType, Boolean flag, LinkedHashMap parameters, LinkedHashMap options, DeviceInfo info) {
+    public final void invoke(Object event, Object eventType, Boolean flag, LinkedHashMap parameters, LinkedHashMap options, Item info) {
         String name = (String) event;
         EventType type = (EventType) eventType;
         boolean booleanValue = flag;

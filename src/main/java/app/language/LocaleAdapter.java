@@ -64,11 +64,11 @@ public final class LocaleAdapter extends u0_2 {
     public y1_2 g(RecyclerView recyclerView) {
         View viewInflate=LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.c2, recyclerView, false);
         // id of the view currently looked up, used in the error message
-        int id=R.id_2.hx;
-        AppCompatImageView appCompatImageView=(AppCompatImageView) ViewFinder.find(R.id_2.hx, viewInflate);
+        int id=R.id.hx;
+        AppCompatImageView appCompatImageView=(AppCompatImageView) ViewFinder.find(R.id.hx, viewInflate);
         if (appCompatImageView!=null) {
-            id=R.id_2.xb;
-            AppCompatTextView appCompatTextView=(AppCompatTextView) ViewFinder.find(R.id_2.xb, viewInflate);
+            id=R.id.xb;
+            AppCompatTextView appCompatTextView=(AppCompatTextView) ViewFinder.find(R.id.xb, viewInflate);
             if (appCompatTextView!=null) {
                 SearchBar binding=new SearchBar((ConstraintLayout) viewInflate, appCompatImageView, appCompatTextView, 0);
                 return new LocaleViewHolder(binding);

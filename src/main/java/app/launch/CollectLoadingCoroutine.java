@@ -4,17 +4,17 @@ import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
 
 import base.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.NothingValueException;
 
-import flows.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

@@ -4,15 +4,15 @@ import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
 
 import base.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.NothingValueException;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 
 import animators.ProgressUpdateListener;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.files.PreferenceRepository;
 
-import flows.MutableStateFlow;
-import flows.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import internal.Intrinsics;
 import internal.PropertyReference;
@@ -20,9 +20,9 @@ import internal.SharedFlowFactory;
 
 import app.loading.task.AnimatorEndListener;
 
-import model.FileContent;
+import app.download.TaskInfo;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.Strings;
 
@@ -33,8 +33,10 @@ public final class LaunchViewModel extends ViewModel {
     public static String KEY_WIDGET_ID;
     public static String VALUE_POP;
     public static String VALUE_OPEN;
+    // Intent extra of the launch count (hidden key).
+    public static final String KEY_LAUNCH_COUNT = Strings.decode("");
     public static final KProperty[] delegatedProperties;
-    public FileContent pendingFile;
+    public TaskInfo pendingFile;
     public final MutableStateFlow loadingFlow = Intrinsics.stateFlowOf(0);
     public String source;
     public String method;

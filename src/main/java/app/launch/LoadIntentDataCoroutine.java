@@ -9,9 +9,9 @@ import base.Unit;
 
 import builders.CoroutineBuilders;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import app.files.FileNameHelper;
@@ -21,11 +21,11 @@ import functions.Function2;
 
 import internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import model.FileContent;
+import app.download.TaskInfo;
 
 import app.notedb.NoteEntry;
 import app.notedb.NoteRepository;
@@ -59,16 +59,16 @@ public final class LoadIntentDataCoroutine extends SuspendLambda implements Func
         CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         LaunchViewModel viewModel = this.viewModel;
-        FileContent file;
+        TaskInfo file;
         LaunchViewModel launchViewModel;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
                     throw new IllegalStateException(Strings.decode(""));
                 }
-                file = (FileContent) this.result;
+                file = (TaskInfo) this.result;
                 com.facebook.internal.i_2.A(p0);
-                file.note = (NoteEntry) p0;
+                file.owner = (NoteEntry) p0;
                 return Unit.INSTANCE;
             }
             launchViewModel = (LaunchViewModel) this.result;
@@ -89,7 +89,7 @@ public final class LoadIntentDataCoroutine extends SuspendLambda implements Func
             }
             launchViewModel = viewModel;
         }
-        launchViewModel.pendingFile = (FileContent) p0;
+        launchViewModel.pendingFile = (TaskInfo) p0;
         file = viewModel.pendingFile;
         if (file != null) {
             NoteRepository repository = NoteRepository.instance;
@@ -106,7 +106,7 @@ public final class LoadIntentDataCoroutine extends SuspendLambda implements Func
                 return low;
             }
             p0 = note;
-            file.note = (NoteEntry) p0;
+            file.owner = (NoteEntry) p0;
         }
         return Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package app.launch;
 
 import base.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.files.ChannelRegistry;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

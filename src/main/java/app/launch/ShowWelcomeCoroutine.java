@@ -5,16 +5,16 @@ import android.view.View;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import builders.CoroutineBuilders;
 
 import collections.Lists;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.WelcomeBinding;
 
@@ -22,13 +22,13 @@ import events.EventType;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
 import text.Strings;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 public final class ShowWelcomeCoroutine extends SuspendLambda implements Function2 {
     public final AppWelcomeViewPage page;

@@ -4,18 +4,18 @@ import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
 
 import app.ads2.AdPlacementManager;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.Lists;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

@@ -2,9 +2,9 @@ package app.launch;
 
 import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.binding.WelcomeBinding;
 

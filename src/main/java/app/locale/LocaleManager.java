@@ -3,7 +3,7 @@ package app.locale;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.files.PreferenceRepository;
 import app.text.Strings;
 
@@ -35,6 +35,21 @@ public final class LocaleManager {
 
     static {
         store = new Analytics(null);
+    }
+
+    public static final LocaleManager instance = DEFAULT;
+
+    // Callers name applyLocale as wrapContext (startup, screens) and updateLocale (language choice).
+    public static Context wrapContext(Context context, Locale newLocale) {
+        return applyLocale(context, newLocale);
+    }
+
+    public static Context updateLocale(Context context, Locale newLocale) {
+        return applyLocale(context, newLocale);
+    }
+
+    public static ArrayList<Locale> getLanguages() {
+        return getSupportedLocales();
     }
 
     public static Context applyLocale(Context context, Locale newLocale) {

@@ -2,7 +2,7 @@ package app.model;
 
 import com.wxiwei.office.fc.hssf.formula.a_2;
 
-import hashing.StringFormatter;
+import format.StringFormatter;
 
 import runtime.Intrinsics;
 

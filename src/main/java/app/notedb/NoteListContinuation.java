@@ -4,7 +4,7 @@ import com.pelveno.note.reader.db.FileNoteDB;
 
 import suspending.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class NoteListContinuation extends ContinuationImpl {
     public final FileNoteDB database;
@@ -20,6 +20,6 @@ public final class NoteListContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.database.findByPath(null, this);
+        return this.database.getAll(this);
     }
 }

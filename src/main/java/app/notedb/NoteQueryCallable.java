@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.SupportSQLiteQuery;
 
 import views.ViewFinder;

@@ -5,27 +5,31 @@ import com.pelveno.note.reader.db.FileNoteDB;
 import hg.y_2;
 
 import text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NoteRepository {
     public static final NoteRepository instance = NoteRepositoryHolder.noteRepository;
     public FileNoteDB noteDb;
 
-    public final Object deleteNote(String key, ng.g_2 continuation) {
+    public static final NoteRepository INSTANCE = instance;
+
+    public final Object deleteNote(String key, Continuation continuation) {
         FileNoteDB fileNoteDB = noteDb;
         if (fileNoteDB != null) {
             Object result = fileNoteDB.deleteNotes(key, continuation);
-            return result == mg.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
         }
         ug.j_2.u(Strings.decode("s5c="));
         throw null;
     }
 
-    public final Object saveNote(NoteEntry noteEntry, lg.e_2 continuation) {
+    public final Object saveNote(NoteEntry noteEntry, Continuation continuation) {
         if (noteEntry != null) {
             FileNoteDB fileNoteDB = noteDb;
             if (fileNoteDB != null) {
                 Object result = fileNoteDB.insertNote(noteEntry, continuation);
-                return result == mg.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
             }
             ug.j_2.u(Strings.decode("s5c="));
             throw null;

@@ -35,6 +35,8 @@ public class PooledHolder implements n0.d_2, c6.b_2, e8.j_2, n_2 {
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /** the note database (kind 0) */
+    public d0_2 __db;
 
     public PooledHolder(int kind, Object primary, Object secondary, Object tertiary) {
         this.kind = kind;
@@ -173,6 +175,12 @@ public class PooledHolder implements n0.d_2, c6.b_2, e8.j_2, n_2 {
         this(url, source, 0);
     }
 
+    // The note list query under the name the file list view model uses (a flow that emits on each change).
+    public final app.actions2.NoteQuery queryAll() {
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) (Object) buildUploadRequest();
+        return flow::collect;
+    }
+
     public final x_2 buildUploadRequest() {
         Strings.decode("");
         h0_2 statement = h0_2.a(0, Strings.decode(""));
@@ -214,6 +222,7 @@ public class PooledHolder implements n0.d_2, c6.b_2, e8.j_2, n_2 {
     public PooledHolder(d0_2 database) {
         kind = 0;
         primary = database;
+        __db = database;
         secondary = new EntityAdapter(this, database, 1);
         tertiary = new kf.c_2(new StatementAdapter(this, database, 8), new RecordInserter(this, database, 2));
     }

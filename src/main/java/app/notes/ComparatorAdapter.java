@@ -2,11 +2,11 @@ package app.notes;
 
 import codec.Strings;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.download.TaskInfo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.notedb.NoteEntry;
 

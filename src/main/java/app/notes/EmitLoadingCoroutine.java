@@ -1,18 +1,19 @@
 package app.notes;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import codec.Strings;
 
 import com.facebook.internal.i_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import suspension.CoroutineSingletons;
@@ -55,7 +56,7 @@ public final class EmitLoadingCoroutine extends SuspendLambda implements Functio
             String tag = noteListFragment.getTag();
             Pair pair = new Pair(tag == null ? "" : tag, this.loading);
             this.label = 1;
-            if (viewModel.eventChannel.emit(pair, this) == obj2) {
+            if (((MutableSharedFlow) viewModel.eventChannel).emit(pair, this) == obj2) {
                 return obj2;
             }
         }

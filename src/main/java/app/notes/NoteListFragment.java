@@ -19,7 +19,7 @@ import app.download.TaskInfo;
 import app.filelist2.BaseListFragment;
 import app.filelist2.FragmentExtrasProvider;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.notedb.NoteEntry;
 

@@ -10,15 +10,15 @@ import collections.Lists;
 
 import events.EventType;
 
-import flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import runtime.Intrinsics;
 import runtime.SharedFlows;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 

@@ -11,14 +11,14 @@ import com.pelveno.note.reader.R;
 import app.filelist2.BaseTabFragment;
 import app.filelist2.FragmentExtrasProvider;
 
-import flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import runtime.Reflection;
 
 import toast.Toaster;
 
-import ui.TabPagerAdapter;
+import app.ui.TabPagerAdapter;
 
 public final class NoteTabsFragment extends BaseTabFragment {
     public final g1_2 viewModel = j_2.f(this, Reflection.classOf(NoteListViewModel.class), new v1_2(21, this), new FragmentExtrasProvider(this, 10), new v1_2(22, this));

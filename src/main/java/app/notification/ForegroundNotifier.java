@@ -32,13 +32,7 @@ public final class ForegroundNotifier {
                 NotificationManagerCompat manager=this.notificationManager;
                 // the channel is only created when it does not exist yet
                 if ((manager!=null?manager.getNotificationChannelCompat(id):null)==null) {
-                    NotificationChannelCompat channel=new NotificationChannelCompat(id, 3);
-                    channel.b=id;
-                    channel.i=false;
-                    channel.k=false;
-                    channel.g=null;
-                    channel.h=null;
-                    channel.c=3;
+                    NotificationChannelCompat channel=new NotificationChannelCompat.Builder(id, 3).setName(id).setLightsEnabled(false).setVibrationEnabled(false).setSound(null, null).build();
                     NotificationManagerCompat notifManager=this.notificationManager;
                     if (notifManager!=null) {
                         notifManager.createNotificationChannel(channel);
@@ -79,7 +73,7 @@ public final class ForegroundNotifier {
                     NotificationManagerCompat manager2=this.notificationManager;
                     if (manager2!=null) {
                         NotificationChannelCompat channel=manager2.getNotificationChannelCompat(id);
-                        if (channel!=null&&channel.c==0) {
+                        if (channel!=null&&channel.getImportance()==0) {
                             blocked=true;
                         }
                     }

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import app.ads3.StartupTask;
-import app.common.ConfigCompanion;
+import companions.ConfigCompanion;
 import app.text.Strings;
 
 import kotlin.Lazy;

@@ -12,7 +12,7 @@ import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
 
-import dc.BaseViewPage;
+import base.BaseViewPage;
 
 import ui.tasks.DispatchRunnable;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.language.LanguageViewPage;
 
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dh.Dispatchers;
 
 import ads.cache.AdCacheLoader;
@@ -17,9 +17,9 @@ import ads.cache.AdPlacement;
 
 import hg.Unit;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 

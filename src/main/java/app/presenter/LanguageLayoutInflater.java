@@ -10,13 +10,13 @@ import com.facebook.internal.i_2;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.language.LanguageViewPage;
 
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.Unit;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 
@@ -40,7 +40,7 @@ public final class LanguageLayoutInflater extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LanguageLayoutInflater languageLayoutInflater = (LanguageLayoutInflater) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         languageLayoutInflater.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.pelveno.note.reader.ui.language.LanguageViewPage;
 
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import gh.SharedFlow;
 
@@ -10,9 +10,9 @@ import hg.Unit;
 
 import k0.UnreachableException;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 

@@ -1,20 +1,21 @@
 package app.presenter;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.locale.LocaleManager;
 
 import com.facebook.internal.i_2;
 
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import gh.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import hg.Unit;
 
 import java.util.ArrayList;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ng.SuspendLambda;
 
@@ -59,7 +60,7 @@ public final class PreloadTask extends SuspendLambda implements Function2 {
             LocaleManager.instance.getClass();
             arrayList = LocaleManager.getLanguages();
             this.step = 1;
-            if (sharedFlow.a(arrayList, this) == coroutineSingletons) {
+            if (((MutableSharedFlow) sharedFlow).emit(arrayList, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

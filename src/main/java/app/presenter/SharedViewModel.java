@@ -4,14 +4,14 @@ import androidx.lifecycle.f1_2;
 
 import app.download.TaskInfo;
 
-import gh.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import q4.Strings;
 
 import ug.PropertyRef;
 import ug.SharedFlows;
 
-import zg.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class SharedViewModel extends f1_2 {
     public static final KProperty[] properties = {new PropertyRef(SharedViewModel.class, Strings.decode(""), Strings.decode(""))};

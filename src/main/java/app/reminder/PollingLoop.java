@@ -17,7 +17,7 @@ import util.Strings;
 
 import java.util.concurrent.TimeUnit;
 
-public final class PollingLoop extends SuspendLambda implements Function2 {
+public final class PollingLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final ReminderDispatcher scheduler;

@@ -181,7 +181,7 @@ public final class ReminderScheduler implements ReminderStrategy {
     public final Object checkConditions(Context context, Continuation continuation) {
         try {
             PDFNoteReaderApplication.Companion.getClass();
-            if (PDFNoteReaderApplication.isForeground) {
+            if (PDFNoteReaderApplication.isInForeground) {
                 throw new Exception(Strings.text(""));
             }
             if (2 == context.getResources().getConfiguration().orientation) {
@@ -234,7 +234,7 @@ public final class ReminderScheduler implements ReminderStrategy {
                 PushDB pushDB = (PushDB) PushDB.instance.getValue();
                 pushLimitContinuation.threshold = threshold;
                 pushLimitContinuation.label = 1;
-                result = pushDB.countAll(pushLimitContinuation);
+                result = pushDB.countAllToday(pushLimitContinuation);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

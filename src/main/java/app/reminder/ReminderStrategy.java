@@ -10,4 +10,6 @@ public interface ReminderStrategy {
     void deliver(IntPairKey intPairKey, SchedulerContinuation schedulerContinuation);
 
     Object prepare(Context context, Continuation continuation);
+
+    Object checkConditions(Context context, Continuation continuation) throws Exception;
 }

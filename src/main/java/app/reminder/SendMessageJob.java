@@ -19,7 +19,7 @@ import notification.NotificationHelper;
 
 import util.Strings;
 
-public final class SendMessageJob extends SuspendLambda implements Function2 {
+public final class SendMessageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public TextReminder sender;
     public Object result;
     public TextReminder current;

@@ -39,7 +39,7 @@ public final class TextReminder implements ReminderStrategy {
 
     public final Object checkConditions(Context context, Continuation continuation) throws Exception {
         PDFNoteReaderApplication.Companion.getClass();
-        if (PDFNoteReaderApplication.isForeground) {
+        if (PDFNoteReaderApplication.isInForeground) {
             throw new Exception(Strings.text(""));
         }
         if (2 == context.getResources().getConfiguration().orientation) {

@@ -2,16 +2,16 @@ package app.request;
 
 import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
 import ng.c_2;
 
 public final class QueryContinuation extends c_2 {
 
     public Object result;
-    public int label;
+    public int size;
     public final RequestDatabase database;
-    public QueryContinuation(RequestDatabase dao, e_2 $completion) {
+    public QueryContinuation(RequestDatabase dao, Continuation $completion) {
         super( $completion);
         this.database = dao;
     }
@@ -19,8 +19,8 @@ public final class QueryContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        this.label |= Integer.MIN_VALUE;
-        return database.q(null, this);
+        this.size |= Integer.MIN_VALUE;
+        return database.deleteRequests(null, this);
     }
 
 }

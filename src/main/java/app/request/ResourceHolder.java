@@ -48,6 +48,7 @@ import app.ads3.StartupTask;
 
 import z3.v;
 import z3.x_2;
+import kotlin.Lazy;
 
 public final class ResourceHolder implements l_2, v2.a_2, v, c6.b_2 {
 
@@ -153,7 +154,7 @@ public final class ResourceHolder implements l_2, v2.a_2, v, c6.b_2 {
     public Object getPreference() {
         String key = (String) this.first;
         Object defaultValue = this.second;
-        SharedPreferences sharedPreferences = ((SharedPreferences) ((hg.f_2) third).getValue());
+        SharedPreferences sharedPreferences = ((SharedPreferences) ((Lazy) third).getValue());
         Object result;
         if (defaultValue instanceof Integer) {
             int o = ((Integer) defaultValue).intValue();
@@ -179,7 +180,7 @@ public final class ResourceHolder implements l_2, v2.a_2, v, c6.b_2 {
 
     public void putPreference(Object value) {
         String key = (String) this.first;
-        SharedPreferences sharedPreferences = ((SharedPreferences) ((hg.f_2) third).getValue());
+        SharedPreferences sharedPreferences = ((SharedPreferences) ((Lazy) third).getValue());
         SharedPreferences.Editor edit = sharedPreferences.edit();
         if (value instanceof Integer) {
             int o = ((Integer) value).intValue();

@@ -2,17 +2,17 @@ package app.request;
 
 import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
 import ng.c_2;
 
 public final class UpdateContinuation extends c_2 {
 
     public Object result;
-    public int label;
+    public int size;
     public final RequestDatabase database;
 
-    public UpdateContinuation(RequestDatabase dao, e_2 $completion) {
+    public UpdateContinuation(RequestDatabase dao, Continuation $completion) {
         super($completion);
         this.database = dao;
     }
@@ -20,8 +20,8 @@ public final class UpdateContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        this.label |= Integer.MIN_VALUE;
-        return database.r(null, this);
+        this.size |= Integer.MIN_VALUE;
+        return database.insertRequest(null, this);
     }
 
 }

@@ -5,7 +5,7 @@ import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase
 
 import app.request.TimeWindow;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Unit;
 
@@ -13,9 +13,9 @@ import suspending.SuspendLambda;
 
 import strings.Strings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 

@@ -3,21 +3,22 @@ package app.requestlimit;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Unit;
 
 import collections.CollectionsUtils;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import suspending.SuspendLambda;
 
 import strings.Strings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 
@@ -48,7 +49,7 @@ public final class LoadRequestsJob extends SuspendLambda implements Function2 {
             i_2.A(obj);
             RequestDatabase.Companion.getClass();
             RequestDatabase requestDatabase = (RequestDatabase) RequestDatabase.instance$delegate.getValue();
-            long j = this.this$0.windowMinutes;
+            long j = TimeUnit.MINUTES.toMillis(this.this$0.windowMinutes);
             this.label = 1;
             obj = requestDatabase.loadRequests(j, this);
             if (obj == coroutine_suspended) {

@@ -16,23 +16,23 @@ import jvm.PropertyReference1;
 import jvm.Reflection;
 import jvm.Intrinsics;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.request.TimeWindow;
 
 import companions.ConfigCompanion;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import builders.CoroutineBuilders;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import prefs.LongPreference;
 
-import adrequest.AdRequest2;
+import app.exceptions.AdRequest2;
 
-import aderror.AdError2;
+import codes.AdError2;
 
 public final class RequestLimiter {
     public static final KProperty[] $$delegatedProperties;
@@ -70,15 +70,15 @@ public final class RequestLimiter {
             KProperty kProperty = kPropertyArr[0];
             // Still blocked by an earlier limit hit
             if (currentTimeMillis < ((Number) endTimePreference.getValue()).longValue()) {
-                throw new Exception(new AdRequest2(AdError2.LIMIT_REACHED));
+                throw new AdRequest2(AdError2.LIMIT_REACHED);
             }
             TimeWindow timeWindow = new TimeWindow();
-            timeWindow.timestamp = System.currentTimeMillis();
+            timeWindow.start = System.currentTimeMillis();
             this.requests.add(timeWindow);
             CoroutineBuilders.launch(this.scope, null, new InsertRequestJob(timeWindow, null), 3);
             ArrayList<TimeWindow> arrayList = new ArrayList<>();
             for (TimeWindow next : this.requests) {
-                if (System.currentTimeMillis() - next.timestamp <= TimeUnit.MINUTES.toMillis(this.windowMinutes)) {
+                if (System.currentTimeMillis() - next.start <= TimeUnit.MINUTES.toMillis(this.windowMinutes)) {
                     arrayList.add(next);
                 }
             }
@@ -94,11 +94,18 @@ public final class RequestLimiter {
                 Intrinsics.checkNotNull(this.requests, "");
                 this.requests.removeAll((Collection) (!(iterable instanceof Collection) ? ListUtils.toList(iterable) : iterable));
                 CoroutineBuilders.launch(this.scope, null, new DeleteRequestsJob(arrayList, null), 3);
-                throw new Exception(new AdRequest2(AdError2.LIMIT_REACHED));
+                throw new AdRequest2(AdError2.LIMIT_REACHED);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    public static final ConfigCompanion Companion = policy;
+
+    // Reads the limits from remote config; true also reloads the stored request times.
+    public final void setEnabled(boolean reload) {
+        loadConfig(reload);
     }
 
     public final void loadConfig(boolean z) {

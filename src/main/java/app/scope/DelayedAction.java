@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedAction extends SuspendLambda implements Function2 {
+public final class DelayedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final long delayMillis;
     public int label;

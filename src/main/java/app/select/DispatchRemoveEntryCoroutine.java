@@ -3,16 +3,16 @@ package app.select;
 import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 
 import builders.CoroutineBuilders;
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.MainThreadDispatcher;
-import coroutines.TaskScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 import app.download.TaskInfo;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine that runs RemoveEntryCoroutine on the main dispatcher
 public final class DispatchRemoveEntryCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -20,29 +20,29 @@ public final class DispatchRemoveEntryCoroutine extends SuspendBlock implements 
     public final SelectSingleViewPage page;
     public final TaskInfo entry;
 
-    public DispatchRemoveEntryCoroutine(SelectSingleViewPage selectSingleViewPage, TaskInfo entry, SuspendContinuation continuation) {
+    public DispatchRemoveEntryCoroutine(SelectSingleViewPage selectSingleViewPage, TaskInfo entry, Continuation continuation) {
         super(2, continuation);
         this.page = selectSingleViewPage;
         this.entry = entry;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DispatchRemoveEntryCoroutine(this.page, this.entry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DispatchRemoveEntryCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DispatchRemoveEntryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             com.facebook.internal.i_2.A(obj);
-            MainThreadDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+            MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
 
             RemoveEntryCoroutine coroutine = new RemoveEntryCoroutine(this.page, this.entry, null);
             this.label = 1;

@@ -1,14 +1,14 @@
 package app.select;
 
 import app.files.ChannelRegistry;
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import core.ValuePair;
-import coroutines.TaskScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine that sends a key with its boolean value through the ChannelRegistry
 public final class PreferenceWriteCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -16,25 +16,25 @@ public final class PreferenceWriteCoroutine extends SuspendBlock implements TwoA
     public final String settingKey;
     public final boolean settingValue;
 
-    public PreferenceWriteCoroutine(String str, boolean z, SuspendContinuation continuation) {
+    public PreferenceWriteCoroutine(String str, boolean z, Continuation continuation) {
         super(2, continuation);
         this.settingKey = str;
         this.settingValue = z;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreferenceWriteCoroutine(this.settingKey, this.settingValue, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceWriteCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PreferenceWriteCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -47,7 +47,7 @@ public final class PreferenceWriteCoroutine extends SuspendBlock implements TwoA
             com.facebook.internal.i_2.A(obj);
             ChannelRegistry registry = ChannelRegistry.instance;
             String decode = Strings.decode("");
-            ValuePair pair = new ValuePair(this.settingKey, Boolean.valueOf(this.settingValue));
+            Pair pair = new Pair(this.settingKey, Boolean.valueOf(this.settingValue));
             this.label = 1;
             if (registry.sendValue(decode, true, pair, this) == coroutineSuspended) {
                 return coroutineSuspended;

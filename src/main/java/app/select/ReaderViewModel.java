@@ -8,12 +8,12 @@ import androidx.lifecycle.f1_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
 import collections.Lists;
-import core.ValuePair;
+import kotlin.Pair;
 import app.download.TaskInfo;
 import events.EventType;
 import app.selection.MenuType;
 import strings.Strings;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Represents a view model for the selection view page.
@@ -29,7 +29,7 @@ public final class ReaderViewModel extends f1_2 {
         if (TextUtils.isEmpty("")) {
             Analytics.track(s, null, null, 14);
         } else {
-            Analytics.track(s, EventType.DEFAULT, Lists.mapOf(new ValuePair[]{new ValuePair(Strings.decode(""), "")}), 8);
+            Analytics.track(s, EventType.DEFAULT, Lists.mapOf(new Pair[]{new Pair(Strings.decode(""), "")}), 8);
         }
     }
 
@@ -37,7 +37,7 @@ public final class ReaderViewModel extends f1_2 {
     public static Intent createIntent(final TaskInfo task) {
         final Intent intent = com.facebook.appevents.h_2.g(PDFReaderViewPage.class);
 
-        com.facebook.appevents.h_2.e(intent, new ValuePair[]{new ValuePair(Strings.decode(""), task), new ValuePair(Strings.decode(""), Strings.decode(""))});
+        com.facebook.appevents.h_2.e(intent, new Pair[]{new Pair(Strings.decode(""), task), new Pair(Strings.decode(""), Strings.decode(""))});
         return intent;
     }
 

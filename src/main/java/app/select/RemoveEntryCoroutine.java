@@ -3,9 +3,9 @@ package app.select;
 import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 
 import app.ui.adapter.MultiTypeAdapter;
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.download.TaskInfo;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
@@ -17,20 +17,20 @@ public final class RemoveEntryCoroutine extends SuspendBlock implements TwoArgFu
     public final SelectSingleViewPage page;
     public final TaskInfo entry;
 
-    public RemoveEntryCoroutine(SelectSingleViewPage selectSingleViewPage, TaskInfo entry, SuspendContinuation continuation) {
+    public RemoveEntryCoroutine(SelectSingleViewPage selectSingleViewPage, TaskInfo entry, Continuation continuation) {
         super(2, continuation);
         this.page = selectSingleViewPage;
         this.entry = entry;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveEntryCoroutine(this.page, this.entry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveEntryCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoveEntryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -8,14 +8,14 @@ import app.binding.ListPageBinding;
 import app.files.ChannelRegistry;
 import collections.ListSorter;
 import comparators.ItemComparator;
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.download.TaskInfo;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.UiHelper;
 
 import java.util.ArrayList;
@@ -26,26 +26,26 @@ public final class SelectionLoadCoroutine extends SuspendBlock implements TwoArg
     public final SelectSingleViewPage page;
     public int label;
 
-    public SelectionLoadCoroutine(final SelectSingleViewPage selectSingleViewPage, final SuspendContinuation continuation) {
+    public SelectionLoadCoroutine(final SelectSingleViewPage selectSingleViewPage, final Continuation continuation) {
         super(2, continuation);
         this.page = selectSingleViewPage;
 
     }
 
     @Override
-    public final SuspendContinuation create(final Object obj, final SuspendContinuation continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new SelectionLoadCoroutine(this.page, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((SelectionLoadCoroutine) this.create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectionLoadCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
 
-        final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int i = this.label;
         Object o;
         if (i == 0) {

@@ -106,17 +106,17 @@ public final class SettingsSerializer implements GeneratedSerializer {
         Settings2 settings = (Settings2) value;
         PluginGeneratedSerialDescriptor descriptor = SettingsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        if (composite.t(descriptor) || settings.threshold != 0) {
-            composite.A(0, settings.threshold, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || settings.threshold != 0) {
+            composite.encodeIntElement(descriptor, 0, settings.threshold);
         }
 
-        if (composite.t(descriptor) || !settings.enabled) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !settings.enabled) {
             composite.encodeBooleanElement(descriptor, 1, settings.enabled);
         }
 
-        composite.A(2, settings.width, descriptor);
-        composite.A(3, settings.height, descriptor);
-        boolean encodeDefault = composite.t(descriptor);
+        composite.encodeIntElement(descriptor, 2, settings.width);
+        composite.encodeIntElement(descriptor, 3, settings.height);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor, 4);
         long timeoutMillis = settings.timeoutMillis;
         if (encodeDefault || timeoutMillis != 120L) {
             composite.encodeLongElement(descriptor, 4, timeoutMillis);

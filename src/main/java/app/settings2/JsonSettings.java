@@ -1,14 +1,14 @@
 package app.settings2;
 
-import app.request.ResourceHolder;
+import app.store.ConfigDao;
 
-import container.AppContainer;
+import appcontext.AppContainer;
 
 import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
 import runtime.ReadPropertyReference;
@@ -34,10 +34,19 @@ public final class JsonSettings {
         monitor=new AppContainer();
         defaultInstance=JsonSettingsHolder.instance;
     }
-    public static String getValue(ResourceHolder holder) {
+    public static String getValue(ConfigDao holder) {
         KProperty kProperty=JsonSettings.properties[1];
         return (String) holder.getPreference();
     }
+    // The names the settings page reads a stored link and decodes its fallback by.
+    public static String getString(ConfigDao holder) {
+        return getValue(holder);
+    }
+
+    public static String fallback(String value) {
+        return decode(value);
+    }
+
     public static String decode(String value) {
         return StringUtils.replace(value, Strings.get(""), Strings.get(""));
     }
@@ -55,7 +64,7 @@ public final class JsonSettings {
                 if (this.decodeEnabled) {
                     string=decode(string);
                 }
-                ResourceHolder holder=new ResourceHolder(next, "");
+                ConfigDao holder=new ConfigDao(next, "");
                 KProperty kProperty=JsonSettings.properties[0];
                 holder.putPreference(string);
             }
@@ -65,4 +74,9 @@ public final class JsonSettings {
         }
     }
     public static final JsonSettings defaultInstance;
+
+    // Names other classes use: companion, instance, and the remote config key of the settings JSON.
+    public static final AppContainer Companion = monitor;
+    public static final JsonSettings instance = defaultInstance;
+    public String key = "";
 }

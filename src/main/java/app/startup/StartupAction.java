@@ -11,13 +11,13 @@ import base.Unit;
 
 import collections.EmptyList;
 
-import context.CoroutineElement;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import coroutines.BundleUtils;
-import coroutines.CompletableJob;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import datastore.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import descriptors.SerialDescriptorBuilder;
 
@@ -29,21 +29,21 @@ import helpers.CoroutineBuilders;
 
 import java.util.Map;
 
-import json.JsonBuilder;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 import json.ProviderLambda;
 
-import prefs.ConfigKey;
-import prefs.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.dialog2.ItemListProvider;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import runtime.BaseTask;
 import runtime.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import serializers.SerializerRegistry;
 
@@ -51,6 +51,7 @@ import sqlite.Database;
 import sqlite.Statement;
 
 import tasks.TaskResult;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 public final class StartupAction extends BaseTask implements BooleanCallback {
     public static final StartupAction ACTION_0 = new StartupAction(0);
@@ -71,6 +72,8 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
     public static final StartupAction ACTION_21 = new StartupAction(21);
     public static final StartupAction ACTION_22 = new StartupAction(22);
     public static final StartupAction ACTION_23 = new StartupAction(23);
+    // The rating dialog's default callback: takes the rating (a float) and does nothing.
+    public static final StartupAction DEFAULT_REVIEW_CALLBACK = ACTION_13;
     public final int kind;
 
     public StartupAction(int i) {
@@ -88,7 +91,7 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
                 } else if (sdkInt < 28 || Application.getProcessName() == null) {
                     ProcessUtils.getMyProcessName();
                 }
-                return new Preferences(true);
+                return PreferencesFactory.createEmpty();
             }
             default: {
                 Intrinsics.checkNotNullParameter(exception, "ex");
@@ -98,7 +101,7 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
                 } else if (sdkInt < 28 || Application.getProcessName() == null) {
                     ProcessUtils.getMyProcessName();
                 }
-                return new Preferences(true);
+                return PreferencesFactory.createEmpty();
             }
         }
     }
@@ -107,11 +110,11 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return "  " + ((ConfigKey) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             default: {
                 Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String key = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
                 JsonStrings.printQuoted(builder, key);
                 String text = builder.append(':').append(value).toString();
@@ -139,7 +142,7 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
         }
     }
 
-    public final void buildDescriptor(SerialDescriptorBuilder builder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         switch (this.kind) {
             case 21:
                 Intrinsics.checkNotNullParameter(builder, "$this$null");
@@ -205,8 +208,8 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
                 return handleCorruption((CorruptionException) p0);
             case 10: {
                 JsonBuilder jsonConfig = (JsonBuilder) p0;
-                jsonConfig.ignoreUnknownKeys = true;
-                jsonConfig.coerceInputValues = true;
+                jsonConfig.setIgnoreUnknownKeys(true);
+                jsonConfig.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -229,11 +232,11 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
                 return line;
             }
             case 16: {
-                CoroutineElement element = (CoroutineElement) p0;
-                return element instanceof Dispatcher ? (Dispatcher) element : null;
+                Element element = (Element) p0;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 17: {
-                CoroutineElement element = (CoroutineElement) p0;
+                Element element = (Element) p0;
                 return element instanceof CompletableJob ? (CompletableJob) element : null;
             }
             case 18: {
@@ -245,10 +248,10 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
             case 20:
                 return findSerializer((KClass) p0);
             case 21:
-                buildDescriptor((SerialDescriptorBuilder) p0);
+                buildDescriptor((ClassSerialDescriptorBuilder) p0);
                 return Unit.INSTANCE;
             case 22:
-                buildDescriptor((SerialDescriptorBuilder) p0);
+                buildDescriptor((ClassSerialDescriptorBuilder) p0);
                 return Unit.INSTANCE;
             default:
                 return formatEntry((Map.Entry) p0);

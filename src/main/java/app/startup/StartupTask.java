@@ -15,7 +15,7 @@ import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 import com.wxiwei.office.macro.Application;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.binding.ToolsBinding;
 
@@ -23,7 +23,7 @@ import app.actions2.MultiLambda;
 
 import descriptors.EnumKind;
 import descriptors.PolymorphicKind;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.dialog3.ConfirmDialog;
 
@@ -41,7 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import json.JsonFormat;
-import json.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
 import app.download.TaskInfo;
 
@@ -52,7 +52,7 @@ import app.reader.actions.DelayedActionCoroutine;
 
 import app.recycle.ui.DeleteFilesDispatcher;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import runtime.BaseTask;
 import runtime.Intrinsics;
@@ -60,7 +60,7 @@ import runtime.Intrinsics;
 import app.actions.ListUpdateAction;
 import app.actions.SearchFragment;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import serializers.ContextualSerializer;
 import serializers.EnumSerializer;
@@ -73,6 +73,7 @@ import ui.Toasts;
 
 import v4.JsonNamesUtils;
 import v4.Lists;
+import kotlin.jvm.functions.Function0;
 
 public final class StartupTask extends BaseTask implements Callback {
     public final int kind;
@@ -95,9 +96,9 @@ public final class StartupTask extends BaseTask implements Callback {
                 StoreSpec storeSpec = (StoreSpec) second;
                 String storeName = storeSpec.name;
                 Intrinsics.checkNotNullParameter(storeName, "name");
-                String stringPlus = Intrinsics.stringPlus(".preferences_pb", storeName);
+                String stringPlus = Intrinsics.stringPlus(storeName, ".preferences_pb");
                 Intrinsics.checkNotNullParameter(stringPlus, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(stringPlus, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", stringPlus));
             case 1:
                 invokeVoid();
                 return Unit.INSTANCE;
@@ -207,11 +208,11 @@ public final class StartupTask extends BaseTask implements Callback {
             case 3:
                 Object obj4 = second;
                 final OfficeReaderViewPage officeReaderViewPage = (OfficeReaderViewPage) obj;
-                Job zoomJob = officeReaderViewPage.zoomJob;
+                Job zoomJob = officeReaderViewPage.jobHandle;
                 if (zoomJob != null) {
                     com.bumptech.glide.e_2.h(zoomJob);
                 }
-                CoroutineBuilders.launch(com.bumptech.glide.c_2.s(officeReaderViewPage), null, new AdDelayCoroutine(officeReaderViewPage, (Callback) obj4, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.c_2.s(officeReaderViewPage), null, new AdDelayCoroutine(officeReaderViewPage, (Function0) obj4, null), 3);
                 return;
             case 4:
                 final OfficeReaderViewPage officeReaderViewPage2 = (OfficeReaderViewPage) obj;
@@ -221,17 +222,17 @@ public final class StartupTask extends BaseTask implements Callback {
                     application.openFile(taskInfo.path, new OfficeEventListener(officeReaderViewPage2));
                     int i2 = taskInfo.titleHash();
                     if (i2 == 2 || i2 == 3) {
-                        View panelView = ((ToolsBinding) officeReaderViewPage2.getBinding()).searchPanel.panelView;
+                        View panelView = ((ToolsBinding) officeReaderViewPage2.getBinding()).searchPanel.deleteIcon;
                         Toast toast = Toasts.current;
                         panelView.setVisibility(0);
                     }
-                    ((ToolsBinding) officeReaderViewPage2.getBinding()).searchPanel.statusText.setText(taskInfo.name);
+                    ((ToolsBinding) officeReaderViewPage2.getBinding()).searchPanel.titleText.setText(taskInfo.name);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(Strings.of(""));
                 throw null;
             case 5:
-                PDFReaderViewPage.loadDocument((PDFReaderViewPage) obj, (TaskInfo) second, null, "");
+                PDFReaderViewPage.loadDocument((PDFReaderViewPage) obj, (TaskInfo) second, null, ((TaskInfo) second).tag);
                 return;
             case 6:
                 Object obj5 = second;
@@ -240,7 +241,7 @@ public final class StartupTask extends BaseTask implements Callback {
                 if (loadingJob != null) {
                     com.bumptech.glide.e_2.h(loadingJob);
                 }
-                CoroutineBuilders.launch(com.bumptech.glide.c_2.s(pDFReaderViewPage), null, new DelayedActionCoroutine(pDFReaderViewPage, (Callback) obj5, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.c_2.s(pDFReaderViewPage), null, new DelayedActionCoroutine(pDFReaderViewPage, (Function0) obj5, null), 3);
                 return;
             default:
                 Object obj6 = second;

@@ -6,7 +6,7 @@ import ug.Intrinsics;
 
 import com.wxiwei.office.fc.hssf.formula.a_2;
 
-import l0.StringFormatter;
+import format.StringFormatter;
 
 public final class StringPair {
     public final String first;

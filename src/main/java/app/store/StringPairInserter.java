@@ -2,7 +2,7 @@ package app.store;
 
 import q4.Strings;
 
-import u1.Database;
+import androidx.room.RoomDatabase;
 import u1.EntityAdapter;
 
 import y1.Statement;
@@ -10,7 +10,7 @@ import y1.Statement;
 public final class StringPairInserter extends EntityAdapter {
     public final int kind;
 
-    public StringPairInserter(Database database, int i) {
+    public StringPairInserter(RoomDatabase database, int i) {
         super(database, 1);
         this.kind = i;
     }

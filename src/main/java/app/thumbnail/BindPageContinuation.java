@@ -9,14 +9,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.binding.ThumbnailBinding;
 import app.startup.Strings;
 
-import dh.a0_2;
+import kotlinx.coroutines.Deferred;
 import dh.e0_2;
-import dh.v;
-import dh.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import hg.y_2;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BindPageContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailViewHolder holder;
@@ -25,7 +27,7 @@ public final class BindPageContinuation extends ng.g_2 implements p_2 {
     public Object result;
     public int state;
 
-    public BindPageContinuation(int position, Point size, ThumbnailViewHolder holder, lg.e_2 continuation) {
+    public BindPageContinuation(int position, Point size, ThumbnailViewHolder holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.size = size;
@@ -33,7 +35,7 @@ public final class BindPageContinuation extends ng.g_2 implements p_2 {
     }
 
     @Override
-    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BindPageContinuation continuationObj = new BindPageContinuation(this.position, this.size, this.holder, continuation);
         continuationObj.result = value;
         return continuationObj;
@@ -41,27 +43,27 @@ public final class BindPageContinuation extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BindPageContinuation) create((v) scope, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((BindPageContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         int position = this.position;
         Point size = this.size;
         ThumbnailViewHolder holder = this.holder;
-        z_2 deferredResult = null;
+        Deferred deferredResult = null;
         if (state != 0) {
             if (state == 1) {
-                deferredResult = (z_2) this.result;
+                deferredResult = (Deferred) this.result;
                 com.facebook.internal.i_2.A(result);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
             com.facebook.internal.i_2.A(result);
-            v scope = (v) this.result;
+            CoroutineScope scope = (CoroutineScope) this.result;
             int noIndex = ThumbnailViewHolder.NO_INDEX;
             ThumbnailBinding binding = holder.binding;
             AppCompatImageView imageView = binding.thumbnail;
@@ -69,15 +71,15 @@ public final class BindPageContinuation extends ng.g_2 implements p_2 {
             imageView.invalidate();
             holder.bitmap = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
             binding.progress.setVisibility(View.VISIBLE);
-            a0_2 asyncDeferred = pg.b_2.f(scope, e0_2.b, new RenderBitmapContinuation(position, size, holder, null), 2);
+            Deferred asyncDeferred = pg.b_2.f(scope, e0_2.b, new RenderBitmapContinuation(position, size, holder, null), 2);
             this.result = asyncDeferred;
             this.state = 1;
-            if (asyncDeferred.g(this) == singletons) {
+            if (asyncDeferred.await(this) == singletons) {
                 return singletons;
             }
             deferredResult = asyncDeferred;
         }
-        holder.renderFailed = (Boolean) deferredResult.e();
+        holder.renderFailed = (Boolean) deferredResult.getCompleted();
         ThumbnailBinding binding = holder.binding;
         binding.progress.setVisibility(8);
         if (holder.renderFailed) {

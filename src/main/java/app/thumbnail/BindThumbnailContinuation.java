@@ -4,11 +4,14 @@ import android.graphics.Point;
 
 import app.reader.actions.ReaderListenerAdapter;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
 import tg.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BindThumbnailContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailViewHolder holder;
@@ -17,7 +20,7 @@ public final class BindThumbnailContinuation extends ng.g_2 implements p_2 {
     public final Point size;
     public final ReaderListenerAdapter host;
 
-    public BindThumbnailContinuation(ThumbnailViewHolder holder, Point size, int position, int selected, ReaderListenerAdapter host, lg.e_2 continuation) {
+    public BindThumbnailContinuation(ThumbnailViewHolder holder, Point size, int position, int selected, ReaderListenerAdapter host, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.size = size;
@@ -27,21 +30,21 @@ public final class BindThumbnailContinuation extends ng.g_2 implements p_2 {
     }
 
     @Override
-    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BindThumbnailContinuation(this.holder, this.size, this.position, this.selected, this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BindThumbnailContinuation continuationObj = (BindThumbnailContinuation) create((v) scope, (lg.e_2) continuation);
-        y_2 unit = y_2.a;
+        BindThumbnailContinuation continuationObj = (BindThumbnailContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = y_2.a;
         continuationObj.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.facebook.internal.i_2.A(result);
         int noIndex = ThumbnailViewHolder.NO_INDEX;
         ThumbnailViewHolder holder = this.holder;

@@ -1,11 +1,13 @@
 package app.thumbnail;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadDocumentContinuation extends ng.c_2 {
     public final ThumbnailAdapter adapter;
     public Object result;
     public int state;
 
-    public LoadDocumentContinuation(ThumbnailAdapter adapter, lg.e_2 continuation) {
+    public LoadDocumentContinuation(ThumbnailAdapter adapter, Continuation continuation) {
         super(continuation);
         this.adapter = adapter;
     }

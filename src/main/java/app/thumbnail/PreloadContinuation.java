@@ -3,7 +3,7 @@ package app.thumbnail;
 import app.download.TaskInfo;
 import app.startup.Strings;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
@@ -13,31 +13,34 @@ import pdf.loader.FileSeekableInputStream;
 import pdf.loader.PdfLoader;
 
 import tg.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PreloadContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailAdapter adapter;
     public int step;
 
-    public PreloadContinuation(ThumbnailAdapter adapter, lg.e_2 continuation) {
+    public PreloadContinuation(ThumbnailAdapter adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PreloadContinuation(this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PreloadContinuation) create((v) scope, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((PreloadContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         ThumbnailAdapter adapter = this.adapter;
         if (step != 0) {
             if (step != 1) {
@@ -61,7 +64,7 @@ public final class PreloadContinuation extends ng.g_2 implements p_2 {
                 this.step = 1;
                 // Reopen from the file path only when one is known and the document is loaded
                 if (!isEmpty && pdf.document != null) {
-                    Object loadDocument = pdf.open(new FileSeekableInputStream(path), pdf.ownerPassword, pdf.userPassword, this);
+                    Object loadDocument = pdf.load(new FileSeekableInputStream(path), pdf.path, pdf.password, this);
                     if (loadDocument != singletons) {
                         loadDocument = unit;
                     }

@@ -3,18 +3,20 @@ package app.thumbnail;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RenderBitmapContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailViewHolder holder;
     public final int position;
     public final Point size;
 
-    public RenderBitmapContinuation(int position, Point size, ThumbnailViewHolder holder, lg.e_2 continuation) {
+    public RenderBitmapContinuation(int position, Point size, ThumbnailViewHolder holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.position = position;
@@ -22,19 +24,19 @@ public final class RenderBitmapContinuation extends ng.g_2 implements p_2 {
     }
 
     @Override
-    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RenderBitmapContinuation(this.position, this.size, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RenderBitmapContinuation) create((v) scope, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((RenderBitmapContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     // Returns true when rendering the page failed
     @Override
     public final Object invokeSuspend(Object result) {
-        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.facebook.internal.i_2.A(result);
         ThumbnailViewHolder holder = this.holder;
         Bitmap bitmap = holder.bitmap;

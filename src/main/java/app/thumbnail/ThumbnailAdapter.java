@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.u0_2;
 import androidx.recyclerview.widget.y1_2;
 
@@ -25,13 +25,15 @@ import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
 import dh.e0_2;
-import dh.k1_2;
+import kotlinx.coroutines.Job;
 import dh.w_2;
 
 import pdf.loader.FileSeekableInputStream;
 import pdf.loader.PdfLoader;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ThumbnailAdapter extends u0_2 {
     public static String SELECTED_PAYLOAD = "payload_select_status";
@@ -43,7 +45,7 @@ public final class ThumbnailAdapter extends u0_2 {
     public final Uri uri;
     public ReaderListenerAdapter host;
     public int selectedIndex;
-    public boolean landscape;
+    public boolean isLandscape;
     public int itemCount;
 
     static {
@@ -54,13 +56,13 @@ public final class ThumbnailAdapter extends u0_2 {
     public ThumbnailAdapter(TaskInfo document, Uri uri, boolean landscape, String password, PDFReaderViewPage activity) {
         this.document = document;
         this.uri = uri;
-        this.landscape = landscape;
+        this.isLandscape = landscape;
         this.password = password;
         this.context = activity;
         pg.b_2.M(w_2.a(e0_2.b), null, new ThumbnailLoadAction(this, null), 3);
     }
 
-    public static final Object loadDocumentFromUri(ThumbnailAdapter thumbnailAdapter, Context context, Uri uri, String password, lg.e_2 continuation) {
+    public static final Object loadDocumentFromUri(ThumbnailAdapter thumbnailAdapter, Context context, Uri uri, String password, Continuation continuation) {
         LoadUriContinuation uriContinuation;
         if (continuation instanceof LoadUriContinuation) {
             uriContinuation = (LoadUriContinuation) continuation;
@@ -74,7 +76,7 @@ public final class ThumbnailAdapter extends u0_2 {
             uriContinuation = new LoadUriContinuation(thumbnailAdapter, continuation);
         }
         Object result = uriContinuation.result;
-        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = uriContinuation.state;
         if (state != 0) {
             if (state != 1) {
@@ -92,7 +94,7 @@ public final class ThumbnailAdapter extends u0_2 {
                 FileSeekableInputStream inputStream = new FileSeekableInputStream(context, uri);
                 String name = Strings.decode("");
                 uriContinuation.state = 1;
-                result = pdfLoader.open(inputStream, name, password, uriContinuation);
+                result = pdfLoader.load(inputStream, name, password, uriContinuation);
                 if (result == singletons) {
                     return singletons;
                 }
@@ -107,7 +109,7 @@ public final class ThumbnailAdapter extends u0_2 {
         }
     }
 
-    public static final Object loadDocumentFromFile(ThumbnailAdapter thumbnailAdapter, TaskInfo document, String password, lg.e_2 continuation) {
+    public static final Object loadDocumentFromFile(ThumbnailAdapter thumbnailAdapter, TaskInfo document, String password, Continuation continuation) {
         LoadDocumentContinuation continuationObj;
         if (continuation instanceof LoadDocumentContinuation) {
             continuationObj = (LoadDocumentContinuation) continuation;
@@ -121,7 +123,7 @@ public final class ThumbnailAdapter extends u0_2 {
             continuationObj = new LoadDocumentContinuation(thumbnailAdapter, continuation);
         }
         Object result = continuationObj.result;
-        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuationObj.state;
         if (state != 0) {
             if (state != 1) {
@@ -138,7 +140,7 @@ public final class ThumbnailAdapter extends u0_2 {
                 PdfLoader pdfLoader = new PdfLoader();
                 FileSeekableInputStream inputStream = new FileSeekableInputStream(document.path);
                 continuationObj.state = 1;
-                result = pdfLoader.open(inputStream, document.title, password, continuationObj);
+                result = pdfLoader.load(inputStream, document.title, password, continuationObj);
                 if (result == singletons) {
                     return singletons;
                 }
@@ -164,11 +166,11 @@ public final class ThumbnailAdapter extends u0_2 {
         Point size = this.thumbnailSize();
         int selectedPos = this.selectedIndex;
         ReaderListenerAdapter host = this.host;
-        k1_2 job = thumbnailHolder.loadJob;
+        Job job = thumbnailHolder.loadJob;
         if (job != null) {
             com.bumptech.glide.e_2.h(job);
         }
-        k1_2 resultJob = pg.b_2.M(thumbnailHolder.scope, null, new BindThumbnailContinuation(thumbnailHolder, size, position, selectedPos, host, null), 3);
+        Job resultJob = pg.b_2.M(thumbnailHolder.scope, null, new BindThumbnailContinuation(thumbnailHolder, size, position, selectedPos, host, null), 3);
         thumbnailHolder.loadJob = resultJob;
     }
 
@@ -196,16 +198,16 @@ public final class ThumbnailAdapter extends u0_2 {
     @Override
     public final y1_2 g(RecyclerView parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.c7, parent, false);
-        int id = R.id_2.hx;
+        int id = R.id.hx;
         AppCompatImageView thumbnail = (AppCompatImageView) d8.g_2.z(id, view);
         if (thumbnail != null) {
-            id = R.id_2.ie;
+            id = R.id.ie;
             AppCompatImageView pageIcon = (AppCompatImageView) d8.g_2.z(id, view);
             if (pageIcon != null) {
-                id = R.id_2.so;
+                id = R.id.so;
                 ProgressBar progress = (ProgressBar) d8.g_2.z(id, view);
                 if (progress != null) {
-                    id = R.id_2.x7;
+                    id = R.id.x7;
                     AppCompatTextView pageNumber = (AppCompatTextView) d8.g_2.z(id, view);
                     if (pageNumber != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
@@ -223,7 +225,7 @@ public final class ThumbnailAdapter extends u0_2 {
     }
 
     public final Point thumbnailSize() {
-        if (this.landscape) {
+        if (this.isLandscape) {
             return new Point((int) FormatUtils.dpToPx(70.0F), (int) FormatUtils.dpToPx(51.0F));
         } else {
             return new Point((int) FormatUtils.dpToPx(51.0F), (int) FormatUtils.dpToPx(70.0F));
@@ -231,7 +233,7 @@ public final class ThumbnailAdapter extends u0_2 {
     }
 
     public final void setSelectedPosition(RecyclerView recyclerView, int position) {
-        g1_2 lm = recyclerView.getLayoutManager();
+        LayoutManager lm = recyclerView.getLayoutManager();
         if (lm != null) {
             View view = lm.findViewByPosition(position);
             if (view == null) {

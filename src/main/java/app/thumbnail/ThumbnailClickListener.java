@@ -29,14 +29,14 @@ public final class ThumbnailClickListener implements View.OnClickListener {
             return;
         }
         PDFReaderViewPage page = host.page;
-        page.getEventLogger().log(Strings.decode(""));
+        page.getViewModel().showFilePath(Strings.decode(""));
         if (!page.horizontalScrollEnabled) {
             UiHelper.showToast(R.string.n1);
         } else {
             int pageIndex = this.pageIndex;
             PDFViewer viewer = ((PdfViewerBinding) page.getBinding()).pdfViewer;
             try {
-                PdfViewBase documentView = viewer.documentView;
+                PdfViewBase documentView = viewer.pdfView;
                 if (documentView != null) {
                     documentView.setDisplayedViewIndex(pageIndex);
                 }

@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.download.TaskInfo;
 import app.startup.Strings;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
@@ -16,30 +16,32 @@ import pdf.loader.PdfLoader;
 import sender.ActionRunnable;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ThumbnailLoadAction extends ng.g_2 implements p_2 {
     public final ThumbnailAdapter adapter;
     public ThumbnailAdapter adapterRef;
     public int step;
 
-    public ThumbnailLoadAction(ThumbnailAdapter adapter, lg.e_2 continuation) {
+    public ThumbnailLoadAction(ThumbnailAdapter adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final lg.e_2 create(Object value, lg.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThumbnailLoadAction(this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ThumbnailLoadAction) create((v) scope, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((ThumbnailLoadAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mg.a_2 singletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
         ThumbnailAdapter adapter = this.adapter;
         ThumbnailAdapter thumbnailAdapter;

@@ -8,23 +8,26 @@ import com.bumptech.glide.e_2;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
 import app.reminder.PollingLoop;
-import app.reminder.PollingScheduler;
+import app.reminder.ReminderDispatcher;
+import app.reminder.SchedulerHolder;
 
-import base.Job;
+import kotlinx.coroutines.Job;
 
-import services.SyncLoop;
-import services.SyncScheduler;
+import app.provision.ProvisionTask;
+import app.provision.WifiConfigProvisionReceiver;
 
 import coroutines.CoroutineBuilders;
 
 import text.Strings;
 
-import container.AppContainer;
+import appcontext.AppContainer;
 
 import runtime.Intrinsics;
 
 public final class ActionReceiver extends BroadcastReceiver {
     public static final int DEFAULT_CODE = 0;
+    // Read by the Application to make sure the class is initialised before registering it.
+    public static final int $r8$clinit = 0;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -37,14 +40,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                     String target = intent.getStringExtra(Strings.decode(""));
                     if (Intrinsics.areEqual(target, Strings.decode(""))) {
                         PDFNoteReaderApplication.contextHolder.getClass();
-                        PDFNoteReaderApplication.featureFlagF = true;
+                        PDFNoteReaderApplication.pendingPollingRestart = true;
                     }
                 }
                 break;
 
             case 823795052:
                 if (action.equals(Strings.decode(""))) {
-                    PollingScheduler scheduler = PollingScheduler.INSTANCE;
+                    ReminderDispatcher scheduler = SchedulerHolder.scheduler;
                     PDFNoteReaderApplication.contextHolder.getClass();
                     Context appContext = AppContainer.getContext();
                     Job prev = scheduler.job;
@@ -52,10 +55,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                     PollingLoop loop = new PollingLoop(appContext, scheduler, null);
                     scheduler.job = CoroutineBuilders.launch(scheduler.scope, null, loop, 3);
 
-                    SyncScheduler syncScheduler = SyncScheduler.INSTANCE;
+                    WifiConfigProvisionReceiver syncScheduler = WifiConfigProvisionReceiver.INSTANCE;
                     Job prevSync = syncScheduler.job;
                     if (prevSync != null) e_2.h(prevSync);
-                    SyncLoop syncLoop = new SyncLoop(syncScheduler, null);
+                    ProvisionTask syncLoop = new ProvisionTask(syncScheduler, null);
                     syncScheduler.job = CoroutineBuilders.launch(syncScheduler.scope, null, syncLoop, 3);
                 }
                 break;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.facebook.appevents.h_2;
 import com.pelveno.note.reader.R;
 
-import base.BundleUtils;
+import common.NotificationSpec;
 
 import tabs.TabType;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import welcome.WelcomeEntry;
 
@@ -18,7 +18,7 @@ import text.Strings;
 /**
  * Tab entry built from an {@link IntPairKey}.
  */
-public final class TrashTab extends BundleUtils {
+public final class TrashTab extends NotificationSpec {
     public final IntPairKey key;
 
     public TrashTab(IntPairKey key) {

@@ -12,7 +12,7 @@ import com.facebook.appevents.j_2;
 
 import app.notedb.NoteEntry;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.download.TaskInfo;
 

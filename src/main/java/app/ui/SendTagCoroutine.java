@@ -1,19 +1,20 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import com.facebook.internal.i_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.Strings;
 
@@ -52,7 +53,7 @@ public final class SendTagCoroutine extends SuspendLambda implements Function2 {
                 String tag;
                 Pair pair = new Pair((tag = fragment.getTag()) == null ? "" : tag, this.value);
                 this.state = 1;
-                if (flow.emit(pair, this) == coroutineSingletons) {
+                if (((MutableSharedFlow) flow).emit(pair, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -9,8 +9,8 @@ import app.filelist2.FragmentExtrasProvider;
 import com.facebook.appevents.j_2;
 import com.pelveno.note.reader.R;
 
-import flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import messages.Toaster;
 

@@ -23,7 +23,7 @@ public final class TabPagerAdapter extends BasePagerAdapter {
 
 
     @Override
-    public final Fragment getFragmentAt(int position) {
+    public final Fragment n(int position) {
         switch (this.tabType) {
             case 0: {
                 int code = ItemsFragment.resultCode;

@@ -8,10 +8,10 @@ import analytics.Analytics;
 
 import collections.Lists;
 
-import core.Pair;
+import kotlin.Pair;
 
-import flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import runtime.FlowFactory;
 import runtime.Intrinsics;
@@ -20,7 +20,7 @@ import strings.Strings;
 
 import java.util.ArrayList;
 
-import tracking.EventType;
+import events.EventType;
 
 public final class TabViewModel extends ViewModel {
     public final ArrayList allItems;

@@ -60,6 +60,11 @@ public abstract class FormatUtils {
         return dateFormat.format(new Date(FormatUtils.toMillisTimestamp(timestamp)));
     }
 
+    // The file sheets' name for formatFileSize.
+    public static final String formatSize(long size) {
+        return formatFileSize(size);
+    }
+
     public static final String formatFileSize(long size) {
         float value = (((float)size));
         String unit = Strings.decode("");

@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
@@ -106,6 +106,24 @@ public abstract class UiHelper {
         view.setVisibility(8);
     }
 
+    /** Keeps the given space free under the view (the reader's document above its edit bar). */
+    public static final void applyEditLayout(View view, int bottomSpace) {
+        setBottomMargin(view, bottomSpace);
+    }
+
+    /** Keeps the given space free under the view (the reader's document in read mode). */
+    public static final void applyReadLayout(View view, int bottomSpace) {
+        setBottomMargin(view, bottomSpace);
+    }
+
+    private static void setBottomMargin(View view, int bottomSpace) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) params).bottomMargin = bottomSpace;
+            view.setLayoutParams(params);
+        }
+    }
+
     public static final void loadThumbnail(String url, AppCompatImageView view) {
         BaseRequestOptions baseOptions = new RequestOptions();
         CenterCrop centerCrop = new CenterCrop();
@@ -129,7 +147,7 @@ public abstract class UiHelper {
                 mime = "";
             }
 
-            TaskInfo info = new TaskInfo(id, file.getName(), path, file.lastModified(), file.length(), mime, false, 960);
+            TaskInfo info = new TaskInfo(id, file.getName(), path, file.length(), file.lastModified(), mime, false, 960);
             try {
                 if(Intrinsics.areEqual(Strings.decode(""), mime) && Intrinsics.areEqual(
                         Strings.decode(""), MimeTypes.getMimeTypeFromName(info.path))) {

@@ -1,6 +1,6 @@
 package app.webview;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 public interface CommandHandler {
     boolean processCommand(String command, JsonObject jsonObject);

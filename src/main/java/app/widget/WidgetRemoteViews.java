@@ -5,7 +5,7 @@ import android.widget.RemoteViews;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
-import app.container.AppContainer;
+import appcontext.AppContainer;
 import app.text.Strings;
 import app.trash.IntPairKey;
 import welcome.WelcomeEntry;
@@ -18,24 +18,24 @@ public abstract class WidgetRemoteViews extends RemoteViews {
         super(AppContainer.context().getPackageName(), layoutRes);
         PDFNoteReaderApplication.contextHolder.getClass();
         this.payload = payload;
-        // The concrete subclass's variant decides which views get filled
+        // The payload decides which views get filled (the subclass's variant is not set yet here)
         WelcomeEntry entry = (WelcomeEntry) this;
-        switch (entry.variant) {
+        switch (payload == null ? 0 : 1) {
             case 0: {
-                entry.setTextViewText(R.id_2.x3, AppContainer.context().getString(R.string.mx));
-                entry.setTextViewText(R.id_2.wx, AppContainer.context().getString(R.string.mw));
-                entry.setOnClickPendingIntent(R.id_2.ct,
+                entry.setTextViewText(R.id.x3, AppContainer.context().getString(R.string.mx));
+                entry.setTextViewText(R.id.wx, AppContainer.context().getString(R.string.mw));
+                entry.setOnClickPendingIntent(R.id.ct,
                         WelcomeEntry.createPendingIntent(0, Strings.read("")));
-                entry.setOnClickPendingIntent(R.id_2.co,
+                entry.setOnClickPendingIntent(R.id.co,
                         WelcomeEntry.createPendingIntent(0, Strings.read("")));
-                entry.setOnClickPendingIntent(R.id_2.ch,
+                entry.setOnClickPendingIntent(R.id.ch,
                         WelcomeEntry.createPendingIntent(1, Strings.read("")));
                 break;
             }
             default: {
                 IntPairKey key = (IntPairKey) entry.payload;
-                entry.setTextViewText(R.id_2.xz, key.prefix);
-                entry.setTextViewText(R.id_2.xe, key.suffix);
+                entry.setTextViewText(R.id.xz, key.prefix);
+                entry.setTextViewText(R.id.xe, key.suffix);
                 break;
             }
         }

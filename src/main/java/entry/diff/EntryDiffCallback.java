@@ -5,7 +5,7 @@ import java.util.List;
 
 import checks.Checks;
 
-import model.FileEntry;
+import app.download.TaskInfo;
 
 import payload.FavoriteChange;
 import payload.MarkChange;
@@ -21,16 +21,16 @@ public final class EntryDiffCallback {
 
     public final boolean areContentsTheSame(int y, int x) {
         ListPair lists2 = this.lists;
-        FileEntry old = (FileEntry) ((List) lists2.first).get(y);
-        FileEntry neu = (FileEntry) ((List) lists2.second).get(x);
+        TaskInfo old = (TaskInfo) ((List) lists2.first).get(y);
+        TaskInfo neu = (TaskInfo) ((List) lists2.second).get(x);
 
         if (!Checks.areEqual(old.name, neu.name)) {
-        } else if (!Checks.areEqual(old.source, neu.source)) {
-        } else if (old.size != neu.size) {
-        } else if (!Checks.areEqual(old.record == null ? null : old.record.favorite,
-                         neu.record == null ? null : neu.record.favorite)) {
-        } else if (old.selected != neu.selected) {
-        } else if (old.marked != neu.marked) {
+        } else if (!Checks.areEqual(old.path, neu.path)) {
+        } else if (old.sizeBytes != neu.sizeBytes) {
+        } else if (!Checks.areEqual(old.owner == null ? null : old.owner.favorite,
+                         neu.owner == null ? null : neu.owner.favorite)) {
+        } else if (old.paused != neu.paused) {
+        } else if (old.finished != neu.finished) {
         } else {
             return true;
         }
@@ -39,14 +39,14 @@ public final class EntryDiffCallback {
 
     public final boolean areItemsTheSame(int x, int y) {
         ListPair lists2 = this.lists;
-        return ((FileEntry) ((List) lists2.first).get(x)).id
-               == ((FileEntry) ((List) lists2.second).get(y)).id;
+        return ((TaskInfo) ((List) lists2.first).get(x)).id
+               == ((TaskInfo) ((List) lists2.second).get(y)).id;
     }
 
     public final ArrayList getChangePayload(int y, int x) {
         ListPair lists2 = this.lists;
-        FileEntry old = (FileEntry) ((List) lists2.first).get(y);
-        FileEntry neu = (FileEntry) ((List) lists2.second).get(x);
+        TaskInfo old = (TaskInfo) ((List) lists2.first).get(y);
+        TaskInfo neu = (TaskInfo) ((List) lists2.second).get(x);
 
         ArrayList payloaded = new ArrayList();
 
@@ -54,18 +54,18 @@ public final class EntryDiffCallback {
             String title = neu.name;
             payloaded.add(new NameChange(title));
         }
-        if (old.selected != neu.selected) {
-            boolean pause = neu.selected;
+        if (old.paused != neu.paused) {
+            boolean pause = neu.paused;
             payloaded.add(new SelectionChange(pause));
         }
-        if (!Checks.areEqual(old.record == null ? null : old.record.favorite,
-                         neu.record == null ? null : neu.record.favorite)) {
-            boolean value = neu.record != null && neu.record.favorite != null ? neu.record.favorite : false;
+        if (!Checks.areEqual(old.owner == null ? null : old.owner.favorite,
+                         neu.owner == null ? null : neu.owner.favorite)) {
+            boolean value = neu.owner != null && neu.owner.favorite != null ? neu.owner.favorite : false;
 
             payloaded.add(new FavoriteChange(value));
         }
-        if (old.marked != neu.marked) {
-            boolean pause = neu.marked;
+        if (old.finished != neu.finished) {
+            boolean pause = neu.finished;
             payloaded.add(new MarkChange(pause));
         }
 

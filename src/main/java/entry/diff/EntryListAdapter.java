@@ -27,7 +27,7 @@ import screens.FileListScreen;
 
 import databinding.ItemEntryBinding;
 
-import data.FileRecord;
+import app.notedb.NoteEntry;
 
 import filter.ItemFilter;
 
@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import model.FileEntry;
+import app.download.TaskInfo;
 import model.FileTypes;
 
 import payload.FavoriteChange;
@@ -48,7 +48,7 @@ import strings.StringCipher;
 
 import text.StringBuilders;
 
-import util.Formatters;
+import app.util.FormatUtils;
 import util.ViewUtils;
 
 import views.ViewLookup;
@@ -90,22 +90,22 @@ public final class EntryListAdapter extends u0_2 implements Filterable {
         ArrayList backupItems = this.backupItems;
         EntryActionListener listener = this.listener;
 
-        FileEntry e = (FileEntry) items.get(holder2.c());
+        TaskInfo e = (TaskInfo) items.get(holder2.c());
         ItemEntryBinding binding = holder2.binding;
         binding.titleText.setText(e.name);
 
         String l = StringCipher.decode("");
-        String byte2text = Formatters.formatSize(e.size);
-        binding.infoText.setText(byte2text + l + Formatters.formatDate(e.modified));
+        String byte2text = FormatUtils.formatFileSize(e.sizeBytes);
+        binding.infoText.setText(byte2text + l + FormatUtils.formatDate(e.createdAt));
 
         binding.iconImage.setImageResource(FileTypes.iconOf(FileTypes.typeOf(e.path)));
 
-        FileRecord im = e.record;
+        NoteEntry im = e.owner;
         boolean favorited = (im != null && im.favorite != null) ? im.favorite : false;
         View favoriteView = binding.favoriteView;
         favoriteView.setSelected(favorited);
-        holder2.bindSelection(e.selected);
-        binding.markView.setVisibility(ViewUtils.visibility(e.marked));
+        holder2.bindSelection(e.paused);
+        binding.markView.setVisibility(ViewUtils.visibility(e.finished));
 
         binding.menuButton.setOnClickListener(
                 new EntryClickListener(holder2.adapter, listener, holder2, backupItems, e, 0));
@@ -444,9 +444,9 @@ public final class EntryListAdapter extends u0_2 implements Filterable {
             oldList.clear();
             ArrayList selectList = this.selectedItems;
             selectList.clear();
-            for (FileEntry live : (List<FileEntry>) newList) {
-                oldList.add(FileEntry.copy(live));
-                if (live.selected) {
+            for (TaskInfo live : (List<TaskInfo>) newList) {
+                oldList.add(TaskInfo.copyOf(live));
+                if (live.paused) {
                     selectList.add(live);
                 }
             }

@@ -22,11 +22,11 @@ import com.facebook.appevents.h_2;
 
 import common.Callbacks;
 
-import di.AppContainer;
+import appcontext.AppContainer;
 
 import text.Strings;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
         TaskInfo taskInfo = this.item;
         EntryListAdapter entryListAdapter = this.host;
         ListCallback listCallback = this.callback;
-        RecyclerView.ViewHolder viewHolder = this.holder;
+        ItemViewHolder viewHolder = this.holder;
         List list = this.items;
         switch (type) {
             case 0: {
@@ -74,10 +74,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 switch (selectionListener.type) {
                     case 0: {
                         BaseListFragment listFragment = (BaseListFragment) fragment;
-                        TaskInfo file = (TaskInfo) listFragment.getItems(listFragment.options.category).get(position);
+                        TaskInfo file = (TaskInfo) listFragment.getItems(listFragment.options.fileType).get(position);
                         FileListOptions options = listFragment.options;
-                        boolean editable = options.editable;
-                        boolean deletable = options.deletable;
+                        boolean editable = options.showRemoveBookmark;
+                        boolean deletable = options.showRemoveRecent;
                         String screenName = listFragment.getScreenName();
                         FileInfoFragment dialog = new FileInfoFragment(file, editable, true, deletable, screenName,
                                 new ListFragmentAction(listFragment, 0), new FileActionCallback(1, listFragment, file));
@@ -126,15 +126,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     switch (selectionListener.type) {
                         case 0: {
                             BaseListFragment listFragment = (BaseListFragment) fragment;
-                            TaskInfo file = (TaskInfo) listFragment.getItems(listFragment.options.category).get(position);
-                            if (file.getState() == 1) {
-                                listFragment.onNewItemOpened();
+                            TaskInfo file = (TaskInfo) listFragment.getItems(listFragment.options.fileType).get(position);
+                            if (file.titleHash() == 1) {
+                                listFragment.trackScreen();
                             }
                             Strings.decode("");
                             Strings.decode("");
                             listFragment.getLifecycleHost();
                             String screenName = listFragment.getScreenName();
-                            h_2.r(AppRootViewModel.getInstance().createOpenRequest(file, screenName), listFragment.getActivity(), false);
+                            h_2.r(AppRootViewModel.getDataManager().createReaderIntent(file, screenName), listFragment.getActivity(), false);
                             break;
                         }
                         default: {
@@ -145,7 +145,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             TaskInfo file = (TaskInfo) SearchFragment.getResults(searchFragment).files.get(index);
                             Strings.decode("");
                             Strings.decode("");
-                            h_2.r(AppContainer.getInstance().createOpenRequest(file,
+                            h_2.r(AppContainer.getFileListViewModel().createReaderIntent(file,
                                     ((SearchViewModel) searchFragment.viewModelLazy.getValue()).screenName),
                                     searchFragment.getActivity(), false);
                             break;

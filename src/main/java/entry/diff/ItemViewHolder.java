@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.y1_2;
 
 import app.binding.FileInfoBinding;
 
 import com.pelveno.note.reader.R;
 
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public class ItemViewHolder extends y1_2 {
     public final FileInfoBinding binding;
     public final EntryListAdapter owner;
 

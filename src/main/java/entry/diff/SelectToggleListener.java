@@ -40,8 +40,8 @@ public final class SelectToggleListener implements View.OnClickListener {
         switch (selectionListener.type) {
             case 0: {
                 BaseListFragment listFragment = (BaseListFragment) selectionListener.fragment;
-                listFragment.onSelectionChanged();
-                TaskInfo file = (TaskInfo) listFragment.getItems(listFragment.options.category).get(position);
+                listFragment.onSecondaryAction();
+                TaskInfo file = (TaskInfo) listFragment.getItems(listFragment.options.fileType).get(position);
                 CoroutineBuilders.launch(e_2.I(listFragment.getLifecycleHost()), null,
                         new ApplyBoolSettingCoroutine(file, selected, true, null), 3);
                 break;

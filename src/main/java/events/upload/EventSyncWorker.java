@@ -18,11 +18,11 @@ import fetch.FetchClient;
 import fetch.FetchResult;
 import hg.y_2;
 import collections.v;
-import lg.e_2;
-import mg.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import settings.SettingsStore;
 import text.Strings;
-import tracking.EventType;
+import events.EventType;
 import util.Text;
 import u1.d0_2;
 import u1.h0_2;
@@ -33,6 +33,8 @@ import org.json.JSONObject;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class EventSyncWorker {
 
@@ -40,7 +42,7 @@ public final class EventSyncWorker {
 
     }
 
-    public final Object loadAndUploadEvents(e_2 continuation) throws JSONException {
+    public final Object loadAndUploadEvents(Continuation continuation) throws JSONException {
         LoadEventsContinuation loadEventsContinuation;
         resolve: {
             if (continuation instanceof LoadEventsContinuation) {
@@ -54,9 +56,9 @@ public final class EventSyncWorker {
             loadEventsContinuation = new LoadEventsContinuation(this, continuation);
         }
         Object obj = loadEventsContinuation.result;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = loadEventsContinuation.coroutineState;
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         EventSyncWorker eventSyncWorker;
         if (i != 0) {
             if (i != 1) {
@@ -99,7 +101,7 @@ public final class EventSyncWorker {
         return unit;
     }
 
-    public final Object uploadEvents(List list, e_2 continuation) throws JSONException {
+    public final Object uploadEvents(List list, Continuation continuation) throws JSONException {
         UploadEventsContinuation uploadEventsContinuation;
         resolve: {
             if (continuation instanceof UploadEventsContinuation) {
@@ -113,9 +115,9 @@ public final class EventSyncWorker {
             uploadEventsContinuation = new UploadEventsContinuation(this, continuation);
         }
         Object obj = uploadEventsContinuation.result;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = uploadEventsContinuation.coroutineState;
-        y_2 unit = y_2.a;
+        Unit unit = y_2.a;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -155,7 +157,7 @@ public final class EventSyncWorker {
             SettingsStore settingsStore = SettingsStore.instance;
             ConfigKey configKey = new ConfigKey(configKeyName, "");
             String host;
-            if (settingsStore.enabled) {
+            if (app.settings2.JsonSettings.instance.decodeEnabled) {
                 host = SettingsStore.getString(configKey);
                 if (k_2.w0(host)) {
                     host = SettingsStore.resolve(fallbackHost);
@@ -176,17 +178,17 @@ public final class EventSyncWorker {
             }
         }
         FetchResult fetchResult = (FetchResult) obj;
-        hg.i_2[] pairs = new hg.i_2[4];
-        pairs[0] = new hg.i_2(Strings.decrypt(""), fetchResult.code);
-        pairs[1] = new hg.i_2(Strings.decrypt(""), fetchResult.flags);
-        pairs[2] = new hg.i_2(Strings.decrypt(""), fetchResult.message);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair(Strings.decrypt(""), fetchResult.code);
+        pairs[1] = new Pair(Strings.decrypt(""), fetchResult.flags);
+        pairs[2] = new Pair(Strings.decrypt(""), fetchResult.message);
         String hostParam = Strings.decrypt("");
         String configKeyName = o_2.k;
         String fallbackHost = o_2.g;
         SettingsStore settingsStore = SettingsStore.instance;
         ConfigKey configKey = new ConfigKey(configKeyName, "");
         String host;
-        if (settingsStore.enabled) {
+        if (app.settings2.JsonSettings.instance.decodeEnabled) {
             host = SettingsStore.getString(configKey);
             if (k_2.w0(host)) {
                 host = SettingsStore.resolve(fallbackHost);
@@ -195,7 +197,7 @@ public final class EventSyncWorker {
             String configuredHost = SettingsStore.getString(configKey);
             host = !k_2.w0(configuredHost) ? configuredHost : fallbackHost;
         }
-        pairs[3] = new hg.i_2(hostParam, host);
+        pairs[3] = new Pair(hostParam, host);
         LinkedHashMap params = v.w(pairs);
         int code = fetchResult.code;
         if (code == 200) {

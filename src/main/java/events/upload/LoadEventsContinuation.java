@@ -1,6 +1,6 @@
 package events.upload;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
 import ng.c_2;
 
@@ -13,15 +13,20 @@ public final class LoadEventsContinuation extends c_2 {
     public int coroutineState;
     public Object result;
 
-    public LoadEventsContinuation(EventSyncWorker eventSyncWorker, e_2 continuation) {
+    public LoadEventsContinuation(EventSyncWorker eventSyncWorker, Continuation continuation) {
         super(continuation);
         this.parent = eventSyncWorker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.coroutineState |= Integer.MIN_VALUE;
+        // The worker's JSON errors go on unchecked, as the Kotlin code threw them.
+        try {
         return this.parent.loadAndUploadEvents(this);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -2,7 +2,7 @@ package events.upload;
 
 import java.util.List;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
 import ng.c_2;
 
@@ -16,15 +16,20 @@ public final class UploadEventsContinuation extends c_2 {
     public int coroutineState;
     public Object result;
 
-    public UploadEventsContinuation(EventSyncWorker eventSyncWorker, e_2 continuation) {
+    public UploadEventsContinuation(EventSyncWorker eventSyncWorker, Continuation continuation) {
         super(continuation);
         this.parent = eventSyncWorker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.coroutineState |= Integer.MIN_VALUE;
+        // The worker's JSON errors go on unchecked, as the Kotlin code threw them.
+        try {
         return this.parent.uploadEvents(null, this);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package pdf.loader;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationImpl;
 
@@ -19,6 +19,6 @@ public final class LoadDocumentContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.loader.loadDocument(null, this);
+        return this.loader.open(null, this);
     }
 }

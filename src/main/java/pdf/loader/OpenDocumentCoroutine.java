@@ -5,13 +5,13 @@ import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.SeekableInputStream;
 import com.facebook.internal.i_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
@@ -50,7 +50,7 @@ public final class OpenDocumentCoroutine extends SuspendLambda implements Functi
         pdfLoader.path = str;
         SeekableInputStream seekableInputStream = this.stream;
         String passwordValue = this.password;
-        Document result = Document.openDocument(seekableInputStream, passwordValue);
+        Document result = Document.openDocument(seekableInputStream, str);
         pdfLoader.document = result instanceof PDFDocument ? (PDFDocument) result : null;
         Document document = pdfLoader.document;
         boolean z = false;
@@ -60,7 +60,7 @@ public final class OpenDocumentCoroutine extends SuspendLambda implements Functi
         if (z) {
             Document document2 = pdfLoader.document;
             if (document2 != null) {
-                document2.authenticatePassword(str);
+                document2.authenticatePassword(passwordValue);
             }
         }
         pdfLoader.password = passwordValue;

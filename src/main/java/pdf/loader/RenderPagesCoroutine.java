@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import application.AppContainer;
+import appcontext.AppContainer;
 
 import com.artifex.mupdf.fitz.Buffer;
 import com.artifex.mupdf.fitz.Image;
@@ -12,13 +12,13 @@ import com.artifex.mupdf.fitz.PDFObject;
 import com.artifex.mupdf.fitz.Rect;
 import com.facebook.internal.i_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 

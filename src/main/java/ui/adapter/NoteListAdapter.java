@@ -27,10 +27,12 @@ import strings.Strings;
 
 import app.util.FormatUtils;
 import app.util.UiHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NoteListAdapter extends u0_2 {
-    public Callback selectListener;
-    public BooleanCallback clickListener = null;
+    public Function0 selectListener;
+    public Function1 clickListener = null;
     public List items = new ArrayList();
 
     static {
@@ -48,9 +50,9 @@ public final class NoteListAdapter extends u0_2 {
         TaskInfo taskInfo = (TaskInfo) this.items.get(i);
         FileInfoBinding fileInfoBinding = noteItemHolder.binding;
         fileInfoBinding.nameText.setText(taskInfo.name);
-        String formatDateTime = FormatUtils.formatDateTime(taskInfo.sizeBytes);
+        String formatDateTime = FormatUtils.formatDateTime(taskInfo.createdAt);
         String text = Strings.text("");
-        String formatFileSize = FormatUtils.formatFileSize(taskInfo.createdAt);
+        String formatFileSize = FormatUtils.formatFileSize(taskInfo.sizeBytes);
         fileInfoBinding.infoText.setText(formatDateTime + text + formatFileSize);
         MimeTypes.INSTANCE.getClass();
         fileInfoBinding.iconImage.setImageResource(MimeTypes.mimeTypeIcon(MimeTypes.typeCategory(taskInfo.title)));

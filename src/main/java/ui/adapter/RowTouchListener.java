@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class RowTouchListener implements View.OnTouchListener {
     public final NoteItemHolder holder;
@@ -16,7 +17,7 @@ public final class RowTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        BooleanCallback booleanCallback;
+        Function1 booleanCallback;
         boolean z = motionEvent != null && motionEvent.getAction() == 0;
         NoteListAdapter noteListAdapter = this.owner;
         if (z && (booleanCallback = noteListAdapter.clickListener) != null) {

@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7:
                 FeedbackDialogFragment feedbackDialogFragment = (FeedbackDialogFragment) target;
-                feedbackDialogFragment.setCancelable(true);
+                feedbackDialogFragment.showDialog(true);
                 return;
             case 8:
                 SearchFragment searchFragment = (SearchFragment) target;

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ads.cache.AdCallback;
+import kotlin.coroutines.Continuation;
 
 import app.ads.AppOpenAdapter;
 import app.ads.BannerAdapter;
@@ -15,10 +15,10 @@ import app.ads.NativeAdapter;
 import app.ads.RewardedAdapter;
 import app.ads3.AdLoader2;
 import app.config3.AdConfig;
-import app.errors.AdError2;
+import codes.AdError2;
 import app.exceptions.AdRequest2;
 import app.model.DocumentInfo;
-import app.presenter.AdPresenter;
+import valvabex.AdPresenter;
 import app.text.Strings;
 
 import bh.k_2;
@@ -57,7 +57,7 @@ public final class AdsSdkAdapter extends AdLoader2 {
   }
 
   @Override
-  public final Object loadBanner(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, AdCallback adCallback) {
+  public final Object loadBanner(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, Continuation adCallback) {
     try {
       if (!Intrinsics.areEqual(documentInfo2.subtitle, Strings.decode(""))) {
         throw new AdRequest2(AdError2.INVALID_AD_UNIT);
@@ -70,7 +70,7 @@ public final class AdsSdkAdapter extends AdLoader2 {
   }
 
   @Override
-  public final Object loadInterstitial(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, AdCallback adCallback) {
+  public final Object loadInterstitial(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, Continuation adCallback) {
     try {
       if (!Intrinsics.areEqual(documentInfo2.subtitle, Strings.decode(""))) {
         throw new AdRequest2(AdError2.INVALID_AD_UNIT);
@@ -83,7 +83,7 @@ public final class AdsSdkAdapter extends AdLoader2 {
   }
 
   @Override
-  public final Object loadRewarded(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, AdCallback adCallback) {
+  public final Object loadRewarded(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, Continuation adCallback) {
     try {
       if (!Intrinsics.areEqual(documentInfo2.subtitle, Strings.decode("")) && !Intrinsics.areEqual(documentInfo2.subtitle, Strings.decode(""))) {
         throw new AdRequest2(AdError2.INVALID_AD_UNIT);
@@ -96,7 +96,7 @@ public final class AdsSdkAdapter extends AdLoader2 {
   }
 
   @Override
-  public final Object loadNative(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, AdCallback adCallback) {
+  public final Object loadNative(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, Continuation adCallback) {
     try {
       if (!Intrinsics.areEqual(documentInfo2.subtitle, Strings.decode(""))) {
         throw new AdRequest2(AdError2.INVALID_AD_UNIT);
@@ -109,7 +109,7 @@ public final class AdsSdkAdapter extends AdLoader2 {
   }
 
   @Override
-  public final Object loadAppOpen(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, AdCallback adCallback) {
+  public final Object loadAppOpen(FragmentActivity fragmentActivity, DocumentInfo documentInfo2, AdPresenter adPresenter, Continuation adCallback) {
     try {
       if (!Intrinsics.areEqual(documentInfo2.subtitle, Strings.decode(""))) {
         throw new AdRequest2(AdError2.INVALID_AD_UNIT);

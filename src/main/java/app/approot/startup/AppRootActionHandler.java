@@ -10,6 +10,7 @@ import com.pelveno.note.reader.ui.info.FeedbackViewPage;
 import app.binding.MainBinding;
 import app.files.PreferenceValue;
 import app.strings.Strings;
+import kotlin.Unit;
 
 public final class AppRootActionHandler extends ug.k_2 implements tg.l_2 {
 
@@ -18,7 +19,7 @@ public final class AppRootActionHandler extends ug.k_2 implements tg.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        final hg.y_2 unit = hg.y_2.a;
+        final Unit unit = hg.y_2.a;
         final AppRootViewPage activity = page;
         switch (kind) {
             default:

@@ -3,37 +3,41 @@ package app.approot.startup;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 
 import app.text.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class AppRootFlagCoroutine extends ng.g_2 implements tg.p_2 {
     public int label;
     public final AppRootViewPage page;
 
-    public AppRootFlagCoroutine(AppRootViewPage appRootViewPage, lg.e_2 continuation) {
+    public AppRootFlagCoroutine(AppRootViewPage appRootViewPage, Continuation continuation) {
         super(2, continuation);
         this.page = appRootViewPage;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppRootFlagCoroutine(this.page, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AppRootFlagCoroutine) create((dh.v) obj, (lg.e_2) continuation)).invokeSuspend(hg.y_2.a);
+        return ((AppRootFlagCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             com.facebook.internal.i_2.A(obj);
             AppRootViewPage appRootViewPage = this.page;
-            gh.t_2 flow = appRootViewPage.getViewModel().flagFlow;
+            MutableSharedFlow flow = appRootViewPage.getViewModel().flagFlow;
             Boolean bool = Boolean.FALSE;
             this.label = 1;
-            if (flow.a(bool, this) == suspended) {
+            if (flow.emit(bool, this) == suspended) {
                 return suspended;
             }
         } else {

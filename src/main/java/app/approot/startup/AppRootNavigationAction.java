@@ -2,6 +2,7 @@ package app.approot.startup;
 
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import app.dialog2.ClickableTextSheet;
+import kotlin.Unit;
 
 public final class AppRootNavigationAction extends ug.k_2 implements tg.a_2 {
 
@@ -10,7 +11,7 @@ public final class AppRootNavigationAction extends ug.k_2 implements tg.a_2 {
 
     @Override
     public final Object invoke() {
-        final hg.y_2 unit = hg.y_2.a;
+        final Unit unit = hg.y_2.a;
         switch (kind) {
             default:
                 execute();

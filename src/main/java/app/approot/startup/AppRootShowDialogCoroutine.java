@@ -7,31 +7,35 @@ import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 
 import app.ads2.AdPlacementManager;
 import app.text.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppRootShowDialogCoroutine extends ng.g_2 implements tg.p_2 {
     public final AppRootViewPage page;
 
-    public AppRootShowDialogCoroutine(AppRootViewPage appRootViewPage, lg.e_2 continuation) {
+    public AppRootShowDialogCoroutine(AppRootViewPage appRootViewPage, Continuation continuation) {
         super(2, continuation);
         this.page = appRootViewPage;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppRootShowDialogCoroutine(this.page, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        AppRootShowDialogCoroutine coroutine = (AppRootShowDialogCoroutine) create((dh.v) obj, (lg.e_2) continuation);
-        hg.y_2 unit = hg.y_2.a;
+        AppRootShowDialogCoroutine coroutine = (AppRootShowDialogCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = hg.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.facebook.internal.i_2.A(obj);
         AdPlacementManager adPlacementManager = AdPlacementManager.instance;
         AppRootViewPage appRootViewPage = this.page;

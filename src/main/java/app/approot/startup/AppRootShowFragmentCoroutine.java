@@ -3,24 +3,27 @@ package app.approot.startup;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 
 import app.dialog2.ReviewFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppRootShowFragmentCoroutine extends ng.g_2 implements tg.p_2 {
     public final AppRootViewPage page;
 
-    public AppRootShowFragmentCoroutine(AppRootViewPage appRootViewPage, lg.e_2 continuation) {
+    public AppRootShowFragmentCoroutine(AppRootViewPage appRootViewPage, Continuation continuation) {
         super(2, continuation);
         this.page = appRootViewPage;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppRootShowFragmentCoroutine(this.page, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        AppRootShowFragmentCoroutine coroutine = (AppRootShowFragmentCoroutine) create((dh.v) obj, (lg.e_2) continuation);
-        hg.y_2 unit = hg.y_2.a;
+        AppRootShowFragmentCoroutine coroutine = (AppRootShowFragmentCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = hg.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

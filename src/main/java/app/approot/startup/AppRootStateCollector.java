@@ -2,6 +2,8 @@ package app.approot.startup;
 
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import app.binding.MainBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AppRootStateCollector implements gh.c_2 {
 
@@ -9,8 +11,8 @@ public final class AppRootStateCollector implements gh.c_2 {
     public final int kind;
 
     @Override
-    public final Object a(Object value, lg.e_2 continuation) {
-        final hg.y_2 unit = hg.y_2.a;
+    public final Object a(Object value, Continuation continuation) {
+        final Unit unit = hg.y_2.a;
         switch (kind) {
             default:
                 updateVisibility((Boolean) value);
@@ -30,7 +32,7 @@ public final class AppRootStateCollector implements gh.c_2 {
     }
 
     public final Object updateVisibility(final boolean visible) {
-        final hg.y_2 unit = hg.y_2.a;
+        final Unit unit = hg.y_2.a;
         final AppRootViewPage viewRoot = page;
         int visibility;
         switch (kind) {

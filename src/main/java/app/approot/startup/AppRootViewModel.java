@@ -11,9 +11,9 @@ import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 
 import app.access.AccessState;
-import app.analytics.Analytics;
-import app.core.AppContainer;
-import app.events.EventType;
+import analytics.Analytics;
+import appcontext.AppContainer;
+import events.EventType;
 import app.files.BooleanPreference;
 import app.filelist.FileListViewModel;
 import app.launch.LoadSource;
@@ -22,18 +22,23 @@ import app.permission.StoragePermissionRequester;
 import app.text.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppRootViewModel extends ViewModel {
     public static final zg.j_2[] properties = {new ug.l_2(AppRootViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
-    public final gh.t_2 flagFlow;
-    public final gh.t_2 indexFlow;
-    public final gh.w_2 pageIndexState = ug.j_2.a(0);
-    public final gh.t_2 refreshIndexFlow;
-    public final gh.w_2 loadingState;
-    public final gh.w_2 displayModeState;
-    public final gh.w_2 busyState;
+    public final MutableSharedFlow flagFlow;
+    public final MutableSharedFlow indexFlow;
+    public final MutableStateFlow pageIndexState = ug.j_2.a(0);
+    public final MutableSharedFlow refreshIndexFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow displayModeState;
+    public final MutableStateFlow busyState;
     public boolean refreshing;
     public final AtomicBoolean refreshFlag = new AtomicBoolean(false);
+    // Whether a file list is in selection mode (the root shows the delete/share bar instead of the bottom navigation).
+    public final MutableStateFlow toolbarState = ug.j_2.a(Boolean.FALSE);
 
     public AppRootViewModel() {
         AccessState state;
@@ -61,17 +66,17 @@ public final class AppRootViewModel extends ViewModel {
 
     public static Intent createLoadingIntent(Uri uri, String str) {
         Intent intent = com.facebook.appevents.h_2.g(LoadingViewPage.class);
-        hg.i_2[] pairArr = new hg.i_2[4];
+        Pair[] pairArr = new Pair[4];
         String key = StringDecoder.decode("");
-        pairArr[0] = new hg.i_2(key, uri);
+        pairArr[0] = new Pair(key, uri);
         String key2 = StringDecoder.decode("");
-        pairArr[1] = new hg.i_2(key2, str);
+        pairArr[1] = new Pair(key2, str);
         String key3 = StringDecoder.decode("");
         Integer valueOf = 1;
-        pairArr[2] = new hg.i_2(key3, valueOf);
+        pairArr[2] = new Pair(key3, valueOf);
         String key4 = StringDecoder.decode("");
         LoadSource source = LoadSource.URI;
-        pairArr[3] = new hg.i_2(key4, source);
+        pairArr[3] = new Pair(key4, source);
         com.facebook.appevents.h_2.e(intent, pairArr);
         return intent;
     }
@@ -86,7 +91,7 @@ public final class AppRootViewModel extends ViewModel {
             Analytics.logEvent(eventName, null, null, 14);
         } else {
             EventType type = EventType.WITH_PARAMS;
-            hg.i_2[] pairArr = {new hg.i_2(StringDecoder.decode(""), data)};
+            Pair[] pairArr = {new Pair(StringDecoder.decode(""), data)};
             Analytics.logEvent(eventName, type, ig.v.w(pairArr), 8);
         }
     }
@@ -99,6 +104,6 @@ public final class AppRootViewModel extends ViewModel {
         BooleanPreference preference = new BooleanPreference(StringDecoder.decode(""), Boolean.TRUE);
         zg.j_2 property = properties[0];
         preference.writeStoredValue(Boolean.FALSE);
-        this.displayModeState.h(AccessState.DISABLED);
+        this.displayModeState.setValue(AccessState.DISABLED);
     }
 }

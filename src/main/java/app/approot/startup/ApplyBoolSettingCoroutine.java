@@ -3,6 +3,9 @@ package app.approot.startup;
 import app.download.TaskInfo;
 import app.text.StringDecoder;
 import app.util.UiHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
     public int label;
@@ -10,7 +13,7 @@ public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
     public final boolean $silent;
     public final TaskInfo $thumb;
 
-    public ApplyBoolSettingCoroutine(TaskInfo thumb, boolean selected, boolean silent, lg.e_2 continuation) {
+    public ApplyBoolSettingCoroutine(TaskInfo thumb, boolean selected, boolean silent, Continuation continuation) {
         super(2, continuation);
         this.$thumb = thumb;
         this.$selected = selected;
@@ -18,18 +21,18 @@ public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyBoolSettingCoroutine(this.$thumb, this.$selected, this.$silent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ApplyBoolSettingCoroutine) create((dh.v) obj, (lg.e_2) continuation)).invokeSuspend(hg.y_2.a);
+        return ((ApplyBoolSettingCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             com.facebook.internal.i_2.A(obj);

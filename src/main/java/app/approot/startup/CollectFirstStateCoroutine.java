@@ -3,6 +3,9 @@ package app.approot.startup;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 
 import app.strings.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollectFirstStateCoroutine extends ng.g_2 implements tg.p_2 {
 
@@ -10,24 +13,24 @@ public final class CollectFirstStateCoroutine extends ng.g_2 implements tg.p_2 {
     public int state;
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 cont) {
+    public final Continuation create(Object obj, Continuation cont) {
         return new CollectFirstStateCoroutine(page, cont);
     }
 
-    public CollectFirstStateCoroutine(AppRootViewPage page, lg.e_2 cont) {
+    public CollectFirstStateCoroutine(AppRootViewPage page, Continuation cont) {
         super(2, cont);
         this.page = page;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((CollectFirstStateCoroutine) create((dh.v) obj, (lg.e_2) obj2)).invokeSuspend(hg.y_2.a);
-        return mg.a_2.COROUTINE_SUSPENDED;
+        ((CollectFirstStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 coroutinesingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             default:
                 throw new IllegalStateException(Strings.decode(""));

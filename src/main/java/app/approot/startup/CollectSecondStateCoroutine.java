@@ -3,6 +3,9 @@ package app.approot.startup;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 
 import app.strings.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollectSecondStateCoroutine extends ng.g_2 implements tg.p_2 {
 
@@ -10,24 +13,24 @@ public final class CollectSecondStateCoroutine extends ng.g_2 implements tg.p_2 
     public int state;
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 cont) {
+    public final Continuation create(Object obj, Continuation cont) {
         return new CollectSecondStateCoroutine(page, cont);
     }
 
-    public CollectSecondStateCoroutine(AppRootViewPage page, lg.e_2 cont) {
+    public CollectSecondStateCoroutine(AppRootViewPage page, Continuation cont) {
         super(2, cont);
         this.page = page;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((CollectSecondStateCoroutine) create((dh.v) obj, (lg.e_2) obj2)).invokeSuspend(hg.y_2.a);
-        return mg.a_2.COROUTINE_SUSPENDED;
+        ((CollectSecondStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 coroutinesingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             default:
                 throw new IllegalStateException(Strings.decode(""));
@@ -38,7 +41,7 @@ public final class CollectSecondStateCoroutine extends ng.g_2 implements tg.p_2 
                 final AppRootViewModel vm = activity.getViewModel();
                 final AppRootStateCollector handler = new AppRootStateCollector(activity, 1);
                 state = 1;
-                if (vm.toolbarState.b(handler, this) == coroutinesingletons) {
+                if (vm.toolbarState.collect(handler, this) == coroutinesingletons) {
                     return coroutinesingletons;
                 }
                 break;

@@ -4,27 +4,30 @@ import com.pelveno.note.reader.db.FileNoteDB;
 
 import app.notedb.NoteRepository;
 import app.text.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
     public int label;
 
-    public FileNoteDbCoroutine(lg.e_2 continuation) {
+    public FileNoteDbCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileNoteDbCoroutine(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FileNoteDbCoroutine) create((dh.v) obj, (lg.e_2) continuation)).invokeSuspend(hg.y_2.a);
+        return ((FileNoteDbCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             com.facebook.internal.i_2.A(obj);

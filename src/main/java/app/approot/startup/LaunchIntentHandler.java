@@ -3,6 +3,7 @@ package app.approot.startup;
 import android.content.Intent;
 
 import app.dialog2.ClickableTextSheet;
+import kotlin.Unit;
 
 public final class LaunchIntentHandler extends ug.k_2 implements tg.l_2 {
 
@@ -11,7 +12,7 @@ public final class LaunchIntentHandler extends ug.k_2 implements tg.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        final hg.y_2 unit = hg.y_2.a;
+        final Unit unit = hg.y_2.a;
         switch (kind) {
             default:
                 launch((Intent) value);

@@ -10,29 +10,32 @@ import app.download.TaggedHolder;
 import app.filelist.FileListViewModel;
 import app.sort.SortOrder;
 import app.text.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadPageMapCoroutine extends ng.g_2 implements tg.p_2 {
     public int label;
     public final AppRootViewModel $this_loadPageMap;
 
-    public LoadPageMapCoroutine(AppRootViewModel appRootViewModel, lg.e_2 continuation) {
+    public LoadPageMapCoroutine(AppRootViewModel appRootViewModel, Continuation continuation) {
         super(2, continuation);
         this.$this_loadPageMap = appRootViewModel;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadPageMapCoroutine(this.$this_loadPageMap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadPageMapCoroutine) create((dh.v) obj, (lg.e_2) continuation)).invokeSuspend(hg.y_2.a);
+        return ((LoadPageMapCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             com.facebook.internal.i_2.A(obj);

@@ -1,38 +1,42 @@
 package app.approot.startup;
 
 import app.text.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class RefreshIndexEmitCoroutine extends ng.g_2 implements tg.p_2 {
     public int label;
     public final int $pageIndex;
     public final AppRootViewModel $this_refreshIndexFlow;
 
-    public RefreshIndexEmitCoroutine(AppRootViewModel appRootViewModel, int pageIndex, lg.e_2 continuation) {
+    public RefreshIndexEmitCoroutine(AppRootViewModel appRootViewModel, int pageIndex, Continuation continuation) {
         super(2, continuation);
         this.$this_refreshIndexFlow = appRootViewModel;
         this.$pageIndex = pageIndex;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshIndexEmitCoroutine(this.$this_refreshIndexFlow, this.$pageIndex, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RefreshIndexEmitCoroutine) create((dh.v) obj, (lg.e_2) continuation)).invokeSuspend(hg.y_2.a);
+        return ((RefreshIndexEmitCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             com.facebook.internal.i_2.A(obj);
-            gh.t_2 flow = this.$this_refreshIndexFlow.refreshIndexFlow;
+            MutableSharedFlow flow = this.$this_refreshIndexFlow.refreshIndexFlow;
             Integer num = new Integer(this.$pageIndex);
             this.label = 1;
-            if (flow.a(num, this) == suspended) {
+            if (flow.emit(num, this) == suspended) {
                 return suspended;
             }
         } else {

@@ -13,10 +13,10 @@ import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 
 import continuations.SuspendLambda;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.Dispatchers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dialog2.RatingSheet;
 
@@ -24,9 +24,9 @@ import app.files.ViewerAppCheck;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import strings.Strings;
 

@@ -5,6 +5,9 @@ import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import app.binding.MainBinding;
 import app.files.ChannelRegistry;
 import app.strings.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
 
@@ -12,24 +15,24 @@ public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
     public int state;
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 cont) {
+    public final Continuation create(Object obj, Continuation cont) {
         return new SelectBottomTabCoroutine(page, cont);
     }
 
-    public SelectBottomTabCoroutine(AppRootViewPage page, lg.e_2 cont) {
+    public SelectBottomTabCoroutine(AppRootViewPage page, Continuation cont) {
         super(2, cont);
         this.page = page;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectBottomTabCoroutine) create((dh.v) obj, (lg.e_2) obj2)).invokeSuspend(hg.y_2.a);
+        return ((SelectBottomTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 coroutinesingletons;
-        coroutinesingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutinesingletons;
+        coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (state) {
             case 0:

@@ -27,26 +27,26 @@ import app.settings2.JsonSettings;
 import analytics.Analytics;
 import base.BaseViewPage;
 import config.ConfigKey;
-import container.AppContainer;
+import appcontext.AppContainer;
 import context.ContextElement;
 import context.ContextKey;
 import core.Unit;
 import flow.CheckedCollector;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jobs.JobBase;
 import jobs.JobHandle;
 import jobs.ParentHandle;
 import recycle.RecycleBinLauncher;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.BaseTask;
 import scopes.ScopedJob;
 import session.AppSession;
 import session.IndexedRunnable;
 import strings.Strings;
 import text.StringUtils;
-import tools.ToolItem;
-import tools.ToolType;
-import viewmodel.SettingsViewModel;
+import app.tools.ToolItem;
+import app.tools.ToolType;
+import settings.SettingsViewModel;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class ActionLambda extends BaseTask implements Function2 {
                 break;
             default:
                 SettingsViewPage settingsPage = (SettingsViewPage) target;
-                g1_2 viewModelLazy = settingsPage.viewModel;
+                androidx.lifecycle.ViewModelLazy viewModelLazy = settingsPage.viewModel;
                 switch (toolItem.toolType.ordinal()) {
                     case 0:
                     case 1:
@@ -135,7 +135,7 @@ public final class ActionLambda extends BaseTask implements Function2 {
                             String defaultUrl = Strings.decode("");
                             JsonSettings settings = JsonSettings.instance;
                             ConfigKey key = new ConfigKey(configKey, "");
-                            if (settings.loaded) {
+                            if (settings.decodeEnabled) {
                                 linkUrl = JsonSettings.getString(key);
                                 if (StringUtils.isBlank(linkUrl)) {
                                     linkUrl = JsonSettings.fallback(defaultUrl);
@@ -152,7 +152,7 @@ public final class ActionLambda extends BaseTask implements Function2 {
                             String defaultUrl = Strings.decode("");
                             JsonSettings settings = JsonSettings.instance;
                             ConfigKey key = new ConfigKey(configKey, "");
-                            if (settings.loaded) {
+                            if (settings.decodeEnabled) {
                                 linkUrl = JsonSettings.getString(key);
                                 if (StringUtils.isBlank(linkUrl)) {
                                     linkUrl = JsonSettings.fallback(defaultUrl);
@@ -183,7 +183,7 @@ public final class ActionLambda extends BaseTask implements Function2 {
                         preferenceRepository2.writeStoredValue(his3);
                         SettingsViewModel latest = (SettingsViewModel) viewModelLazy.getValue();
                         boolean his4 = SettingsViewPage.isChecked(preferenceRepository2);
-                        for (Object next2 : (List) latest.toolItems.getValue()) {
+                        for (Object next2 : (List) latest.itemsState.getValue()) {
                             if (((ToolItem) next2).toolType == ToolType.MODE_SWITCH) {
                                 switchItem3 = (ToolItem) next2;
                                 break;

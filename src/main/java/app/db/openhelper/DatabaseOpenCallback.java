@@ -1,6 +1,5 @@
 package app.db.openhelper;
 
-import androidx.work.impl.WorkDatabase_Impl;
 
 import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase_Impl;
 import com.pelveno.note.reader.common.config.room.ConfigDatabase_Impl;

@@ -5,10 +5,11 @@ import analytics.Analytics;
 import android.animation.Animator;
 
 import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
-import base.Pair;
+import kotlin.Pair;
 
-import events.EventKind;
+import events.EventType;
 
 import app.launch.LaunchViewModel;
 import app.launch.ObserveLoadingCoroutine;
@@ -23,9 +24,9 @@ import text.Strings;
 
 public final class AnimatorEndListener implements Animator.AnimatorListener {
     public final int kind;
-    public final f1_2 viewModel;
+    public final ViewModel viewModel;
 
-    public AnimatorEndListener(f1_2 viewModel, int i) {
+    public AnimatorEndListener(ViewModel viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -37,7 +38,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         int i = this.kind;
-        f1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel;
@@ -52,7 +53,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
                 pg.b_2.M(com.bumptech.glide.e_2.I(splitViewModel), null, new FlagUpdateCoroutine(splitViewModel, null), 3);
                 return;
             default:
-                Analytics.logEvent(Strings.decode(""), EventKind.DEFAULT, ig.v.w(new Pair[]{new Pair(Strings.decode(""), ((LaunchViewModel) viewModel).widgetName), new Pair(Strings.decode(""), ((LaunchViewModel) viewModel).method)}), 8);
+                Analytics.logEvent(Strings.decode(""), EventType.DEFAULT, ig.v.w(new Pair[]{new Pair(Strings.decode(""), ((LaunchViewModel) viewModel).widgetName), new Pair(Strings.decode(""), ((LaunchViewModel) viewModel).method)}), 8);
                 LaunchViewModel launchViewModel = (LaunchViewModel) viewModel;
                 pg.b_2.M(com.bumptech.glide.e_2.I(launchViewModel), null, new ObserveLoadingCoroutine(launchViewModel, null), 3);
                 return;

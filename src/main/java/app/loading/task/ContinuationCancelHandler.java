@@ -2,14 +2,14 @@ package app.loading.task;
 
 import com.facebook.appevents.j_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dh.g_2;
+import kotlinx.coroutines.CancellableContinuation;
 import dh.h_2;
 
 public final class ContinuationCancelHandler extends j_2 {
     public final int kind;
-    public final g_2 continuation;
+    public final CancellableContinuation continuation;
 
     public ContinuationCancelHandler(h_2 cancellable, int i) {
         this.kind = i;

@@ -9,7 +9,7 @@ import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 
 import appcontext.AppContainer;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.files.FileUtils;
 
@@ -26,30 +26,32 @@ import app.download.TaskInfo;
 import text.Strings;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class IntentUriImportTask extends ng.g_2 implements p_2 {
     public int label;
     public final LoadingViewPage this$0;
 
-    public IntentUriImportTask(LoadingViewPage loadingViewPage, lg.e_2 continuation) {
+    public IntentUriImportTask(LoadingViewPage loadingViewPage, Continuation continuation) {
         super(2, continuation);
         this.this$0 = loadingViewPage;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IntentUriImportTask(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((IntentUriImportTask) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((IntentUriImportTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         TaskInfo taskInfo = null;
         int i2 = 1;

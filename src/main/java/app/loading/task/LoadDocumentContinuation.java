@@ -1,6 +1,6 @@
 package app.loading.task;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.ContinuationImpl;
 

@@ -5,21 +5,21 @@ import android.content.Intent;
 
 import androidx.lifecycle.f1_2;
 
-import animation.ProgressUpdateListener;
+import animators.ProgressUpdateListener;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.Page;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dh.e0_2;
 
 import app.download.TaskInfo;
 
 import gh.t_2;
-import gh.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pdf.loader.PdfLoader;
 import pdf.loader.RenderPagesCoroutine;
@@ -32,13 +32,14 @@ import text.Strings;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LoadingViewModel extends f1_2 {
     public static String extraUri;
     public TaskInfo currentTask;
-    public final t_2 eventFlow;
+    public final MutableSharedFlow eventFlow;
     public String fileName;
-    public final w_2 progress;
+    public final MutableStateFlow progress;
     public final ValueAnimator progressAnimator;
     public String pendingPath;
     public int stage;

@@ -1,18 +1,18 @@
 package app.loading.task;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import gh.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k0.s_2;
 
@@ -36,7 +36,7 @@ public final class ObserveDocumentJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v coroutineScope = (v) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         ObserveDocumentJob observeDocumentJob = (ObserveDocumentJob) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
@@ -57,10 +57,10 @@ public final class ObserveDocumentJob extends SuspendLambda implements Function2
             com.facebook.internal.i_2.A(obj);
             int defaultValue = LoadingViewPage.DEFAULT_VALUE;
             LoadingViewPage loadingViewPage = this.page;
-            w_2 progress = loadingViewPage.getViewModel().progress;
+            MutableStateFlow progress = loadingViewPage.getViewModel().progress;
             ProgressCollector collector = new ProgressCollector(loadingViewPage, 1);
             this.label = 1;
-            if (progress.b(collector, this) == coroutineSingletons) {
+            if (progress.collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -4,21 +4,22 @@ import base.Unit;
 
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
 import gh.t_2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k0.s_2;
 
 import suspend.SuspendLambda;
 
 import text.Strings;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ObserveLoadingJob extends SuspendLambda implements Function2 {
     public int label;
@@ -36,7 +37,7 @@ public final class ObserveLoadingJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ObserveLoadingJob) create((v) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ObserveLoadingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -53,7 +54,7 @@ public final class ObserveLoadingJob extends SuspendLambda implements Function2 
             com.facebook.internal.i_2.A(obj);
             int defaultValue = LoadingViewPage.DEFAULT_VALUE;
             LoadingViewPage loadingViewPage = this.page;
-            t_2 flow = loadingViewPage.getViewModel().eventFlow;
+            MutableSharedFlow flow = loadingViewPage.getViewModel().eventFlow;
             ProgressCollector collector = new ProgressCollector(loadingViewPage, 0);
             this.label = 1;
             if (t_2.i(flow, collector, this) == coroutineSingletons) {

@@ -2,15 +2,15 @@ package app.loading.task;
 
 import base.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.download.TaskInfo;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
@@ -34,7 +34,7 @@ public final class ObserveProgressJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveProgressJob) create((v) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveProgressJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,19 +2,20 @@ package app.loading.task;
 
 import base.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
 import gh.t_2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
 import text.Strings;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ObserveStateJob extends SuspendLambda implements Function2 {
     public int label;
@@ -32,7 +33,7 @@ public final class ObserveStateJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveStateJob) create((v) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +47,10 @@ public final class ObserveStateJob extends SuspendLambda implements Function2 {
             com.facebook.internal.i_2.A(obj);
         } else {
             com.facebook.internal.i_2.A(obj);
-            t_2 flow = this.viewModel.eventFlow;
+            MutableSharedFlow flow = this.viewModel.eventFlow;
             Boolean value = Boolean.TRUE;
             this.label = 1;
-            if (flow.a(value, this) == coroutineSingletons) {
+            if (flow.emit(value, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

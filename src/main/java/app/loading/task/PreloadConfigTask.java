@@ -1,6 +1,6 @@
 package app.loading.task;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.files.ChannelRegistry;
 
@@ -9,27 +9,29 @@ import hg.y_2;
 import text.Strings;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PreloadConfigTask extends ng.g_2 implements p_2 {
     public int label;
 
-    public PreloadConfigTask(lg.e_2 continuation) {
+    public PreloadConfigTask(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreloadConfigTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PreloadConfigTask) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((PreloadConfigTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             com.facebook.internal.i_2.A(obj);

@@ -1,12 +1,12 @@
 package app.loading.task;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.binding.LoadingBinding;
 
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gh.c_2;
 

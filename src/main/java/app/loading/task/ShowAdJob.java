@@ -2,17 +2,17 @@ package app.loading.task;
 
 import app.ads2.AdPlacementManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.presenter.AdCallback;
 
@@ -33,7 +33,7 @@ public final class ShowAdJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowAdJob showAdJob = (ShowAdJob) create((v) obj, (Continuation) obj2);
+        ShowAdJob showAdJob = (ShowAdJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showAdJob.invokeSuspend(unit);
         return unit;

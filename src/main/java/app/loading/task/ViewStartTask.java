@@ -4,36 +4,38 @@ import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 
 import app.ads2.AdPlacementManager;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
 import text.Strings;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ViewStartTask extends ng.g_2 implements p_2 {
     public int label;
     public final LoadingViewPage this$0;
 
-    public ViewStartTask(LoadingViewPage loadingViewPage, lg.e_2 continuation) {
+    public ViewStartTask(LoadingViewPage loadingViewPage, Continuation continuation) {
         super(2, continuation);
         this.this$0 = loadingViewPage;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewStartTask(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ViewStartTask) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((ViewStartTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             com.facebook.internal.i_2.A(obj);

@@ -10,14 +10,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import q4.Strings;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class CheckPasswordJob extends SuspendLambda implements Function2 {
+public final class CheckPasswordJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskInfo document;
     public final MergeLoadingViewModel task;
-    public final dh.g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public CheckPasswordJob(TaskInfo document, MergeLoadingViewModel task, dh.g_2 continuation, Continuation completion) {
+    public CheckPasswordJob(TaskInfo document, MergeLoadingViewModel task, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.document = document;
         this.task = task;

@@ -4,9 +4,9 @@ import com.facebook.internal.i_2;
 
 import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
 
-import dh.a0_2;
+import kotlinx.coroutines.Deferred;
 
-import dh.z_2;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class LoadingFlowSuspend extends SuspendLambda
     // then passes the progress animator to UiHelper.
     @Override
     public final Object invokeSuspend(Object obj) {
-        z_2 secondJob;
+        Deferred secondJob;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = label;
 
@@ -72,26 +72,26 @@ public final class LoadingFlowSuspend extends SuspendLambda
                 UiHelper.updateProgressAnimation(page.getViewModel().progressAnimator);
                 return Unit.INSTANCE;
             }
-            secondJob = (z_2) pendingResult;
+            secondJob = (Deferred) pendingResult;
             i_2.A(obj);
         } else {
             i_2.A(obj);
             CoroutineScope coroutineScope = (CoroutineScope) pendingResult;
-            a0_2 loadOverlay = BuildersKt.f(coroutineScope,
+            Deferred loadOverlay = pg.b_2.f(coroutineScope,
                     null, new AwaitLoadResultSuspend(page, null), 3);
-            z_2 mergeJob = BuildersKt.f(coroutineScope,
+            Deferred mergeJob = pg.b_2.f(coroutineScope,
                     null, new LaunchLoadingWorkSuspend(page, null), 3);
 
             pendingResult = mergeJob;
             label = 1;
-            if (loadOverlay.g(this) == coroutineSingletons) {
+            if (loadOverlay.await(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             secondJob = mergeJob;
         }
         pendingResult = null;
         label = 2;
-        if (secondJob.g(this) == coroutineSingletons) {
+        if (secondJob.await(this) == coroutineSingletons) {
             return coroutineSingletons;
         }
 

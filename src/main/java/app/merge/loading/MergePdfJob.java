@@ -20,12 +20,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import q4.Strings;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class MergePdfJob extends SuspendLambda implements Function2 {
+public final class MergePdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeLoadingViewModel viewModel;
-    public final dh.g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public MergePdfJob(MergeLoadingViewModel viewModel, dh.g_2 continuation, Continuation completion) {
+    public MergePdfJob(MergeLoadingViewModel viewModel, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.continuation = continuation;

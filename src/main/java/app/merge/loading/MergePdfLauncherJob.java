@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import q4.Strings;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class MergePdfLauncherJob extends SuspendLambda implements Function2 {
+public final class MergePdfLauncherJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MergeLoadingViewModel viewModel;
-    public final dh.g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public MergePdfLauncherJob(MergeLoadingViewModel viewModel, dh.g_2 continuation, Continuation completion) {
+    public MergePdfLauncherJob(MergeLoadingViewModel viewModel, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.continuation = continuation;

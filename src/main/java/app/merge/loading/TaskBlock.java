@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import re.DocumentSaveCoroutine;
 import re.SplitViewModel;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class TaskBlock extends Lambda implements Function0 {
     public final int kind;
@@ -79,7 +80,7 @@ public final class TaskBlock extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 MergeLoadingViewModel task = (MergeLoadingViewModel) this.owner;
-                pg.b_2.M(com.bumptech.glide.e_2.I(task), null, new CheckPasswordJob((TaskInfo) this.arg1, task, (dh.g_2) this.arg2, null), 3);
+                pg.b_2.M(com.bumptech.glide.e_2.I(task), null, new CheckPasswordJob((TaskInfo) this.arg1, task, (CancellableContinuation) this.arg2, null), 3);
                 return;
             }
             case 1: {
@@ -92,7 +93,7 @@ public final class TaskBlock extends Lambda implements Function0 {
             }
             default: {
                 SplitViewModel viewModel = (SplitViewModel) this.owner;
-                pg.b_2.M(com.bumptech.glide.e_2.I(viewModel), null, new DocumentSaveCoroutine((TaskInfo) this.arg1, viewModel, (dh.g_2) this.arg2, null), 3);
+                pg.b_2.M(com.bumptech.glide.e_2.I(viewModel), null, new DocumentSaveCoroutine((TaskInfo) this.arg1, viewModel, (CancellableContinuation) this.arg2, null), 3);
                 return;
             }
         }

@@ -19,7 +19,7 @@ import codec.Strings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class AdDelayCoroutine extends SuspendLambda implements Function2 {
+public final class AdDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final OfficeReaderViewPage page;
     public final Function0 callback;

@@ -19,7 +19,7 @@ import codec.Strings;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AdTimeoutCoroutine extends SuspendLambda implements Function2 {
+public final class AdTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final OfficeReaderViewPage page;
 

@@ -34,10 +34,10 @@ public final class KeyPressListener implements View.OnKeyListener {
                 return false;
             default:
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    if ((event == null || event.getAction() != 1) || ((ToolbarBinding) target).actionButton.getVisibility() != 0) {
+                    if ((event == null || event.getAction() != 1) || ((ToolbarBinding) target).prevButton.getVisibility() != 0) {
                         return false;
                     }
-                    ((ToolbarBinding) target).actionButton.performClick();
+                    ((ToolbarBinding) target).prevButton.performClick();
                     return true;
                 }
                 return false;

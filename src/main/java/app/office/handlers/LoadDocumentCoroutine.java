@@ -18,7 +18,7 @@ import codec.Strings;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LoadDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskInfo document;
     public final boolean forceRefresh;

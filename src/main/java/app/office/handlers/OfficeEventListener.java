@@ -37,9 +37,9 @@ public final class OfficeEventListener implements TouchEventListener, IOfficeLis
         ((ToolsBinding) page.getBinding()).iconView.setVisibility(visibility);
         TaskInfo task = (TaskInfo) page.getViewModel().documentState.getValue();
         if (task != null && task.titleHash() == 2) {
-            ((VerticalSeekbar) ((ToolsBinding) page.getBinding()).sidebarPanel.seekbar).setSeekbarMax(9999);
-            ((LinearLayout) ((ToolsBinding) page.getBinding()).sidebarPanel.sidebar).setVisibility(visibility);
-            ((VerticalSeekbar) ((ToolsBinding) page.getBinding()).sidebarPanel.seekbar).setProgress((int) (((VerticalSeekbar) ((ToolsBinding) page.getBinding()).sidebarPanel.seekbar).getSeekbarMax() * scrollY));
+            ((VerticalSeekbar) ((ToolsBinding) page.getBinding()).toolPanel.seekbar).setSeekbarMax(9999);
+            ((LinearLayout) ((ToolsBinding) page.getBinding()).toolPanel.root).setVisibility(visibility);
+            ((VerticalSeekbar) ((ToolsBinding) page.getBinding()).toolPanel.seekbar).setProgress((int) (((VerticalSeekbar) ((ToolsBinding) page.getBinding()).toolPanel.seekbar).getSeekbarMax() * scrollY));
         }
         ((ToolsBinding) page.getBinding()).statusText.setText(page.getString(R.string.jm, Integer.valueOf(currentPage), Integer.valueOf(totalPages)));
     }

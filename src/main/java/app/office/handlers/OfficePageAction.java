@@ -7,15 +7,15 @@ import com.pelveno.note.reader.ui.views.tool.MultiFuncBar;
 
 import app.ads2.AdPlacementManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineBuilders;
 
 import callbacks.DeferredAction;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.binding.ToolsBinding;
 
@@ -23,7 +23,7 @@ import app.dialog2.LottieDialogFragment;
 
 import flows.ActionHandler;
 
-import model.FileContent;
+import app.download.TaskInfo;
 
 import text.Strings;
 
@@ -39,25 +39,25 @@ public final class OfficePageAction implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object p0, Continuation p1) {
+    public final Object emit(Object p0, Continuation p1) {
         Unit unit = Unit.INSTANCE;
         OfficeReaderViewPage page = this.page;
         switch (this.kind) {
             case 0: {
-                FileContent file = (FileContent) p0;
+                TaskInfo file = (TaskInfo) p0;
                 if (file != null && !TextUtils.isEmpty(file.path)) {
                     DeferredAction removeTask = new DeferredAction(4, page, file);
                     int i = OfficeReaderViewPage.DEFAULT_CODE;
                     page.getClass();
                     LottieDialogFragment dialog = new LottieDialogFragment();
-                    dialog.callback = new DeferredAction(3, page, removeTask);
+                    dialog.onCompleted = new DeferredAction(3, page, removeTask);
                     dialog.showDialog(page.getSupportFragmentManager(), Strings.decode(""));
                     page.loadingDialog = dialog;
                     Job job = page.jobHandle;
                     if (job != null) {
                         com.bumptech.glide.e_2.h(job);
                     }
-                    page.jobHandle = CoroutineBuilders.launch(com.bumptech.glide.c_2.s(page), null, new LoadingDialogCoroutine(page, null), 3);
+                    page.jobHandle = CoroutineBuilders.launch(com.bumptech.glide.c_2.s(page), null, new AdTimeoutCoroutine(page, null), 3);
                     PageLoadCallback callback = new PageLoadCallback(page, 1);
                     AdPlacementManager.instance.loadAd(page, Strings.decode(""), callback, page.getViewModel().buildParams());
                 }
@@ -68,7 +68,7 @@ public final class OfficePageAction implements ActionHandler {
                     int i = OfficeReaderViewPage.DEFAULT_CODE;
                     UiHelper.showWithAnimation(((ToolsBinding) page.getBinding()).bottomPanel, page.animOut);
                     MultiFuncBar toolBar = ((ToolsBinding) page.getBinding()).toolBar;
-                    if (toolBar.editMode || toolBar.navigateMode) {
+                    if (toolBar.edit || toolBar.navigateMode) {
                         UiHelper.showWithAnimation(((ToolsBinding) page.getBinding()).toolBar, page.animHide);
                     }
                 } else {

@@ -51,7 +51,7 @@ public final class OfficeToolbarClickListener implements View.OnClickListener {
                 ((ToolsBinding) page.getBinding()).searchPanel.contentLayout.setVisibility(0);
                 ((ToolsBinding) page.getBinding()).searchPanel.shareIcon.setVisibility(8);
                 ((ToolsBinding) page.getBinding()).searchPanel.addIcon.setVisibility(8);
-                ((ToolsBinding) page.getBinding()).root.post(new PageActionRunnable(page, 2));
+                ((ToolsBinding) page.getBinding()).rootView.post(new PageActionRunnable(page, 2));
                 return;
             case 3:
                 int i5 = OfficeReaderViewPage.DEFAULT_CODE;

@@ -6,12 +6,9 @@ import listener.Listener;
 
 import bar.BarListener;
 
-public final class PageHolder implements BarListener, Listener {
-    public final int type;
-    public final BaseViewPage owner;
+public final class PageHolder extends ReaderBarListener implements BarListener, Listener {
 
     public PageHolder(BaseViewPage page, int type) {
-        this.type = type;
-        this.owner = page;
+        super(page, type);
     }
 }

@@ -2,7 +2,7 @@ package app.office.handlers;
 
 import androidx.lifecycle.ViewModel;
 
-import tracking.EventType;
+import events.EventType;
 
 import collections.Lists;
 

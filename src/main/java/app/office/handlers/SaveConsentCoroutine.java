@@ -16,7 +16,7 @@ import codec.Strings;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SaveConsentCoroutine extends SuspendLambda implements Function2 {
+public final class SaveConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SaveConsentCoroutine(Continuation continuation) {

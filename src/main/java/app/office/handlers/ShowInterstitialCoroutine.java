@@ -19,7 +19,7 @@ import codec.Strings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public final OfficeReaderViewPage page;
 

@@ -6,17 +6,17 @@ import app.approot.startup.AppRootEmptyAction;
 
 import app.ads2.AdPlacementManager;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.ToolsBinding;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

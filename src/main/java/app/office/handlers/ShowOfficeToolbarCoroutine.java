@@ -4,15 +4,15 @@ import com.pelveno.note.reader.ui.reader.office.OfficeReaderViewPage;
 
 import base.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.NothingValueException;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -46,7 +46,7 @@ public final class ShowOfficeToolbarCoroutine extends SuspendLambda implements F
                 com.facebook.internal.i_2.A(p0);
                 int i = OfficeReaderViewPage.DEFAULT_CODE;
                 OfficeReaderViewPage page = this.page;
-                OfficeReaderViewModel viewModel = page.getViewModel();
+                ReaderViewModel viewModel = page.getViewModel();
                 OfficePageAction action = new OfficePageAction(page, 1);
                 this.state = 1;
                 if (viewModel.toolbarVisible.collect(action, this) == low) {

@@ -5,24 +5,28 @@ import android.view.View;
 
 import com.facebook.internal.i_2;
 
-import dh.k1_2;
-import dh.v;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
 import java.util.List;
 
 import tg.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class BindItemCoroutine extends ng.g_2 implements p_2 {
     public final PageViewHolder holder;
     public final List selectedPages;
     public final int pageNumber;
     public final Point size;
-    public final p_2 listener;
+    public final Function2 listener;
     public final int position;
 
-    public BindItemCoroutine(PageViewHolder pageViewHolder, List list, int i2, Point point, p_2 function2, int i3, lg.e_2 continuation) {
+    public BindItemCoroutine(PageViewHolder pageViewHolder, List list, int i2, Point point, Function2 function2, int i3, Continuation continuation) {
         super(2, continuation);
         this.holder = pageViewHolder;
         this.selectedPages = list;
@@ -33,26 +37,26 @@ public final class BindItemCoroutine extends ng.g_2 implements p_2 {
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BindItemCoroutine(this.holder, this.selectedPages, this.pageNumber, this.size, this.listener, this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        BindItemCoroutine coroutine = (BindItemCoroutine) create((v) obj, (lg.e_2) continuation);
-        y_2 unit = y_2.a;
+        BindItemCoroutine coroutine = (BindItemCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         i_2.A(obj);
         int i2 = this.pageNumber;
         PageViewHolder pageViewHolder = this.holder;
         pageViewHolder.updateSelection(this.selectedPages.contains(new Integer(i2)));
-        k1_2 job = pageViewHolder.loadJob;
+        Job job = pageViewHolder.loadJob;
         if (job != null) {
             com.bumptech.glide.e_2.h(job);
         }

@@ -1,11 +1,13 @@
 package app.pages.thumb;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadPageContinuation extends ng.c_2 {
     public Object result;
     public int label;
     public final PageAdapter adapter;
 
-    public LoadPageContinuation(PageAdapter pageAdapter, lg.e_2 continuation) {
+    public LoadPageContinuation(PageAdapter pageAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = pageAdapter;
     }

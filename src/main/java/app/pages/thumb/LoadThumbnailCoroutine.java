@@ -10,16 +10,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.ListItemBinding;
 
-import dh.a0_2;
+import kotlinx.coroutines.Deferred;
 import dh.e0_2;
-import dh.v;
-import dh.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import hg.y_2;
 
 import text.Strings;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
     public int label;
@@ -28,7 +30,7 @@ public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
     public final Point size;
     public final int pageNumber;
 
-    public LoadThumbnailCoroutine(int i2, Point point, PageViewHolder pageViewHolder, lg.e_2 continuation) {
+    public LoadThumbnailCoroutine(int i2, Point point, PageViewHolder pageViewHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = pageViewHolder;
         this.size = point;
@@ -36,7 +38,7 @@ public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadThumbnailCoroutine coroutine = new LoadThumbnailCoroutine(this.pageNumber, this.size, this.holder, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -44,13 +46,13 @@ public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadThumbnailCoroutine) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((LoadThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z_2 deferred;
-        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        Deferred deferred;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = this.label;
         Point point = this.size;
         PageViewHolder pageViewHolder = this.holder;
@@ -58,25 +60,25 @@ public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
             if (i2 != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            deferred = (z_2) this.scope;
+            deferred = (Deferred) this.scope;
             com.facebook.internal.i_2.A(result);
         } else {
             com.facebook.internal.i_2.A(result);
-            v coroutineScope = (v) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             AppCompatImageView appCompatImageView = pageViewHolder.binding.iconView;
             appCompatImageView.setImageBitmap(null);
             appCompatImageView.invalidate();
             pageViewHolder.bitmap = Bitmap.createBitmap(point.x, point.y, Bitmap.Config.ARGB_8888);
             ((ProgressBar) pageViewHolder.binding.contentView).setVisibility(0);
-            a0_2 deferredF = pg.b_2.f(coroutineScope, e0_2.b, new RenderBitmapCoroutine(this.pageNumber, point, pageViewHolder, null), 2);
+            Deferred deferredF = pg.b_2.f(coroutineScope, e0_2.b, new RenderBitmapCoroutine(this.pageNumber, point, pageViewHolder, null), 2);
             this.scope = deferredF;
             this.label = 1;
-            if (deferredF.g(this) == coroutineSingletons) {
+            if (deferredF.await(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             deferred = deferredF;
         }
-        pageViewHolder.selected = (Boolean) deferred.e();
+        pageViewHolder.selected = (Boolean) deferred.getCompleted();
         ListItemBinding binding = pageViewHolder.binding;
         ((ProgressBar) binding.contentView).setVisibility(8);
         // The bitmap is only shown when rendering succeeded

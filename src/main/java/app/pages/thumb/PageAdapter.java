@@ -18,7 +18,7 @@ import app.util.FormatUtils;
 import com.pelveno.note.reader.R;
 
 import dh.e0_2;
-import dh.k1_2;
+import kotlinx.coroutines.Job;
 import dh.w_2;
 
 import java.util.ArrayList;
@@ -34,11 +34,14 @@ import tg.p_2;
 import ug.j_2;
 
 import views.ViewFinder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class PageAdapter extends u0_2 {
     public int itemCount;
     public PdfLoader renderer;
-    public p_2 onSelectionChange;
+    public Function2 onSelectionChange;
     public final TaskInfo source;
     public final String filePath;
     public final ArrayList selected;
@@ -50,7 +53,7 @@ public final class PageAdapter extends u0_2 {
         pg.b_2.M(w_2.a(e0_2.b), null, new PageLoadCoroutine(this, null), 3);
     }
 
-    public static final Object loadDocumentPage(PageAdapter pageAdapter, TaskInfo taskInfo, String str, lg.e_2 continuation) {
+    public static final Object loadDocumentPage(PageAdapter pageAdapter, TaskInfo taskInfo, String str, Continuation continuation) {
         LoadPageContinuation loadPageContinuation;
         resolve: {
             if (continuation instanceof LoadPageContinuation) {
@@ -64,7 +67,7 @@ public final class PageAdapter extends u0_2 {
             loadPageContinuation = new LoadPageContinuation(pageAdapter, continuation);
         }
         Object obj = loadPageContinuation.result;
-        Object coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i3 = loadPageContinuation.label;
         if (i3 != 0) {
             if (i3 != 1) {
@@ -108,8 +111,8 @@ public final class PageAdapter extends u0_2 {
         Point point = new Point((int) FormatUtils.dpToPx(100.0f), (int) FormatUtils.dpToPx(139.0f));
         int count = this.itemCount;
         ArrayList selected = this.selected;
-        p_2 onSelectionChange = this.onSelectionChange;
-        k1_2 job = pageViewHolder.loadJob;
+        Function2 onSelectionChange = this.onSelectionChange;
+        Job job = pageViewHolder.loadJob;
         if (job != null) {
             com.bumptech.glide.e_2.h(job);
         }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.download.TaskInfo;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
@@ -16,31 +16,33 @@ import sender.ActionRunnable;
 import text.Strings;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PageLoadCoroutine extends ng.g_2 implements p_2 {
     public PageAdapter L$0;
     public int label;
     public final PageAdapter adapter;
 
-    public PageLoadCoroutine(PageAdapter pageAdapter, lg.e_2 continuation) {
+    public PageLoadCoroutine(PageAdapter pageAdapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = pageAdapter;
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PageLoadCoroutine(this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PageLoadCoroutine) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((PageLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         PageAdapter pageAdapter;
-        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = this.label;
         PageAdapter pageAdapter2 = this.adapter;
         if (i2 != 0) {

@@ -5,18 +5,20 @@ import android.graphics.Point;
 
 import com.facebook.internal.i_2;
 
-import dh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import hg.y_2;
 
 import tg.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RenderBitmapCoroutine extends ng.g_2 implements p_2 {
     public final PageViewHolder holder;
     public final int pageNumber;
     public final Point size;
 
-    public RenderBitmapCoroutine(int i2, Point point, PageViewHolder pageViewHolder, lg.e_2 continuation) {
+    public RenderBitmapCoroutine(int i2, Point point, PageViewHolder pageViewHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = pageViewHolder;
         this.pageNumber = i2;
@@ -24,18 +26,18 @@ public final class RenderBitmapCoroutine extends ng.g_2 implements p_2 {
     }
 
     @Override
-    public final lg.e_2 create(Object obj, lg.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RenderBitmapCoroutine(this.pageNumber, this.size, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RenderBitmapCoroutine) create((v) obj, (lg.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((RenderBitmapCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mg.a_2 coroutineSingletons = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         i_2.A(obj);
         PageViewHolder pageViewHolder = this.holder;
         Bitmap bitmap = pageViewHolder.bitmap;

@@ -5,15 +5,16 @@ import android.view.View;
 import java.util.List;
 
 import tg.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectClickListener implements View.OnClickListener {
     public final List selectedPages;
     public final int pageNumber;
     public final PageViewHolder holder;
-    public final p_2 listener;
+    public final Function2 listener;
     public final int position;
 
-    public SelectClickListener(List list, int i2, PageViewHolder pageViewHolder, p_2 function2, int i3) {
+    public SelectClickListener(List list, int i2, PageViewHolder pageViewHolder, Function2 function2, int i3) {
         this.selectedPages = list;
         this.pageNumber = i2;
         this.holder = pageViewHolder;
@@ -32,7 +33,7 @@ public final class SelectClickListener implements View.OnClickListener {
         } else {
             list.remove(Integer.valueOf(i2));
         }
-        p_2 function2 = this.listener;
+        Function2 function2 = this.listener;
         if (function2 != null) {
             function2.invoke(Integer.valueOf(this.position), Integer.valueOf(list.size()));
         }

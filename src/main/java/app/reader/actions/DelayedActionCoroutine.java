@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DelayedActionCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
     public final PDFReaderViewPage viewPage;

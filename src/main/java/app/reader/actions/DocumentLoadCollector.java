@@ -11,12 +11,12 @@ import app.dialog2.PasswordDialog;
 import app.actions.PasswordCheckCallback;
 import app.download.TaskInfo;
 import app.files.PdfDocumentHolder;
-import app.loader.CoreTaskLoader;
+import entry.diff.ListPair;
 import app.merge.loading.TaskBlock;
 import app.startup.StartupTask;
-import gh.FlowCollector;
-import hg.Unit;
-import lg.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import q4.Strings;
 
 public final class DocumentLoadCollector implements FlowCollector {
@@ -43,7 +43,7 @@ public final class DocumentLoadCollector implements FlowCollector {
                 } else {
                     PdfDocumentHolder fileCloser = new PdfDocumentHolder(task.path);
                     if (fileCloser.needsPassword() && !fileCloser.authenticate(task.tag)) {
-                        PDFReaderViewPage.handleDocumentLock(page, true, ItemListProvider.TASK_PASSWORD_ACTION);
+                        PDFReaderViewPage.handleDocumentLock(page, true, ItemListProvider.PROVIDER_5);
                         PasswordDialog dialog = new PasswordDialog();
                         dialog.errorMessage = Strings.decode("");
                         dialog.successEvent = Strings.decode("");
@@ -68,13 +68,13 @@ public final class DocumentLoadCollector implements FlowCollector {
                 } else {
                     Uri uri = Uri.parse(safUri);
                     boolean locked = true;
-                    CoreTaskLoader taskLoader = new CoreTaskLoader(page, uri);
-                    PDFDocument document = (PDFDocument) taskLoader.newItems;
+                    ListPair taskLoader = new ListPair(page, uri);
+                    PDFDocument document = (PDFDocument) taskLoader.second;
                     if (!(document != null && document.needsPassword())) {
                         locked = false;
                     }
                     if (locked) {
-                        PDFReaderViewPage.handleDocumentLock(page, document != null && document.needsPassword(), ItemListProvider.URI_PASSWORD_ACTION);
+                        PDFReaderViewPage.handleDocumentLock(page, document != null && document.needsPassword(), ItemListProvider.PROVIDER_6);
                         PasswordDialog dialog = new PasswordDialog();
                         dialog.errorMessage = Strings.decode("");
                         dialog.successEvent = Strings.decode("");

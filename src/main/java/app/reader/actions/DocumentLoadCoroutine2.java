@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DocumentLoadCoroutine2 extends SuspendLambda implements Function2 {
+public final class DocumentLoadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public static final KProperty[] delegatedProperties;
     public int label;
@@ -43,11 +43,11 @@ public final class DocumentLoadCoroutine2 extends SuspendLambda implements Funct
     }
 
     public DocumentLoadCoroutine2(TaskInfo document, PDFReaderViewPage page, String path, Uri uri, Continuation completion) {
+        super(2, completion);
         this.document = document;
         this.page = page;
         this.path = path;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DocumentLoadCoroutine2 extends SuspendLambda implements Funct
                     new StringBuilder().append(Strings.decode("")).append(document.path);
                     PdfViewerBinding binding = PDFReaderViewPage.bindingOf(page);
                     this.label = 1;
-                    if (binding.pdfViewer.openDocument(document, path, page.backPressCallback, this) == suspended) {
+                    if (binding.pdfViewer.openPdf(document, path, page.backPressCallback, this) == suspended) {
                         return suspended;
                     }
                 } else {
@@ -113,25 +113,25 @@ public final class DocumentLoadCoroutine2 extends SuspendLambda implements Funct
         NoteEntry noteEntry;
         Integer lastPage;
         int lastPageIndex;
-        if (document != null && (noteEntry = document.noteEntry) != null && (lastPage = noteEntry.pageCount) != null) {
+        if (document != null && (noteEntry = document.owner) != null && (lastPage = noteEntry.pageCount) != null) {
             lastPageIndex = lastPage;
         } else {
             lastPageIndex = 0;
         }
         int i = lastPageIndex + 1;
-        PdfLoader loader = ((PdfViewerBinding) page.getBinding()).pdfViewer.loader;
+        PdfLoader loader = ((PdfViewerBinding) page.getBinding()).pdfViewer.core;
         PDFReaderViewPage.updatePageIndicator(page, i, loader != null ? loader.pageCount : 0);
-        adapter.listener = new ReaderListenerAdapter(page);
+        adapter.host = new ReaderListenerAdapter(page);
         PdfViewerBinding rootBinding = (PdfViewerBinding) page.getBinding();
         DelayedTask scrollTask = new DelayedTask(adapter, lastPageIndex, page, 3);
-        rootBinding.root.postDelayed(scrollTask, 500L);
-        page.layoutHelper = adapter;
+        rootBinding.rootView.postDelayed(scrollTask, 500L);
+        page.thumbnailAdapter = adapter;
         PdfViewerBinding viewerBinding = (PdfViewerBinding) page.getBinding();
         ReaderListenerAdapter listener = new ReaderListenerAdapter(page);
         viewerBinding.pdfViewer.setListener(listener);
         if (document != null) {
-            ((PdfViewerBinding) page.getBinding()).searchBar.titleText.setTextAppearance(page, R.style.qw);
-            ((PdfViewerBinding) page.getBinding()).searchBar.titleText.setText(document.name);
+            ((PdfViewerBinding) page.getBinding()).toolbar.titleText.setTextAppearance(page, R.style.qw);
+            ((PdfViewerBinding) page.getBinding()).toolbar.titleText.setText(document.name);
         }
         if (((PdfViewerBinding) page.getBinding()).contentLayout.getVisibility() == 0) {
             PreferenceRepository preference = new PreferenceRepository(Strings.decode(""), Boolean.FALSE);
@@ -139,7 +139,7 @@ public final class DocumentLoadCoroutine2 extends SuspendLambda implements Funct
             if (!(Boolean) preference.getValue()) {
                 PdfViewerBinding popupBinding = (PdfViewerBinding) page.getBinding();
                 PostedViewTask popupTask = new PostedViewTask(page, 1);
-                popupBinding.root.postDelayed(popupTask, 500L);
+                popupBinding.rootView.postDelayed(popupTask, 500L);
             }
         }
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.reader.actions;
 
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import hg.Unit;
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;
 import q4.Strings;

@@ -10,9 +10,9 @@ import app.util.UiHelper;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
-import dh.CoroutineScope;
-import hg.Unit;
-import lg.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;
 import q4.Strings;
@@ -52,15 +52,15 @@ public final class NavigateSearchCoroutine extends SuspendLambda implements Func
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         i_2.A(obj);
         PDFReaderViewPage page = this.view;
-        page.searchHelper = this.result;
+        page.searchResult = this.result;
         boolean notEmpty = false;
         TextSelection spotSearchQuery = this.result;
         if (spotSearchQuery != null) {
             notEmpty = !((Collection) spotSearchQuery.lines).isEmpty();
         }
         if (spotSearchQuery != null && notEmpty) {
-            if (spotSearchQuery.start != ((PdfViewerBinding) page.binding()).pdfViewer.getCurrentPage()) {
-                PdfViewerBinding binding = (PdfViewerBinding) page.binding();
+            if (spotSearchQuery.start != ((PdfViewerBinding) page.getBinding()).pdfViewer.getCurrentPage()) {
+                PdfViewerBinding binding = (PdfViewerBinding) page.getBinding();
                 int pageIndex = spotSearchQuery.start;
                 PDFViewer pdfViewer = binding.pdfViewer;
                 try {
@@ -72,9 +72,9 @@ public final class NavigateSearchCoroutine extends SuspendLambda implements Func
                     e.printStackTrace();
                 }
             }
-            ((PdfViewerBinding) page.binding()).pdfViewer.updateSearchBoxes();
+            ((PdfViewerBinding) page.getBinding()).pdfViewer.updateSearchBoxes();
         }
-        View searchInput = ((PdfViewerBinding) page.binding()).viewerPanel.searchInput;
+        View searchInput = ((PdfViewerBinding) page.getBinding()).toolbar.searchInput;
         InputMethodManager inputManager = null;
         Object systemService = searchInput.getContext().getSystemService(Strings.decode(""));
         if (systemService instanceof InputMethodManager) {
@@ -83,8 +83,8 @@ public final class NavigateSearchCoroutine extends SuspendLambda implements Func
         if (inputManager != null) {
             inputManager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
         }
-        ((PdfViewerBinding) page.binding()).toolBar.setNavigateMode(notEmpty);
-        ((PdfViewerBinding) page.binding()).contentLayout.setVisibility(UiHelper.toVisibility(!notEmpty));
+        ((PdfViewerBinding) page.getBinding()).toolBar.setNavigateMode(notEmpty);
+        ((PdfViewerBinding) page.getBinding()).contentLayout.setVisibility(UiHelper.toVisibility(!notEmpty));
         this.dialog.hideLoading();
         return Unit.INSTANCE;
     }

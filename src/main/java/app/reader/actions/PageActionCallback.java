@@ -7,7 +7,7 @@ import com.artifex.mupdf.fitz.PDFPage;
 import com.artifex.mupdf.fitz.Page;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
-import hg.Unit;
+import kotlin.Unit;
 import pdf.loader.PdfLoader;
 import q4.Strings;
 import tg.Function0;
@@ -69,8 +69,8 @@ public final class PageActionCallback extends Lambda implements Function0 {
                 return;
             case 4:
                 PdfViewerBinding binding = PDFReaderViewPage.bindingOf(pdfReaderViewPage);
-                binding.toolBar.reset();
-                PDFViewer pdfViewer = ((PdfViewerBinding) pdfReaderViewPage.binding()).pdfViewer;
+                binding.toolBar.exitEdit();
+                PDFViewer pdfViewer = ((PdfViewerBinding) pdfReaderViewPage.getBinding()).pdfViewer;
                 PdfLoader loader = pdfViewer.core;
                 // Remove the current author's annotations from every page
                 if (loader != null) {
@@ -103,7 +103,7 @@ public final class PageActionCallback extends Lambda implements Function0 {
                 return;
             default:
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
-                pdfReaderViewPage.refreshPage();
+                pdfReaderViewPage.openLoadingScreen();
                 return;
         }
     }

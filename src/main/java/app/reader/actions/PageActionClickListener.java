@@ -9,7 +9,7 @@ import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
 import app.async.Coroutines;
 import app.binding.PdfViewerBinding;
-import app.callbacks.ReaderActionCallback;
+import app.filelist2.PageJumpRef;
 import app.download.TaskInfo;
 import app.dialog2.FileActionsFragment;
 import app.dialogs.ProgressDialog;
@@ -40,7 +40,7 @@ public final class PageActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
-                PdfViewBase pdfView = ((PdfViewerBinding) this.page.getBinding()).pdfViewer.view;
+                PdfViewBase pdfView = ((PdfViewerBinding) this.page.getBinding()).pdfViewer.pdfView;
                 if (pdfView != null) {
                     View it = pdfView.getDisplayedView();
                     if ((it instanceof PageView)) {
@@ -73,15 +73,15 @@ public final class PageActionClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
                 this.page.getViewModel().showFilePath(Strings.decode(""));
-                View searchPanel = ((PdfViewerBinding) this.page.getBinding()).searchBar.searchPanel;
+                View searchPanel = ((PdfViewerBinding) this.page.getBinding()).toolbar.searchLayout;
                 searchPanel.setVisibility(0);
-                View closeButton = ((PdfViewerBinding) this.page.getBinding()).searchBar.closeButton;
+                View closeButton = ((PdfViewerBinding) this.page.getBinding()).toolbar.eraserButton;
                 closeButton.setVisibility(8);
-                (((PdfViewerBinding) this.page.getBinding()).searchBar.nextButton).setVisibility(8);
+                (((PdfViewerBinding) this.page.getBinding()).toolbar.highlightButton).setVisibility(8);
                 UiHelper.hideWithAnimation(((PdfViewerBinding) this.page.getBinding()).contentLayout, this.page.hideButtonAnim);
                 PdfViewerBinding binding = (PdfViewerBinding) this.page.getBinding();
                 PostedViewTask focusTask = new PostedViewTask(this.page, 0);
-                binding.root.post(focusTask);
+                binding.rootView.post(focusTask);
                 return;
             }
             case 3: {
@@ -92,25 +92,25 @@ public final class PageActionClickListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
                 TaskInfo document = this.page.getViewModel().getCurrentDocument();
-                PdfLoader loader = ((PdfViewerBinding) this.page.getBinding()).pdfViewer.loader;
+                PdfLoader loader = ((PdfViewerBinding) this.page.getBinding()).pdfViewer.core;
                 int pageCount = loader == null ? 0 : loader.pageCount;
-                PageJumpRef jumpRef = new PageJumpRef(this.page, document, pageCount);
-                int pageNumber = document == null ? 1 : document.getPageNumber();
-                ReaderActionCallback actionCallback = new ReaderActionCallback(this.page, 2);
+                PrintTaskLambda jumpRef = new PrintTaskLambda(this.page, document, pageCount);
+                int pageNumber = document == null ? 1 : document.titleHash();
+                PageJumpRef actionCallback = new PageJumpRef(this.page, 2);
                 PageStateCallback stateCallback = new PageStateCallback(this.page, 2);
                 ReaderViewModel viewModel = this.page.getViewModel();
                 String filePath = viewModel.filePath;
                 ReaderViewModel currentViewModel = this.page.getViewModel();
                 FileActionsFragment fragment = new FileActionsFragment(jumpRef, document, pageNumber, pageCount, actionCallback, stateCallback, filePath, currentViewModel.exitRequested);
-                fragment.onRename = new DocumentDialogCallback(document, this.page, fragment, 0);
-                fragment.onOpen = new DocumentDialogCallback(document, this.page, fragment, 1);
+                fragment.onRename = new SelectionActionLambda(document, this.page, fragment, 0);
+                fragment.onOpen = new SelectionActionLambda(document, this.page, fragment, 1);
                 fragment.show(this.page.getSupportFragmentManager());
                 return;
             }
             case 5: {
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
                 boolean hasChanges = false;
-                PdfLoader loader = ((PdfViewerBinding) this.page.getBinding()).pdfViewer.loader;
+                PdfLoader loader = ((PdfViewerBinding) this.page.getBinding()).pdfViewer.core;
                 if (loader != null) {
                     PDFDocument document = loader.document;
                     if (document != null) {
@@ -137,7 +137,7 @@ public final class PageActionClickListener implements View.OnClickListener {
                 if (manager != null) {
                     manager.hideSoftInputFromWindow(pdfViewer.getWindowToken(), 0);
                 }
-                String query = String.valueOf(((PdfViewerBinding) this.page.getBinding()).searchBar.searchField.getText());
+                String query = String.valueOf(((PdfViewerBinding) this.page.getBinding()).toolbar.searchInput.getText());
                 ProgressDialog progressDialog = new ProgressDialog(this.page);
                 Coroutines.launch(com.bumptech.glide.c_2.s(this.page), null, new ShowSearchCoroutine(progressDialog, this.page, query, null), 3);
                 return;
@@ -149,7 +149,7 @@ public final class PageActionClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
-                PdfViewBase pdfView = ((PdfViewerBinding) this.page.getBinding()).pdfViewer.view;
+                PdfViewBase pdfView = ((PdfViewerBinding) this.page.getBinding()).pdfViewer.pdfView;
                 if (pdfView != null) {
                     View it = pdfView.getDisplayedView();
                     if ((it instanceof PageView)) {

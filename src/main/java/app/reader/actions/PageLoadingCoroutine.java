@@ -3,9 +3,9 @@ package app.reader.actions;
 import app.files.ChannelRegistry;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import hg.Unit;
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;
 import q4.Strings;
@@ -47,7 +47,7 @@ public final class PageLoadingCoroutine extends SuspendLambda implements Functio
         String key = Strings.decode("");
         PageStateCallback callback = new PageStateCallback(this.view, 1);
         this.label = 1;
-        registry.collectChannel(key, callback, this);
+        registry.collect(key, callback, this);
         return obj2;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageRenderCoroutine extends SuspendLambda implements Function2 {
+public final class PageRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PDFReaderViewPage page;
 
@@ -42,7 +42,7 @@ public final class PageRenderCoroutine extends SuspendLambda implements Function
         AdPlacementManager manager = AdPlacementManager.instance;
         PDFReaderViewPage readerPage = page;
         AdPlacementManager.showAd(manager,
-                PDFReaderViewPage.bindingOf(readerPage).callback, readerPage.getViewModel().label, new AppRootEmptyAction(), 0, null,
+                readerPage, readerPage.getViewModel().label, new AppRootEmptyAction(), 0, null,
                 readerPage.getViewModel().buildPrimaryParams(),
                 24);
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import app.download.TaskInfo;
 import app.files.PdfDocumentHolder;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
-import dh.CoroutineScope;
-import hg.Unit;
-import lg.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;
 import tg.Function2;
@@ -45,7 +45,7 @@ public final class PageRenderCoroutine2 extends SuspendLambda implements Functio
         i_2.A(obj);
         PasswordCheckCallback callback = new PasswordCheckCallback(this.policy, this.view, this.item, this.text, 3);
         int value = PDFReaderViewPage.DEFAULT_VALUE;
-        this.view.runIfAllowed(callback);
+        PDFReaderViewPage.handleDocumentLock(this.view, false, () -> callback.invoke((Object) Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class PageStateCallback extends Lambda implements Function1 {
     public final PDFReaderViewPage page;
 
     public PageStateCallback(PDFReaderViewPage page, int action) {
+        super(1);
         this.action = action;
         this.page = page;
-        super(1);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PageStateCallback extends Lambda implements Function1 {
                 return unit;
             case 1: {
                 TaskInfo document = (TaskInfo) obj;
-                ThumbnailAdapter adapter = this.page.layoutHelper;
+                ThumbnailAdapter adapter = this.page.thumbnailAdapter;
                 if (adapter != null) {
                     Coroutines.launch(ScopeFactory.create(DispatcherHolder.background), null, new PreloadContinuation(adapter, null), 3);
                 }
@@ -57,7 +57,7 @@ public final class PageStateCallback extends Lambda implements Function1 {
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
                 this.page.getViewModel().showFilePath(Strings.decode(""));
                 ReaderViewModel viewModel = this.page.getViewModel();
-                Coroutines.launch(com.bumptech.glide.e_2.I(viewModel), null, new BundleLoadCoroutine(viewModel, value, null), 3);
+                Coroutines.launch(com.bumptech.glide.e_2.I(viewModel), null, new ReaderLoadCoroutine(viewModel, value, null), 3);
                 return;
             }
         }

@@ -10,17 +10,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PageUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PDFReaderViewPage page;
     public final int pageIndex;
     public final int pageCount;
 
     public PageUpdateCoroutine(PDFReaderViewPage page, int pageIndex, int pageCount, Continuation completion) {
+        super(2, completion);
         this.page = page;
         this.pageIndex = pageIndex;
         this.pageCount = pageCount;
-        super(2, completion);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         com.facebook.internal.i_2.A(result);
-        ThumbnailAdapter adapter = this.page.layoutHelper;
+        ThumbnailAdapter adapter = this.page.thumbnailAdapter;
         int pageIndex = this.pageIndex;
         if (adapter != null) {
-            adapter.onBindViewHolder(PDFReaderViewPage.bindingOf(this.page).recyclerView, pageIndex);
+            adapter.setSelectedPosition(PDFReaderViewPage.bindingOf(this.page).recyclerView, pageIndex);
         }
         PDFReaderViewPage.updatePageIndicator(this.page, pageIndex + 1, this.pageCount);
         return Unit.INSTANCE;

@@ -25,8 +25,8 @@ public final class PostedViewTask implements Runnable {
         switch (this.action) {
             case 0: {
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
-                ((PdfViewerBinding) this.page.getBinding()).searchBar.searchField.requestFocus();
-                View searchField = ((PdfViewerBinding) this.page.getBinding()).searchBar.searchField;
+                ((PdfViewerBinding) this.page.getBinding()).toolbar.searchInput.requestFocus();
+                View searchField = ((PdfViewerBinding) this.page.getBinding()).toolbar.searchInput;
                 Object service = searchField.getContext().getSystemService(Strings.decode(""));
                 InputMethodManager manager = (service instanceof InputMethodManager) ? (InputMethodManager) service : null;
                 if (manager != null) {

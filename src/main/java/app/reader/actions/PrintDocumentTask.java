@@ -5,9 +5,8 @@ import android.print.PrintManager;
 
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
-import app.files.PDFDocumentHolder;
+import app.files.PdfDocumentHolder;
 import app.files.PdfPrintAdapter;
-import app.system.ServiceProvider;
 import app.util.Strings;
 
 import kotlin.Unit;
@@ -20,15 +19,15 @@ public final class PrintDocumentTask extends Lambda implements Function1 {
     public final String title;
     public final String path;
     public final int pageCount;
-    public final PDFDocumentHolder onFinished;
+    public final PdfDocumentHolder onFinished;
 
-    public PrintDocumentTask(PDFReaderViewPage page, String title, String path, int pageCount, PDFDocumentHolder onFinished) {
+    public PrintDocumentTask(PDFReaderViewPage page, String title, String path, int pageCount, PdfDocumentHolder onFinished) {
+        super(1);
         this.page = page;
         this.title = title;
         this.path = path;
         this.pageCount = pageCount;
         this.onFinished = onFinished;
-        super(1);
     }
 
     @Override
@@ -39,8 +38,8 @@ public final class PrintDocumentTask extends Lambda implements Function1 {
                 throw new Exception(message);
             }
             int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
-            Context context = this.page.context;
-            PrintManager printManager = (PrintManager) new ServiceProvider(context, 20).service;
+            Context context = this.page;
+            PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
             if (printManager != null) {
                 String jobName = String.valueOf(System.currentTimeMillis());
                 printManager.print(jobName, new PdfPrintAdapter(this.title, this.path, this.pageCount), null);

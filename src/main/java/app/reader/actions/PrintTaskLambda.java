@@ -7,16 +7,16 @@ import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
-import app.container.AppContainer;
+import appcontext.AppContainer;
 import app.download.TaskInfo;
 import app.files.PdfDocumentHolder;
 import app.files.PdfPrintAdapter;
-import app.graph.Node;
-import app.graph.NodeKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.coroutines.CoroutineBuilders;
-import app.process.ProcessArgs;
+import kotlinx.serialization.descriptors.StructureKind;
 import app.startup.StartupAction;
-import app.system.ServiceLocator;
+import kotlinx.serialization.descriptors.SerialKind;
 import app.text.Strings;
 import app.util.FormatUtils;
 import app.util.UiHelper;
@@ -35,7 +35,7 @@ public final class PrintTaskLambda extends Lambda implements Function0 {
     public final Object source;
     public final Object data;
 
-    public PrintTaskLambda(int i, String name, ProcessArgs args) {
+    public PrintTaskLambda(int i, String name, String[] args) {
         super(0);
         this.kind = 1;
         this.count = i;
@@ -85,7 +85,7 @@ public final class PrintTaskLambda extends Lambda implements Function0 {
                             throw new Exception(msg);
                         }
 
-                        String decryptedFileName = FormatUtils.md5Hex(path) + "_" + name;
+                        String decryptedFileName = FormatUtils.digestHex(path) + "_" + name;
                         File decryptedOutput = new File(folder, decryptedFileName);
                         String outputPath = decryptedOutput.getAbsolutePath();
 
@@ -94,9 +94,9 @@ public final class PrintTaskLambda extends Lambda implements Function0 {
                     } else {
                         reader.close();
                         // Lookup of the system print service
-                        Context context = p.context;
-                        ServiceLocator systemService = new ServiceLocator(context, 20);
-                        PrintManager printManager = (PrintManager) systemService.service;
+                        Context context = p;
+                        Object systemService = context.getSystemService(Context.PRINT_SERVICE);
+                        PrintManager printManager = (PrintManager) systemService;
 
                         if (printManager != null) {
                             String jobName = String.valueOf(System.currentTimeMillis());
@@ -114,10 +114,10 @@ public final class PrintTaskLambda extends Lambda implements Function0 {
             }
             default: {
                 int pageCount = count;
-                Node[] nodes = new Node[pageCount];
+                SerialDescriptor[] nodes = new SerialDescriptor[pageCount];
                 for (int i = 0; i < pageCount; i++) {
-                    String name = (String) source + "." + ((ProcessArgs) data).names[i];
-                    nodes[i] = CoroutineBuilders.build(name, NodeKind.LEAF, new Node[0], StartupAction.DEFAULT);
+                    String name = (String) source + "." + ((String[]) data)[i];
+                    nodes[i] = SerialDescriptorsKt.buildSerialDescriptor(name, (SerialKind) StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return nodes;
             }

@@ -11,9 +11,9 @@ public final class ReaderCallback extends com.facebook.appevents.j_2 {
     public final PDFReaderViewPage page;
 
     public ReaderCallback(PDFReaderViewPage page, int action) {
+        super();
         this.action = action;
         this.page = page;
-        super();
     }
 
     @Override

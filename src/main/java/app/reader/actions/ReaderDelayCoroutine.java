@@ -13,14 +13,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReaderDelayCoroutine extends SuspendLambda implements Function2 {
+public final class ReaderDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final PDFReaderViewPage page;
 
     public ReaderDelayCoroutine(PDFReaderViewPage page, Continuation completion) {
-        this.page = page;
         super(2, completion);
+        this.page = page;
     }
 
     @Override

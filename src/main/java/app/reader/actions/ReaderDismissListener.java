@@ -2,7 +2,7 @@ package app.reader.actions;
 
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.files.PreferenceRepository;
 import app.text.Strings;
 import app.ui.DialogListener;

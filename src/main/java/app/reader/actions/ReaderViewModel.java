@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.download.TaskInfo;
-import app.event.EventType;
+import events.EventType;
 import app.text.Strings;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

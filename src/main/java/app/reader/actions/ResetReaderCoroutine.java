@@ -12,14 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetReaderCoroutine extends SuspendLambda implements Function2 {
+public final class ResetReaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final PDFReaderViewPage page;
 
     public ResetReaderCoroutine(PDFReaderViewPage page, Continuation completion) {
-        this.page = page;
         super(2, completion);
+        this.page = page;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ResetReaderCoroutine extends SuspendLambda implements Functio
                 this.page.getViewModel().showFilePath(Strings.decode(""));
                 PdfViewerBinding binding = (PdfViewerBinding) this.page.getBinding();
                 this.label = 1;
-                if (binding.pdfViewer.reload(this) == suspended) {
+                if (binding.pdfViewer.refresh(this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -52,7 +52,7 @@ public final class ResetReaderCoroutine extends SuspendLambda implements Functio
             default:
                 throw new IllegalStateException(Strings.decode(""));
         }
-        PDFReaderViewPage.bindingOf(this.page).toolBar.setActive(true);
+        PDFReaderViewPage.bindingOf(this.page).toolBar.resetSelection(true);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import com.artifex.mupdf.fitz.Quad;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dh.Dispatchers;
-import dh.f1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import hg.Unit;
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;
 import pdf.loader.PdfLoader;
@@ -20,6 +20,7 @@ import q4.Strings;
 import tg.Function2;
 
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SearchCoroutine extends SuspendLambda implements Function2 {
     public final LoadingDialog view;
@@ -66,10 +67,10 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                     PdfLoader pdfLoader = pdfViewer.core;
                     Quad[][] searchPage;
                     synchronized (pdfLoader) {
-                        if (pdfLoader.page == null) {
+                        if (pdfLoader.document == null) {
                             searchPage = null;
                         } else {
-                            pdfLoader.loadPage(pageIndex);
+                            pdfLoader.gotoPage(pageIndex);
                             searchPage = pdfLoader.page.search(str);
                         }
                     }
@@ -85,8 +86,8 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                 }
                 pdfViewer.setPdfSearchResult(searchResult);
             }
-            jh.d_2 defaultDispatcher = Dispatchers.a;
-            f1_2 main = ih.s_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.a;
+            MainCoroutineDispatcher main = ih.s_2.a;
             NavigateSearchCoroutine navigate = new NavigateSearchCoroutine(this.page, searchResult, this.view, null);
             this.label = 1;
             if (pg.b_2.h0(this, main, navigate) == obj2) {

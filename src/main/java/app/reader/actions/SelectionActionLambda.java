@@ -7,7 +7,7 @@ import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
 import com.pelveno.note.reader.ui.split.SplitSelectingViewPage;
 
-import app.container.AppContainer;
+import appcontext.AppContainer;
 import app.data.ReaderRepository;
 import app.dialog2.FileActionsFragment;
 import app.download.TaskInfo;
@@ -62,7 +62,7 @@ public final class SelectionActionLambda extends Lambda implements Function0 {
                     viewModel = p.getViewModel();
 
                     PDFNoteReaderApplication.contextHolder.getClass();
-                    AppContainer.services().refresh();
+                    AppContainer.getFileListViewModel().reloadItems();
                     viewModel = p.getViewModel();
                     List list = ReaderRepository.listByPath(filePath);
 

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PDFReaderViewPage page;
     public final Function1 callback;
 
     public ShowDialogCoroutine(PDFReaderViewPage page, Function1 callback, Continuation completion) {
+        super(2, completion);
         this.page = page;
         this.callback = callback;
-        super(2, completion);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         com.facebook.internal.i_2.A(result);
         int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
-        AdPlacementManager.showAd(AdPlacementManager.instance, this.page, Strings.decode(""), new AdCallback(this.callback, this.page, 1), 0, null, this.page.getViewModel().isSingleSource(), 24);
+        AdPlacementManager.showAd(AdPlacementManager.instance, this.page, Strings.decode(""), new AdCallback(this.callback, this.page, 1), 0, null, this.page.getViewModel().buildPrimaryParams(), 24);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package app.reader.actions;
 import app.dialog2.LoadingDialog;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
-import dh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dh.Dispatchers;
 import hg.Unit;
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;
 import q4.Strings;
 import tg.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ShowSearchCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -47,7 +48,7 @@ public final class ShowSearchCoroutine extends SuspendLambda implements Function
         } else {
             i_2.A(obj);
             this.view.show();
-            jh.c_2 io = Dispatchers.b;
+            CoroutineDispatcher io = Dispatchers.b;
             SearchCoroutine search = new SearchCoroutine(this.view, this.page, this.query, null);
             this.label = 1;
             if (pg.b_2.h0(this, io, search) == obj2) {

@@ -3,17 +3,17 @@ package app.recycle.ui;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.filelist.FileListViewModel;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k0.UnreachableException;
 import lang.Unit;
 import q4.Strings;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
-import u4.AppContainer;
+import appcontext.AppContainer;
 
 public final class CollectDataCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -51,9 +51,9 @@ public final class CollectDataCoroutine extends SuspendLambda implements Functio
             FileListViewModel fileListViewModel = AppContainer.getFileListViewModel();
             RecycleBinUiCollector recycleBinUiCollector = new RecycleBinUiCollector(this.activity, 1);
             this.label = 1;
-            SharedFlow trashFlow = fileListViewModel.trashFlow;
+            SharedFlow trashFlow = fileListViewModel.trashFilesFlow;
             trashFlow.getClass();
-            if (SharedFlow.collect(trashFlow, recycleBinUiCollector, this) == coroutineSuspended) {
+            if (trashFlow.collect(recycleBinUiCollector, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -3,13 +3,13 @@ package app.recycle.ui;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
 import builders.CoroutineBuilders;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import q4.Strings;
-import scheduler.IoScheduler;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
 import suspend.SuspendLambda;
 
@@ -49,7 +49,7 @@ public final class DeleteFilesDispatcher extends SuspendLambda implements Functi
             }
         } else {
             com.facebook.internal.i_2.A(result);
-            IoScheduler ioDispatcher = Dispatchers.io;
+            CoroutineDispatcher ioDispatcher = Dispatchers.io;
             PermanentDeleteCoroutine permanentDeleteCoroutine = new PermanentDeleteCoroutine(this.activity, this.files, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(this, ioDispatcher, permanentDeleteCoroutine) == coroutineSuspended) {

@@ -5,20 +5,20 @@ import builders.CoroutineBuilders;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import strings.Strings;
 

@@ -2,13 +2,13 @@ package app.recycle.ui;
 
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k0.UnreachableException;
 import lang.Unit;
 import q4.Strings;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 import w4.ActivityCompanion;
 

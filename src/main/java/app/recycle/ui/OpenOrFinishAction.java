@@ -13,7 +13,7 @@ import app.files.ActivityStack;
 import functions.Callback;
 import internal.BaseTask;
 import lang.Unit;
-import u4.AppContainer;
+import appcontext.AppContainer;
 import w4.ActivityCompanion;
 
 import java.util.ArrayList;

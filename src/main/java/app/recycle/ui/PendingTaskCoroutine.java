@@ -1,12 +1,12 @@
 package app.recycle.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.files.ChannelRegistry;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import q4.Strings;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 
 public final class PendingTaskCoroutine extends SuspendLambda implements Function2 {

@@ -6,10 +6,10 @@ import app.binding.ActivityRecycleBinBinding;
 import com.amaze.trashbin.TrashBinFile;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 import payload.Payload;
 import app.trashbin.ui.TrashBinAdapter;
 import app.trashbin.ui.TrashBinItem;
@@ -19,6 +19,7 @@ import v4.ListUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 // Type 0 receives the selection mode, any other type receives the trash file list
 public final class RecycleBinUiCollector implements ActionHandler {
@@ -31,7 +32,7 @@ public final class RecycleBinUiCollector implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         RecycleBinActivity recycleBinActivity = this.activity;
@@ -40,11 +41,11 @@ public final class RecycleBinUiCollector implements ActionHandler {
                 boolean booleanValue = (Boolean) obj;
                 s_2 backCallback = recycleBinActivity.onBackPressedCallback;
                 backCallback.a = booleanValue;
-                Callback callback = backCallback.c;
+                Function0 callback = backCallback.c;
                 if (callback != null) {
                     callback.invoke();
                 }
-                ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).selectBar.selectAllIcon.setImageResource(booleanValue ? R.drawable.qz : R.drawable.pp);
+                ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).searchPanel.addIcon.setImageResource(booleanValue ? R.drawable.qz : R.drawable.pp);
                 TrashBinAdapter trashBinAdapter = recycleBinActivity.adapter;
                 trashBinAdapter.selectionMode = booleanValue;
                 ArrayList selectedItems = trashBinAdapter.selectedItems;
@@ -60,10 +61,10 @@ public final class RecycleBinUiCollector implements ActionHandler {
                 if (selectionStateUpdater != null) {
                     selectionStateUpdater.updateSelection(selectedItems.size() > 0 ? true : z, trashBinAdapter.isAllSelected());
                 }
-                ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).actionBar.selectionHint.setVisibility(UiHelper.toVisibility(booleanValue));
+                ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).cardPair.getRoot().setVisibility(UiHelper.toVisibility(booleanValue));
                 ActivityRecycleBinBinding binding = (ActivityRecycleBinBinding) recycleBinActivity.getBinding();
                 int visibility = UiHelper.toVisibility(!booleanValue);
-                binding.normalHeader.setVisibility(visibility);
+                binding.titleText.setVisibility(visibility);
                 return unit;
             }
             default: {
@@ -83,12 +84,12 @@ public final class RecycleBinUiCollector implements ActionHandler {
                 if (selectionStateUpdater2 != null) {
                     selectionStateUpdater2.updateSelection(arrayList3.size() > 0 ? true : z, trashBinAdapter2.isAllSelected());
                 }
-                trashBinAdapter2.observable.notifyChanged();
+                trashBinAdapter2.a.b();
                 TrashBinAdapter currentAdapter = recycleBinActivity.adapter;
                 boolean z5 = !currentAdapter.items.isEmpty();
-                ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).emptyLayout.emptyContent.emptyText.setVisibility(UiHelper.toVisibility(!z5));
-                ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).selectBar.selectAllIcon.setVisibility(UiHelper.toVisibility(z5));
-                UiHelper.hide(((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).emptyLayout.loadingView);
+                ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).listPage.emptyContent.emptyText.setVisibility(UiHelper.toVisibility(!z5));
+                ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).searchPanel.addIcon.setVisibility(UiHelper.toVisibility(z5));
+                UiHelper.hide(((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).listPage.loadingView);
                 if (currentAdapter.items.isEmpty()) {
                     recycleBinActivity.getViewModel().loading.setValue(false);
                 }

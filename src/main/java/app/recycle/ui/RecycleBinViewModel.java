@@ -2,7 +2,7 @@ package app.recycle.ui;
 
 import androidx.lifecycle.f1_2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jvm.Intrinsics;
 

@@ -5,7 +5,7 @@ import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 import builders.CoroutineBuilders;
 import functions.Callback;
 import internal.BaseTask;
-import lang.Unit;
+import kotlin.Unit;
 import app.trashbin.ui.TrashBinItem;
 import v4.ListUtils;
 import w4.ActivityCompanion;

@@ -10,15 +10,15 @@ import builders.CoroutineBuilders;
 import app.dialog3.TextInputDialog;
 import app.download.TaskInfo;
 import app.filelist.FileListViewModel;
-import filelist.ReloadCoroutine;
+import app.filelist.RefreshTask;
 import functions.BooleanCallback;
 import internal.BaseTask;
 import internal.Intrinsics;
-import l0.StringFormatter;
+import format.StringFormatter;
 import lang.Unit;
 import q4.Strings;
 import app.trashbin.ui.TrashBinItem;
-import u4.AppContainer;
+import appcontext.AppContainer;
 import app.util.UiHelper;
 import w4.ActivityCompanion;
 
@@ -85,9 +85,9 @@ public final class RestoreResultHandler extends BaseTask implements BooleanCallb
             while (it4.hasNext()) {
                 TaskInfo taskInfo = (TaskInfo) it4.next();
                 fileListViewModel.getList(taskInfo.titleHash()).add(0, taskInfo);
-                fileListViewModel.allItems.add(0, taskInfo);
+                fileListViewModel.allFiles.add(0, taskInfo);
             }
-            CoroutineBuilders.launch(com.bumptech.glide.e_2.I(fileListViewModel), null, new ReloadCoroutine(fileListViewModel, null), 3);
+            CoroutineBuilders.launch(com.bumptech.glide.e_2.I(fileListViewModel), null, new RefreshTask(fileListViewModel, null), 3);
             PDFNoteReaderApplication.contextHolder.getClass();
             AppContainer.getFileListViewModel().purgeMissingTrash();
             String messageEn = z ? recycleBinActivity.getString(R.string.ky, arrayList2.size() + Strings.decode(""))

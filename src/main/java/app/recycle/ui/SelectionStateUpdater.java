@@ -11,7 +11,7 @@ public final class SelectionStateUpdater {
 
     public final void updateSelection(boolean hasSelection, boolean isAllSelected) {
         RecycleBinActivity recycleBinActivity = this.activity;
-        RecycleBinActivity.getBinding(recycleBinActivity).selectBar.selectAllIcon.setSelected(isAllSelected);
-        RecycleBinActivity.getBinding(recycleBinActivity).actionBar.deleteButton.setAlpha(hasSelection ? 1.0f : 0.5f);
+        RecycleBinActivity.getBinding(recycleBinActivity).searchPanel.addIcon.setSelected(isAllSelected);
+        RecycleBinActivity.getBinding(recycleBinActivity).cardPair.leftContainer.setAlpha(hasSelection ? 1.0f : 0.5f);
     }
 }

@@ -9,16 +9,16 @@ import collections.Lists;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.approot.startup.AppRootEmptyAction;
 

@@ -9,7 +9,7 @@ import app.recycle.ui.SelectionStateUpdater;
 import app.select.SelectHolder;
 import app.select.SelectState;
 import app.tools.ToolHolder;
-import app.tools.model.ToolItem;
+import app.tools.ToolItem;
 
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
@@ -17,6 +17,8 @@ import java.util.ArrayList;
 
 import tg.l_2;
 import tg.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -52,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     SelectionStateUpdater listener = adapter.listener;
                     if (listener != null) {
-                        listener.onSelectionChanged(arrayList.size() > 0, adapter.isAllSelected());
+                        listener.updateSelection(arrayList.size() > 0, adapter.isAllSelected());
                     }
                 } else {
                     // Outside selection mode a tap opens the item's action dialog
@@ -60,9 +62,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (listener != null) {
                         TrashItemDialog dialog = new TrashItemDialog();
                         RecycleBinActivity activity = listener.activity;
-                        dialog.primaryAction = new RecycleItemAction(activity, item, 0);
-                        dialog.secondaryAction = new RecycleItemAction(activity, item, 1);
-                        dialog.item = item;
+                        dialog.onRestore = new RecycleItemAction(activity, item, 0);
+                        dialog.onDelete = new RecycleItemAction(activity, item, 1);
+                        dialog.trashFile = item;
                         dialog.showDialog(activity.getSupportFragmentManager());
                     }
                 }
@@ -72,22 +74,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 TaskInfo entry = (TaskInfo) this.first;
                 SelectHolder holder = (SelectHolder) this.second;
                 SelectState state = (SelectState) this.third;
-                boolean selected = entry.selected ^= true;
+                boolean selected = entry.paused ^= true;
                 holder.binding.checkView.setSelected(selected);
                 ArrayList selectedItems = state.selectedItems;
-                if (entry.selected && !selectedItems.contains(entry)) {
+                if (entry.paused && !selectedItems.contains(entry)) {
                     selectedItems.add(entry);
-                } else if (!entry.selected) {
+                } else if (!entry.paused) {
                     selectedItems.remove(entry);
                 }
-                l_2 callback = state.onCountChanged;
+                Function1 callback = state.onCountChanged;
                 if (callback != null) {
                     callback.invoke(selectedItems.size());
                 }
                 return;
             }
             default: {
-                p_2 function2 = (p_2) this.first;
+                Function2 function2 = (Function2) this.first;
                 ToolItem toolItem = (ToolItem) this.second;
                 ToolHolder toolHolder = (ToolHolder) this.third;
                 function2.invoke(toolItem, toolHolder.c());

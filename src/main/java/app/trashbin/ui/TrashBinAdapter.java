@@ -32,6 +32,7 @@ import hg.y_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class TrashBinAdapter extends u0_2 {
     public final ArrayList<TrashBinItem> items = new ArrayList<>();
@@ -59,7 +60,7 @@ public final class TrashBinAdapter extends u0_2 {
         String sb = holder.a.getContext().getString(R.string.l1, days) + Strings.decode("") + FormatUtils.formatFileSize(file.getSizeBytes());
         String mime = MimeTypes.getMimeTypeFromName(file.getPath());
         TrashBinItemBinding b2 = holder.binding;
-        y_2 result = null;
+        Unit result = null;
         if (mime != null) {
             int cat = MimeTypes.getTypeCategory(mime);
             switch (cat) {

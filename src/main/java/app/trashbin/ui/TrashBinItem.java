@@ -1,6 +1,6 @@
 package app.trashbin.ui;
 
-import app.format.StringBuilders;
+import text.StringBuilders;
 import app.text.Strings;
 
 import com.amaze.trashbin.TrashBinFile;

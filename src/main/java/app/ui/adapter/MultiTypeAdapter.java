@@ -35,6 +35,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 
 import tg.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiTypeAdapter extends u0_2 {
     public final List items;
@@ -68,7 +69,7 @@ public final class MultiTypeAdapter extends u0_2 {
             case 0: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
                 FeatureItem item = (FeatureItem) this.items.get(index);
-                l_2 itemListener = (l_2) this.listener;
+                Function1 itemListener = (Function1) this.listener;
                 ImageCardBinding binding = viewHolder.binding;
                 binding.secondImage.setImageResource(item.iconRes);
                 binding.titleText.setText(item.title);
@@ -103,11 +104,11 @@ public final class MultiTypeAdapter extends u0_2 {
                 ToolItem toolItem = (ToolItem) this.items.get(index);
                 Function2 toolListener = (Function2) this.listener;
                 ImageCardBinding binding = toolViewHolder.binding;
-                binding.firstImage.setImageResource(toolItem.startPage);
-                binding.titleText.setText(toolItem.endPage);
+                binding.firstImage.setImageResource(toolItem.icon);
+                binding.titleText.setText(toolItem.title);
                 AppCompatImageView stateView = binding.secondImage;
-                stateView.setImageResource(toolItem.boundsTop);
-                stateView.setSelected(toolItem.inclusive);
+                stateView.setImageResource(toolItem.stateIcon);
+                stateView.setSelected(toolItem.checked);
                 ItemClickListener toolClickListener = new ItemClickListener(2, toolListener, toolItem, toolViewHolder);
                 binding.root.setOnClickListener(toolClickListener);
                 return;

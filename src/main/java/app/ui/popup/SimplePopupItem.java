@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.context.AppContainer;
+import appcontext.AppContainer;
 import app.overlay.PopupItem;
 
 import com.pelveno.note.reader.R;

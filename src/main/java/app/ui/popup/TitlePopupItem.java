@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.context.AppContainer;
+import appcontext.AppContainer;
 import app.overlay.PopupItem;
 
 import com.facebook.internal.n0_2;

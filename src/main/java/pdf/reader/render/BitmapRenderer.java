@@ -5,13 +5,13 @@ import android.graphics.Point;
 
 import base.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class BitmapRenderer extends SuspendLambda implements Function2 {
         // stays true if drawing throws
         boolean failed = true;
         try {
-            pageView.doc.drawPage(fullBitmap, pageView.currentPage, width, height, 0, 0);
+            pageView.doc.renderPage(fullBitmap, pageView.currentPage, width, height, 0, 0);
             failed = false;
         } catch (Throwable e) {}
         return failed;

@@ -6,7 +6,7 @@ import app.reader.actions.ReaderListenerAdapter;
 
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
-import edit.EditType;
+import bf.EditType;
 
 import listeners.PageListener;
 
@@ -25,8 +25,8 @@ public final class EditToolbar extends PdfOverlayView {
         PageListener host = this.pageView.host;
         if (host != null) {
             PDFReaderViewPage readerPage = ((ReaderListenerAdapter) host).page;
-            PDFReaderViewPage.bindingOf(readerPage).editBar.undoButton.setEnabled(undoEnabled);
-            PDFReaderViewPage.bindingOf(readerPage).editBar.redoButton.setEnabled(redoEnabled);
+            PDFReaderViewPage.bindingOf(readerPage).toolbar.deleteButton.setEnabled(undoEnabled);
+            PDFReaderViewPage.bindingOf(readerPage).toolbar.redoButton.setEnabled(redoEnabled);
         }
     }
 

@@ -8,7 +8,7 @@ import app.textselect.TextSelection;
 
 import com.artifex.mupdf.fitz.Quad;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class HighlightOverlay extends View {
     public final PageView pageView;

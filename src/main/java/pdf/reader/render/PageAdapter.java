@@ -19,9 +19,9 @@ import listeners.PageListener;
 
 import pdf.loader.PdfLoader;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import scopes.MainDispatcher;
 
 public final class PageAdapter extends BaseAdapter {

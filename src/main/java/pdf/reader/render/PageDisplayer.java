@@ -4,20 +4,20 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.Builders;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
-import coroutines.DeferredJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
-import coroutines.JobSupport;
+import kotlinx.coroutines.JobSupport;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -50,12 +50,12 @@ public final class PageDisplayer extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         PageView pageView = this.pageView;
-        JobSupport deferred;
+        Deferred deferred;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            deferred = (JobSupport) this.saved;
+            deferred = (Deferred) this.saved;
             com.facebook.internal.i_2.A(obj);
         } else {
             com.facebook.internal.i_2.A(obj);
@@ -67,7 +67,7 @@ public final class PageDisplayer extends SuspendLambda implements Function2 {
                 appCompatImageView.invalidate();
             }
             pageView.showLoading();
-            DeferredJob job = Builders.async(coroutineScope, Dispatchers.IO, new BitmapRenderer(pageView, null), 2);
+            Deferred job = Builders.async(coroutineScope, Dispatchers.IO, new BitmapRenderer(pageView, null), 2);
             this.saved = job;
             this.label = 1;
             if (job.join(this) == coroutineSingletons) {

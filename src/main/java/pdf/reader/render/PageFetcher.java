@@ -6,20 +6,20 @@ import base.Unit;
 
 import builders.Builders;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 
 import lambdas.SuspendLambda;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import text.Strings;
 
@@ -68,7 +68,7 @@ public final class PageFetcher extends SuspendLambda implements Function2 {
             PageAdapter pageAdapter = this.adapter;
             linkedHashMap = pageAdapter.pageCache;
             num = new Integer(pageIndex);
-            IoScheduler dispatcher = Dispatchers.IO;
+            DefaultIoScheduler dispatcher = Dispatchers.IO;
             PageLoader pageLoader = new PageLoader(pageAdapter, pageIndex, null);
             this.cache = linkedHashMap;
             this.pageNumber = num;

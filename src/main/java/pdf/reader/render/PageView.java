@@ -23,21 +23,21 @@ import builders.Builders;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.Scopes;
 
-import edit.EditType;
+import bf.EditType;
 
 import listeners.PageListener;
 
 import pdf.loader.PdfLoader;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import scopes.MainDispatcher;
 
 public final class PageView extends ViewGroup {
@@ -49,7 +49,7 @@ public final class PageView extends ViewGroup {
     public HighlightOverlay highlightOverlay;
     public TextSelection searchBoxes;
     public EditType editType;
-    public Job patchJob;
+    public Job renderJob;
     public Job loadJob;
     public boolean rendered;
     public Rect patchBounds;
@@ -118,8 +118,8 @@ public final class PageView extends ViewGroup {
             PageListener listener = this.host;
             if (listener != null) {
                 PDFReaderViewPage readerPage = ((ReaderListenerAdapter) listener).page;
-                PDFReaderViewPage.bindingOf(readerPage).editBar.undoButton.setEnabled(false);
-                PDFReaderViewPage.bindingOf(readerPage).editBar.redoButton.setEnabled(false);
+                PDFReaderViewPage.bindingOf(readerPage).toolbar.deleteButton.setEnabled(false);
+                PDFReaderViewPage.bindingOf(readerPage).toolbar.redoButton.setEnabled(false);
             }
             EditToolbar editToolbar = new EditToolbar(this, getContext());
             this.editToolbar = editToolbar;

@@ -5,20 +5,20 @@ import android.graphics.Rect;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.Builders;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
-import coroutines.DeferredJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
-import coroutines.JobSupport;
+import kotlinx.coroutines.JobSupport;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -57,16 +57,16 @@ public final class PreviewLoader extends SuspendLambda implements Function2 {
         Rect rect = this.bounds;
         Point point = this.size;
         PageView pageView = this.pageView;
-        JobSupport deferred;
+        Deferred deferred;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            deferred = (JobSupport) this.saved;
+            deferred = (Deferred) this.saved;
             com.facebook.internal.i_2.A(obj);
         } else {
             com.facebook.internal.i_2.A(obj);
-            DeferredJob job = Builders.async((CoroutineScope) this.saved, Dispatchers.IO, new RegionRenderer(pageView, point, rect, null), 2);
+            Deferred job = Builders.async((CoroutineScope) this.saved, Dispatchers.IO, new RegionRenderer(pageView, point, rect, null), 2);
             this.saved = job;
             this.label = 1;
             if (job.join(this) == coroutineSingletons) {

@@ -6,13 +6,13 @@ import android.graphics.Rect;
 
 import base.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -53,7 +53,7 @@ public final class RegionRenderer extends SuspendLambda implements Function2 {
         // stays true if drawing throws
         boolean failed = true;
         try {
-            pageView.doc.drawPage(pageBitmap, pageView.currentPage, width, height, left, top);
+            pageView.doc.renderPage(pageBitmap, pageView.currentPage, width, height, left, top);
             failed = false;
         } catch (Throwable e) {}
         return failed;

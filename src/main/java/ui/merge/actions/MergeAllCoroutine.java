@@ -12,14 +12,14 @@ import builders.CoroutineBuilders;
 
 import com.pelveno.note.reader.ui.merge.preview.MergeSelectingViewPage;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 

@@ -10,13 +10,13 @@ import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
 
 import app.download.TaskInfo;
 
-import application.AppContainer;
+import appcontext.AppContainer;
 
 import builders.CoroutineBuilders;
 
 import launcher.ResultLauncher;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import text.Strings;
 

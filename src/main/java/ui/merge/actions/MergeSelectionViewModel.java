@@ -12,7 +12,7 @@ import collections.Maps;
 
 import events.EventType;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import text.Strings;
 

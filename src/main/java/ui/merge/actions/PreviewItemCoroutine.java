@@ -8,14 +8,14 @@ import app.files.PdfDocumentHolder;
 
 import com.pelveno.note.reader.ui.merge.preview.MergeSelectingViewPage;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CancellableResult;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 

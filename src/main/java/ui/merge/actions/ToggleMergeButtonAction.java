@@ -8,7 +8,7 @@ import functions.Callback;
 
 import lambdas.BaseTask;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ToggleMergeButtonAction extends BaseTask implements Callback {
     public final int kind;

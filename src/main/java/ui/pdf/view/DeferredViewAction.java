@@ -11,7 +11,7 @@ import builders.CoroutineBuilders;
 
 import checks.Intrinsics;
 
-import coroutinecore.Job;
+import kotlinx.coroutines.Job;
 
 import pdf.reader.render.PageView;
 import pdf.reader.render.PreviewLoader;

@@ -2,7 +2,7 @@ package ui.pdf.view;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class OverlayFindRectsContinuation extends ContinuationImpl {
     public PdfOverlayView savedOwner;

@@ -24,15 +24,15 @@ import com.artifex.mupdf.fitz.StructuredText;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutinecore.Dispatchers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import drawing.PaintPack;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +53,7 @@ import app.textselect.HighlightRect;
 
 import textutil.StringUtils;
 
-import tools.EditType;
+import bf.EditType;
 
 import app.util.FormatUtils;
 
@@ -126,12 +126,12 @@ public abstract class PdfOverlayView extends View {
             overlayFindRectsContinuation.label = 1;
             EditToolbar editToolbar = (EditToolbar) this;
             TextCollector textCollector = new TextCollector();
-            PageView pageView = editToolbar.view;
-            PdfLoader pdfLoader = pageView.document;
+            PageView pageView = editToolbar.pageView;
+            PdfLoader pdfLoader = pageView.doc;
             int currentPage = pageView.getCurrentPage();
             ArrayList arrayList;
             synchronized (pdfLoader) {
-                pdfLoader.ensurePage(currentPage);
+                pdfLoader.gotoPage(currentPage);
                 arrayList = new ArrayList();
                 Page page = pdfLoader.page;
                 if (page != null) {

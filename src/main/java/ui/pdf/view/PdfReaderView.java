@@ -29,9 +29,9 @@ import pdf.reader.render.EditToolbar;
 import pdf.reader.render.PageView;
 import pdf.reader.render.SelectionUpdater;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import tools.PageStatus;
+import bf.PageStatus;
 
 public final class PdfReaderView extends PdfViewBase {
     public PdfListener listener;
@@ -55,7 +55,7 @@ public final class PdfReaderView extends PdfViewBase {
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        if (PageStatus.VIEW == this.mode) {
+        if (PageStatus.NORMAL == this.mode) {
             super.onFling(motionEvent, motionEvent2, f, f2);
         }
         return true;

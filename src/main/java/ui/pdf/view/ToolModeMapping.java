@@ -1,6 +1,6 @@
 package ui.pdf.view;
 
-import tools.EditType;
+import bf.EditType;
 
 // Maps each edit type to its switch case index.
 public abstract class ToolModeMapping {

@@ -13,6 +13,10 @@ import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import appcontext.AppContainer;
+
 import androidx.activity.b0_2;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.h1_2;
@@ -22,7 +26,6 @@ import androidx.work.c0_2;
 import androidx.work.z_2;
 
 import ads.cache.AdPlacement;
-import ads.cache.ConfigRegistry;
 
 import analytics.DeviceInfo;
 import analytics.EventTracker;
@@ -31,7 +34,7 @@ import analytics.EventTrackerSyncTask;
 
 import app.ads3.AdLoader2;
 import app.ads3.StartupTask;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.bootstrap.StartupHooks;
 import app.cache.PreferenceCache;
 import app.config.AppConfig;
@@ -49,6 +52,7 @@ import app.filelist.FileListTaskTwo;
 import app.filelist.FileListViewModel;
 import app.files.PreferenceDelegates;
 import app.files.PreferenceValue;
+import app.files.PreferenceRepository;
 import app.filewatch.FileWatcher;
 import app.init.ActivityLifecycleTracker;
 import app.init.AppInitializer;
@@ -60,7 +64,6 @@ import app.mapping.HashMapWrapper;
 import app.mapping.MappingConfig;
 import app.notedb.NoteRepository;
 import app.notification.ForegroundNotifier;
-import app.request.ResourceHolder;
 import app.requestlimit.RequestLimiter;
 import app.scope.DelayedAction;
 import app.scope.ScopeHolder;
@@ -134,11 +137,13 @@ import welcome.WelcomeSession;
 
 import x2.f_2;
 
-import app.actions2.h_2;
+import androidx.datastore.core.DataStore;
 
 import zg.j_2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PDFNoteReaderApplication extends Application {
+public final class PDFNoteReaderApplication extends Application implements ViewModelStoreOwner {
     public static Context appContext;
     public static FileListViewModel fileListViewModel;
     public static boolean startupFlag;
@@ -146,6 +151,15 @@ public final class PDFNoteReaderApplication extends Application {
     public static boolean launchFlag;
     public static final j_2[] $$delegatedProperties;
     public static final ApplicationCompanion Companion;
+    // Joined names the rest of the app reads these flags and holders by.
+    public static AppContainer contextHolder;
+    public static boolean isInForeground;
+    public static boolean pendingPollingRestart;
+    public static boolean skipNextCheck;
+    public static boolean featureFlagG;
+    public static boolean modeChanged;
+    // The app-wide view models (the Application is their ViewModelStoreOwner).
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     static {
         j_2[] properties = new j_2[1];
@@ -154,6 +168,12 @@ public final class PDFNoteReaderApplication extends Application {
         properties[0] = reference;
         $$delegatedProperties = properties;
         Companion = new ApplicationCompanion();
+        contextHolder = Companion;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 
     @Override
@@ -163,7 +183,7 @@ public final class PDFNoteReaderApplication extends Application {
             AppContextHolder.context = this;
             registerActivityLifecycleCallbacks(new LifecycleTracker(2));
             t0_2.i.f.a(new AppForegroundObserver());
-            PreferenceValue.dataStore = (h_2) PreferenceDelegates.delegate.a(this, PreferenceDelegates.properties[0]);
+            PreferenceRepository.dataStore = (DataStore) PreferenceDelegates.delegate.getValue(this, PreferenceDelegates.properties[0]);
             Boolean defaultFalse;
             PreferenceValue darkModePref = new PreferenceValue(Strings.decode(""), defaultFalse = Boolean.FALSE);
             j_2 darkModeProperty = $$delegatedProperties[0];
@@ -183,7 +203,7 @@ public final class PDFNoteReaderApplication extends Application {
             noteRepository.getClass();
             String packageName = dbContext.getPackageName();
             String dbSuffix = Strings.decode("");
-            noteRepository.database = (FileNoteDB) dh.w_2.x(dbContext, FileNoteDB.class, packageName + dbSuffix).b();
+            noteRepository.noteDb = (FileNoteDB) dh.w_2.x(dbContext, FileNoteDB.class, packageName + dbSuffix).b();
             ConfigSettings settingsBuilder = new ConfigSettings();
             settingsBuilder.adUnitId = Strings.decode("");
             settingsBuilder.trackerConfigKey = Strings.decode("");
@@ -222,15 +242,15 @@ public final class PDFNoteReaderApplication extends Application {
             Integer firstKey = KeyPairs.FIRST.key;
             String firstName = Strings.decode("");
             String firstValue = Strings.decode("");
-            ((Map) keyMap.map).put(firstKey, new hg.i_2(firstName, firstValue));
+            ((Map) keyMap.map).put(firstKey, new Pair(firstName, firstValue));
             Integer secondKey = KeyPairs.SECOND.key;
             String secondName = Strings.decode("");
             String secondValue = Strings.decode("");
-            ((Map) keyMap.map).put(secondKey, new hg.i_2(secondName, secondValue));
+            ((Map) keyMap.map).put(secondKey, new Pair(secondName, secondValue));
             Integer thirdKey = KeyPairs.THIRD.key;
             String thirdName = Strings.decode("");
             String thirdValue = Strings.decode("");
-            ((Map) keyMap.map).put(thirdKey, new hg.i_2(thirdName, thirdValue));
+            ((Map) keyMap.map).put(thirdKey, new Pair(thirdName, thirdValue));
             MappingConfig mappingConfig = new MappingConfig(keyMap, 0);
             AppEventCallback appEventCallback = new AppEventCallback();
             EventHandler eventHandler = new EventHandler();
@@ -244,7 +264,7 @@ public final class PDFNoteReaderApplication extends Application {
                     new IntentFilter(Strings.decode("")), 2);
             StartupTask initAdSetup = StartupTask.initAdSetup;
             StartupTask initAnalytics = StartupTask.initAnalytics;
-            AppContextHolder.context = this;
+            AppContextHolder.setContext(this);
             AppContextHolder.flavor = adConfig.settings.flavor;
             o_2.e = adConfig.appId;
             o_2.f = adConfig.appKey;
@@ -261,9 +281,9 @@ public final class PDFNoteReaderApplication extends Application {
             remoteConfigManager.getClass();
             remoteConfigManager.defaults = adConfig.remoteDefaults;
             adConfig.settings.getClass();
-            remoteConfigManager.startupTask = initAdSetup;
+            remoteConfigManager.callback = initAdSetup;
             // Copies the bundled config values into the config database once.
-            ResourceHolder configSyncedPref = new ResourceHolder(Strings.decode(""), defaultFalse);
+            ConfigDao configSyncedPref = new ConfigDao(Strings.decode(""), defaultFalse);
             j_2[] managerProperties = RemoteConfigManager.properties;
             j_2 syncedProperty = managerProperties[0];
             if (!(Boolean) configSyncedPref.getPreference()) {
@@ -322,20 +342,20 @@ public final class PDFNoteReaderApplication extends Application {
             JsonSettings jsonSettings = JsonSettings.defaultInstance;
             jsonSettings.getClass();
             jsonSettings.key = adConfig.settings.jsonKey;
-            jsonSettings.debug = adConfig.debug;
+            jsonSettings.decodeEnabled = adConfig.debug;
             RemoteConfigManager.Companion.getClass();
             RemoteConfigManager configManager = RemoteConfigManager.INSTANCE;
             String jsonKey = jsonSettings.key;
             configManager.getClass();
             jsonSettings.load(RemoteConfigManager.getConfigValue(jsonKey));
-            AppContextHolder.startupTask = initAnalytics;
+            AppContextHolder.setStartupTask(initAnalytics);
             ConfigReader configReader = new ConfigReader(new HttpClient());
             AdPlacement adPlacement = AdPlacement.DEFAULT;
             adPlacement.getClass();
             ConfigSettings placementSettings = adConfig.settings;
             adPlacement.adUnitId = placementSettings.adUnitId;
             AppConfig appConfig = AppConfig.defaults;
-            appConfig.load(RemoteConfigManager.getConfigValue(appConfig.key = placementSettings.appConfigKey));
+            appConfig.load(RemoteConfigManager.getConfigValue(appConfig.source = placementSettings.appConfigKey));
             PreferenceCache preferenceCache = PreferenceCache.instance;
             String cacheSource = preferenceCache.source = adConfig.settings.cacheSource;
             preferenceCache.transform = mappingConfig;
@@ -344,29 +364,29 @@ public final class PDFNoteReaderApplication extends Application {
             PreferenceCache.validate(cacheValue);
             preferenceCache.load(cacheValue);
             RequestLimiter.Companion.getClass();
-            RequestLimiter requestLimiter = RequestLimiter.policy;
+            RequestLimiter requestLimiter = RequestLimiter.instance;
             ConfigSettings limiterSettings = adConfig.settings;
             requestLimiter.getClass();
-            requestLimiter.maxRequests = limiterSettings.maxRequests;
-            requestLimiter.backoffMs = limiterSettings.backoffMs;
-            requestLimiter.thresholdMs = limiterSettings.thresholdMs;
+            requestLimiter.maxConfig = limiterSettings.maxRequests;
+            requestLimiter.blockConfig = limiterSettings.backoffMs;
+            requestLimiter.windowConfig = limiterSettings.thresholdMs;
             requestLimiter.setEnabled(true);
             for (AdLoader2 loader : (ArrayList<AdLoader2>) AdapterRouter.DEFAULT.handlers) {
                 try {
-                    loader.initialize(this, adConfig);
+                    loader.init(this, adConfig);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
             }
-            ConfigRegistry.INSTANCE.configReader = configReader;
+            Analytics.instance.adSource = configReader;
             AppInitializer appInitializer = AppInitializer.instance;
             StartupTask refreshConfig = StartupTask.refreshConfig;
             appInitializer.getClass();
             TrackEventReference trackEventReference = new TrackEventReference(appInitializer);
             b0_2 activityCallback = new b0_2(appInitializer, 2);
             HandlerHolder handlerHolder = HandlerHolder.DEFAULT;
-            handlerHolder.trackHandler = trackEventReference;
-            handlerHolder.activityCallback = activityCallback;
+            handlerHolder.handler = trackEventReference;
+            handlerHolder.callback = activityCallback;
             DeviceInfo.Companion.getClass();
             DeviceInfo deviceInfo = DeviceInfo.instance;
             String appId = adConfig.appId;
@@ -429,12 +449,19 @@ public final class PDFNoteReaderApplication extends Application {
                 screenSize = null;
             }
             deviceInfo.screenSize = screenSize;
+            // The device payload reads the values set above under its own field names.
+            deviceInfo.appName = deviceInfo.appId;
+            deviceInfo.encryptionKey = deviceInfo.appKey;
+            deviceInfo.installId = deviceInfo.androidId;
+            deviceInfo.sdkVersion = deviceInfo.versionName;
+            deviceInfo.sessionCount = deviceInfo.versionCode;
+            deviceInfo.packageName = getPackageName();
             EventTracker.Companion.getClass();
             EventTracker eventTracker = EventTracker.INSTANCE;
             eventTracker.getClass();
             ConfigSettings trackerSettings = adConfig.settings;
-            eventTracker.eventSource = trackerSettings.trackerEventSource;
-            eventTracker.configKey = trackerSettings.trackerConfigKey;
+            eventTracker.eventListSource = trackerSettings.trackerEventSource;
+            eventTracker.configSource = trackerSettings.trackerConfigKey;
             eventTracker.endpoint = trackerSettings.trackerEndpoint;
             eventTracker.token = trackerSettings.trackerToken;
             eventTracker.loadBlockedEvents();
@@ -445,20 +472,20 @@ public final class PDFNoteReaderApplication extends Application {
                     ug.j_2.u(Strings.decode(""));
                     throw null;
                 }
-                eventTracker.logger = new com.facebook.appevents.l_2(trackerApplication);
+                eventTracker.facebookLogger = new com.facebook.appevents.l_2(trackerApplication);
             }
             ConfigDao trackerInitPref = new ConfigDao(Strings.decode(""), Boolean.FALSE);
             j_2[] trackerProperties = EventTracker.properties;
             j_2 trackerInitProperty = trackerProperties[2];
             boolean trackerInitialized = (Boolean) trackerInitPref.getV();
-            ih.e_2 trackerScope = eventTracker.scope;
+            CoroutineScope trackerScope = eventTracker.scope;
             if (!trackerInitialized) {
                 j_2 trackerInitSetProperty = trackerProperties[2];
                 trackerInitPref.setV(Boolean.TRUE);
                 pg.b_2.M(trackerScope, null, new EventTrackerSetupTask(eventTracker, null), 3);
             }
             long intervalMillis = TimeUnit.MINUTES.toMillis(eventTracker.retryConfig.intervalMinutes);
-            eventTracker.nextRunAt = eventTracker.randomJitterMillis() + intervalMillis;
+            eventTracker.nextAllowedTime = eventTracker.randomJitterMillis() + intervalMillis;
             pg.b_2.M(trackerScope, null, new EventTrackerSyncTask(eventTracker, null), 3);
             ScopeHolder scopeHolder = ScopeHolder.INSTANCE;
             long startupDelay = adConfig.startupDelayMillis;

@@ -18,18 +18,19 @@ import app.notedb.NoteTaskContinuation;
 import app.notedb.NoteUpdateContinuation;
 import app.notedb.PooledHolder;
 
-import lg.e_2;
+import kotlin.coroutines.Continuation;
 
 import util.Strings;
 
 import u1.d0_2;
 import u1.h0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class FileNoteDB extends d0_2 {
 
     public abstract PooledHolder noteDao();
 
-    public final Object insertNote(NoteEntry noteEntry, e_2 cont) {
+    public final Object insertNote(NoteEntry noteEntry, Continuation cont) {
         NoteUpdateContinuation frame;
         // Reuse the caller's continuation when resuming, otherwise start a new one
         l1: {
@@ -44,7 +45,7 @@ public abstract class FileNoteDB extends d0_2 {
             frame = new NoteUpdateContinuation(this, cont);
         }
         Object re = frame.result;
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
@@ -70,7 +71,7 @@ public abstract class FileNoteDB extends d0_2 {
         return y_2.a;
     }
 
-    public final Object deleteNotes(String absolutePath, e_2 continuation) {
+    public final Object deleteNotes(String absolutePath, Continuation continuation) {
         NoteTaskContinuation frame;
         // Reuse the caller's continuation when resuming, otherwise start a new one
         l1: {
@@ -85,7 +86,7 @@ public abstract class FileNoteDB extends d0_2 {
             frame = new NoteTaskContinuation(this, continuation);
         }
         Object re = frame.result;
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
@@ -111,7 +112,7 @@ public abstract class FileNoteDB extends d0_2 {
         return y_2.a;
     }
 
-    public final Object getAll(e_2 continuation) {
+    public final Object getAll(Continuation continuation) {
         NoteListContinuation frame;
         // Reuse the caller's continuation when resuming, otherwise start a new one
         l1: {
@@ -126,7 +127,7 @@ public abstract class FileNoteDB extends d0_2 {
             frame = new NoteListContinuation(this, continuation);
         }
         Object re = frame.result;
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
@@ -158,7 +159,7 @@ public abstract class FileNoteDB extends d0_2 {
     }
 
 
-    public final Object findByPath(String absolutePath, e_2 continuation) {
+    public final Object findByPath(String absolutePath, Continuation continuation) {
         NoteQueryContinuation frame;
         // Reuse the caller's continuation when resuming, otherwise start a new one
         l1: {
@@ -173,7 +174,7 @@ public abstract class FileNoteDB extends d0_2 {
             frame = new NoteQueryContinuation(this, continuation);
         }
         Object re = frame.result;
-        mg.a_2 suspended = mg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {

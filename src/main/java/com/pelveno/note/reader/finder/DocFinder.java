@@ -26,7 +26,7 @@ public class DocFinder extends JobService {
     public final boolean onStartJob(JobParameters params) {
         // The job reschedules itself each time it starts
         scheduleJob(this);
-        return true;
+        return false;
     }
 
     @Override

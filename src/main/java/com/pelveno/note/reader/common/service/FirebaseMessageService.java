@@ -10,11 +10,15 @@ import java.util.Objects;
 
 import text.Strings;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import runtime.Intrinsics;
 
 import messaging.RemoteMessage;
+
+import app.reminder.ReminderDispatcher;
+import app.reminder.SchedulerHolder;
+import app.reminder.SendMessageJob;
 
 public final class FirebaseMessageService extends FirebaseMessagingService {
     @Override
@@ -28,6 +32,8 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
             }
             AppContextHolder.logEvent(appId, EventType.pushReceived, null, null, null, 60);
         }
+        // Hands the message on to onMessageReceived / onNewToken.
+        super.handleIntent(intent);
     }
 
     @Override
@@ -41,5 +47,12 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
         Strings.decode("");
         Strings.decode("");
         Objects.toString(remoteMessage);
+        // The message's text reaches the user as a reminder of type 4.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String text = notification != null ? notification.getBody() : null;
+        if (text != null) {
+            ReminderDispatcher dispatcher = SchedulerHolder.scheduler;
+            pg.b_2.M(dispatcher.scope, null, new SendMessageJob(text, getApplicationContext(), null), 3);
+        }
     }
 }

@@ -1,18 +1,21 @@
 package com.pelveno.note.reader.event.room;
 
-import hg.f_2;
+import kotlin.Lazy;
 import hg.g_2;
 
 import util.Strings;
 
-import data.ImageBufferAdapter;
+import data.EventDao;
 
 import u1.d0_2;
 
 import app.ads3.StartupTask;
 
 public abstract class EventDatabase extends d0_2 {
-    public abstract ImageBufferAdapter eventDao();
+    public abstract EventDao eventDao();
 
-    public static final f_2 lazyInstance = Strings.lazy(g_2.SYNCHRONIZED, StartupTask.instanceFactory);
+    public static final Lazy lazyInstance = Strings.lazy(g_2.SYNCHRONIZED, StartupTask.instanceFactory);
+
+    // The name the upload worker reads the lazy database by.
+    public static final Lazy instance = lazyInstance;
 }

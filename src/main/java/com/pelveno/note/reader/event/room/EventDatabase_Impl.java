@@ -13,7 +13,7 @@ import app.db.openhelper.DatabaseOpenCallback;
 
 import util.Strings;
 
-import data.ImageBufferAdapter;
+import data.EventDao;
 
 import u1.g0_2;
 import u1.i_2;
@@ -30,7 +30,7 @@ public final class EventDatabase_Impl extends EventDatabase {
       version = 0;
    }
 
-   public volatile ImageBufferAdapter imageBufferAdapterCache;
+   public volatile EventDao imageBufferAdapterCache;
 
    @Override
    public final e_2 e(i_2 configuration) {
@@ -65,18 +65,18 @@ public final class EventDatabase_Impl extends EventDatabase {
    @Override
    public final Map i() {
       final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-      _typeConvertersMap.put(ImageBufferAdapter.class, Collections.emptyList());
+      _typeConvertersMap.put(EventDao.class, Collections.emptyList());
       return _typeConvertersMap;
    }
 
    @Override
-   public final ImageBufferAdapter eventDao() {
+   public final EventDao eventDao() {
       if (imageBufferAdapterCache != null) {
          return imageBufferAdapterCache;
       } else {
          synchronized(this) {
             if(imageBufferAdapterCache == null) {
-               imageBufferAdapterCache = new ImageBufferAdapter(this);
+               imageBufferAdapterCache = new EventDao(this);
             }
             return imageBufferAdapterCache;
          }

@@ -1,13 +1,13 @@
 package com.pelveno.note.reader.popup.room;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BundleUtils;
 import coroutines.Dispatchers;
 
 import initializers.DatabaseFactories;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Calendar;
 
@@ -19,17 +19,17 @@ import lornefen.PushRecord;
 
 import roomdb.Database;
 
-import scopes.CoroutineContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyThreadSafetyMode;
 
 import support.Strings;
 
 public abstract class PushDB extends Database {
 
-    public static final Lazy lazyInstance = Strings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DatabaseFactories.pushDatabase);
-    public final CoroutineContextScope scope = BundleUtils.create(Dispatchers.IO);
+    public static final Lazy instance = Strings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DatabaseFactories.pushDatabase);
+    public final CoroutineScope scope = BundleUtils.create(Dispatchers.IO);
 
     public abstract PushDao dao();
 

@@ -42,7 +42,7 @@ public final class AliveService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         ForegroundNotifier.shared.startForegroundNotification(this);
-        FileWatcher.instance.refresh();
+        FileWatcher.instance.startWatching();
         return START_STICKY;
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import app.init.AppInitializer;
 
-import appstate.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import configloader.RemoteConfigManager;
 
@@ -18,13 +18,14 @@ import functions.Callback;
 import runtime.Intrinsics;
 
 import support.Strings;
+import kotlin.jvm.functions.Function0;
 
 public final class UserPresentReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (Intrinsics.areEqual(Strings.of(""), intent != null ? intent.getAction() : null)) {
             RemoteConfigManager.instance.fetchRemoteConfig(true);
-            Callback onUserPresent = AppContextHolder.onUserPresent;
+            Function0 onUserPresent = AppContextHolder.onUserPresent;
             if (onUserPresent != null) {
                 onUserPresent.invoke();
             }

@@ -56,11 +56,11 @@ import runtime.Intrinsics;
 import runtime.PropertyReferenceImpl;
 import runtime.Reflection;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import support.Strings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
@@ -89,33 +89,33 @@ public final class AppRootViewPage extends BaseViewPage {
     @Override // base.BaseViewPage
     public final ViewBinding createBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.fo, (ViewGroup) null, false);
-        int viewId = R.id_2.c3;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findView(R.id_2.c3, viewInflate);
+        int viewId = R.id.c3;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findView(R.id.c3, viewInflate);
         if (bottomNavigationView != null) {
-            viewId = R.id_2.jt;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id_2.jt, viewInflate);
+            viewId = R.id.jt;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.jt, viewInflate);
             if (linearLayout != null) {
-                viewId = R.id_2.ju;
-                View cardRoot = ViewFinder.findView(R.id_2.ju, viewInflate);
+                viewId = R.id.ju;
+                View cardRoot = ViewFinder.findView(R.id.ju, viewInflate);
                 if (cardRoot != null) {
                     CardView cardView = (CardView) cardRoot;
-                    int viewId2 = R.id_2.kc;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(R.id_2.kc, cardRoot);
+                    int viewId2 = R.id.kc;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(R.id.kc, cardRoot);
                     if (linearLayout2 != null) {
-                        viewId2 = R.id_2.ke;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(R.id_2.ke, cardRoot);
+                        viewId2 = R.id.ke;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(R.id.ke, cardRoot);
                         if (linearLayout3 != null) {
                             CardPairBinding cardPairBinding = new CardPairBinding(cardView, cardView, linearLayout2, linearLayout3, 0);
-                            View navBarRoot = ViewFinder.findView(R.id_2.jy, viewInflate);
+                            View navBarRoot = ViewFinder.findView(R.id.jy, viewInflate);
                             if (navBarRoot != null) {
                                 NavBar bar = NavBar.bind(navBarRoot);
-                                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findView(R.id_2.ye, viewInflate);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findView(R.id.ye, viewInflate);
                                 if (viewPager2 != null) {
                                     return new MainBinding((ConstraintLayout) viewInflate, bottomNavigationView, linearLayout, cardPairBinding, bar, viewPager2);
                                 }
-                                viewId = R.id_2.ye;
+                                viewId = R.id.ye;
                             } else {
-                                viewId = R.id_2.jy;
+                                viewId = R.id.jy;
                             }
                             throw new NullPointerException(Strings.of("").concat(viewInflate.getResources().getResourceName(viewId)));
                         }

@@ -13,12 +13,12 @@ import com.pelveno.note.reader.R;
 
 import d8.ViewFinder;
 
-import dc.BaseViewPage;
+import base.BaseViewPage;
 
 import app.binding.FeedbackBinding;
 import app.binding.SearchPanelBinding;
 
-import g2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import q4.Strings;
 
@@ -66,7 +66,7 @@ public final class FeedbackViewPage extends BaseViewPage {
     @Override
     public final void setupClickListeners() {
         SearchPanelBinding searchPanelBinding = ((FeedbackBinding) getBinding()).panel;
-        searchPanelBinding.root.setBackgroundResource(R.color.ak);
+        searchPanelBinding.rootView.setBackgroundResource(R.color.ak);
         AppCompatImageView menuIcon = searchPanelBinding.menuIcon;
         menuIcon.setVisibility(View.VISIBLE);
         menuIcon.setImageResource(R.drawable.pm);

@@ -18,7 +18,7 @@ import com.pelveno.note.reader.ui.language.view.LanguageView;
 
 import d8.ViewFinder;
 
-import dc.BaseViewPage;
+import base.BaseViewPage;
 
 import app.approot.startup.ViewModelStoreSupplier;
 import app.approot.startup.ViewModelCreationExtrasSupplier;
@@ -39,11 +39,11 @@ import app.presenter.SharedViewModel;
 
 import app.download.TaskInfo;
 
-import z4.Analytics;
+import analytics.Analytics;
 
 import pg.CoroutineBuilders;
 
-import g2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LanguageViewPage extends BaseViewPage {
     public static final int DEFAULT_VALUE;

@@ -15,20 +15,20 @@ import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
-import dc.BaseViewPage;
+import base.BaseViewPage;
 
 import app.approot.startup.ViewModelStoreSupplier;
 import app.approot.startup.ViewModelCreationExtrasSupplier;
 
 import app.files.ActivityStack;
 
-import hg.Pair;
+import kotlin.Pair;
 
 import app.binding.LoadingBinding;
 
 import collections.Lists;
 
-import ac.EventType;
+import events.EventType;
 
 import pg.CoroutineBuilders;
 
@@ -36,12 +36,17 @@ import ug.Reflection;
 
 import q4.Strings;
 
-import z4.Analytics;
+import analytics.Analytics;
 
-import g2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LoadingViewPage extends BaseViewPage {
     public static final int DEFAULT_VALUE;
+
+    // The ad callbacks open the next page under this name.
+    public static final void openNextPage(LoadingViewPage page) {
+        navigateNext(page);
+    }
 
     static {
         DEFAULT_VALUE = 0;

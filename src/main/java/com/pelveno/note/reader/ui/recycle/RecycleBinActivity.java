@@ -25,7 +25,7 @@ import collections.Lists;
 
 import companions.RecycleBinCompanion;
 
-import container.AppContainer;
+import appcontext.AppContainer;
 
 import coroutines.CoroutineBuilders;
 
@@ -59,9 +59,9 @@ import toast.Toaster;
 
 import app.trashbin.ui.TrashBinAdapter;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
@@ -89,7 +89,7 @@ public final class RecycleBinActivity extends BaseViewPage {
         onBackPressedCallback = new p0_2(this, 3);
     }
 
-    public static final ActivityRecycleBinBinding bindingOf(RecycleBinActivity recycleBinActivity) {
+    public static final ActivityRecycleBinBinding getBinding(RecycleBinActivity recycleBinActivity) {
         return (ActivityRecycleBinBinding) recycleBinActivity.getBinding();
     }
 
@@ -168,7 +168,7 @@ public final class RecycleBinActivity extends BaseViewPage {
     public final void loadData() {
         CoroutineBuilders.launch(c_2.s(this), null, new LoadTrashCoroutine(this, null), 3);
         CoroutineBuilders.launch(c_2.s(this), null, new CollectDataCoroutine(this, null), 3);
-        AppContainer.getInstance().refresh();
+        AppContainer.getFileListViewModel().purgeMissingTrash();
     }
 
     public final void showDeleteDialog(List ctx, boolean allMode) {

@@ -33,9 +33,9 @@ import app.ui.adapter.MultiTypeAdapter;
 import jvminternal.DelegatedPropertyReference;
 import jvminternal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import settings.SettingsViewModel;
 import settings.SettingsClickListener;

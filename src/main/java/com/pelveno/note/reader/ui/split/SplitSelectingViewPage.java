@@ -39,7 +39,7 @@ import split.OnDataLoadedCoroutine;
 
 import analytics.Analytics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SplitSelectingViewPage extends BaseViewPage {
     public final ViewModelLazy viewModel;

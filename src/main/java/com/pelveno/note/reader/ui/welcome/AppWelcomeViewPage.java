@@ -30,12 +30,12 @@ import app.compat.PermissionChecks;
 
 import app.consentbuilder.ConsentRequestBuilder;
 
-import app.base.BaseViewPage;
+import base.BaseViewPage;
 
 import app.approot.startup.ViewModelCreationExtrasSupplier;
 import app.approot.startup.ViewModelStoreSupplier;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.launch.LaunchViewModel;
 import app.launch.LoadIntentDataCoroutine;
@@ -45,7 +45,7 @@ import app.launch.CollectPopCoroutine;
 
 import app.files.ActivityStack;
 
-import app.tuples.Pair;
+import kotlin.Pair;
 
 import collections.Lists;
 
@@ -77,10 +77,10 @@ import app.binding.WelcomeBinding;
 
 import app.strings.Strings;
 import app.source.LaunchType;
-import app.prefs.PreferenceCache;
+import app.cache.PreferenceCache;
 import app.widgets.WidgetConfig;
-import app.events.EventType;
-import app.analytics.Analytics;
+import events.EventType;
+import analytics.Analytics;
 import app.action.AnalyticsHandler;
 import app.action.StartTimer;
 import app.consentflow.ConsentFlow;
@@ -89,7 +89,7 @@ import app.init.AppInitializer;
 import app.consentdebug.DebugSettingsBuilder;
 import app.provision.ProvisionTask;
 import app.provision.WifiConfigProvisionReceiver;
-import app.viewbinding.PageBinding;
+import androidx.viewbinding.ViewBinding;
 import app.views.ViewFinder;
 import app.contracts.PermissionContract;
 import app.callbacks.ResultCallback;
@@ -97,6 +97,7 @@ import app.callbacks.ResultCallback;
 @SuppressLint({"CustomSplashScreen"})
 public final class AppWelcomeViewPage extends BaseViewPage {
     public static final int $stable;
+    public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModel$delegate;
 
     static {
@@ -164,6 +165,13 @@ public final class AppWelcomeViewPage extends BaseViewPage {
         return (LaunchViewModel) this.viewModel$delegate.getValue();
     }
 
+    // The ad callbacks open the next page under this name.
+    public static final void startNextPage(AppWelcomeViewPage page) {
+        if (!page.isFinishing()) {
+            access$checkAndOpen(page);
+        }
+    }
+
     @Override
     public final void initViews() {
         try {
@@ -202,9 +210,9 @@ public final class AppWelcomeViewPage extends BaseViewPage {
             if (pair == null) {
                 source = null;
             } else {
-                boolean enabled = (Boolean) HandlerHolder.INSTANCE.condition.invoke();
-                Object first = pair.first;
-                Object second = pair.second;
+                boolean enabled = (Boolean) HandlerHolder.INSTANCE.callback.invoke();
+                Object first = pair.getFirst();
+                Object second = pair.getSecond();
                 if (enabled) {
                     String primaryWidgetClass = preferenceCache.primaryWidgetClass;
                     if (Intrinsics.areEqual(Strings.decode(""), primaryWidgetClass)) {
@@ -313,7 +321,7 @@ public final class AppWelcomeViewPage extends BaseViewPage {
     }
 
     @Override
-    public final PageBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.layout_app_welcome, null, false);
         int missingId = 2131296594;
         if ((AppCompatImageView) ViewFinder.findById(2131296594, view) != null) {

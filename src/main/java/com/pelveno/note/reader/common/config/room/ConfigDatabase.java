@@ -12,24 +12,24 @@ import com.facebook.internal.k0_2;
 import d8.DaoQueryBlock;
 import d8.ViewFinder;
 
-import g5.ConfigCompanion;
+import companions.ConfigCompanion;
 
-import hg.Lazy;
+import kotlin.Lazy;
 import hg.LazyThreadSafetyMode;
-import hg.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q4.Strings;
 
-import t4.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import u1.RoomDatabase;
-import u1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public abstract class ConfigDatabase extends RoomDatabase {
 
@@ -44,6 +44,15 @@ public abstract class ConfigDatabase extends RoomDatabase {
 
     public static final Lazy lazyDb = Strings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StartupTask.initConfigDb);
 
+    // Names other classes use for the database file name, the lazy instance and the DAO.
+    public static final String DATABASE_NAME = packagePrefix;
+    public static final Lazy lazyInstance = lazyDb;
+    public static final Lazy instance = lazyDb;
+
+    public final ConfigDao configDao() {
+        return getDao();
+    }
+
     /**
      * Runs a one-argument query with str bound and returns the first column of the first row, or null.
      */
@@ -51,7 +60,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
 
         ConfigDao dao = getDao();
         Strings.decode("");
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.a(1, Strings.decode(""));
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(Strings.decode(""), 1);
         roomSQLiteQuery.bindString(1, str);
         dao.database.assertNotSuspendingTransaction();
         Cursor cursor = ViewFinder.query(dao.database, roomSQLiteQuery);
@@ -61,6 +70,11 @@ public abstract class ConfigDatabase extends RoomDatabase {
             cursor.close();
             roomSQLiteQuery.release();
         }
+    }
+
+    // The name the config loader stores the copied values by.
+    public final Object saveEntries(ArrayList list, Continuation<? super Unit> continuation) {
+        return saveConfigs(list, continuation);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import q4.Strings;
 
-import u4.AppContainer;
+import appcontext.AppContainer;
 
 import app.language.LocaleAdapter;
 
@@ -35,7 +35,7 @@ public final class LanguageView extends RecyclerView {
             Context context = getContext();
             Locale locale = ((LocaleAdapter) getAdapter()).currentLocale;
             LocaleManager.updateLocale(context, locale);
-            PDFNoteReaderApplication.localizedContext = LocaleManager.updateLocale(AppContainer.getContext(), locale);
+            PDFNoteReaderApplication.appContext = LocaleManager.updateLocale(AppContainer.getContext(), locale);
             // Persist the selected language tag
             PreferenceRepository preference = new PreferenceRepository(Strings.decode(""), Locale.getDefault().toLanguageTag());
             preference.setValue(locale.toLanguageTag());

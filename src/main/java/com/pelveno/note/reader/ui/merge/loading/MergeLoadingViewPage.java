@@ -36,9 +36,9 @@ import runtime.Reflection;
 
 import strings.Strings;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import viewbinding.PageBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.approot.startup.ViewModelCreationExtrasSupplier;
 import app.approot.startup.ViewModelStoreSupplier;
@@ -48,6 +48,11 @@ import java.util.List;
 
 public final class MergeLoadingViewPage extends BaseViewPage {
    public static final int DEFAULT_CODE = 0;
+
+   // The ad callbacks open the reader under this name.
+   public static final void startReaderPage(MergeLoadingViewPage page) {
+      openReader(page);
+   }
    public final ViewModelLazy viewModelLazy;
 
    public MergeLoadingViewPage() {
@@ -95,7 +100,7 @@ public final class MergeLoadingViewPage extends BaseViewPage {
    }
 
    @Override
-   public final PageBinding createBinding() {
+   public final ViewBinding createBinding() {
       return LoadingBinding.inflate(getLayoutInflater());
    }
 

@@ -50,7 +50,7 @@ import runtime.Reflection;
 
 import strings.Strings;
 
-import viewbinding.PageBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.approot.startup.ViewModelCreationExtrasSupplier;
 import app.approot.startup.ViewModelStoreSupplier;
@@ -59,6 +59,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.functions.Function0;
 
 public final class MergeSelectingViewPage extends BaseViewPage {
    public static final int DEFAULT_CODE = 0;
@@ -97,7 +100,7 @@ public final class MergeSelectingViewPage extends BaseViewPage {
    }
 
    @Override
-   public final PageBinding createBinding() {
+   public final ViewBinding createBinding() {
       return ListPageBinding.inflate(getLayoutInflater());
    }
 
@@ -115,7 +118,7 @@ public final class MergeSelectingViewPage extends BaseViewPage {
       List list;
       // The extra is taken only when it is a mutable list.
       if (serializableExtra instanceof List
-            && (!(serializableExtra instanceof MutableSetMarker) || serializableExtra instanceof MutableListMarker)) {
+            && (!(serializableExtra instanceof KMutableSet) || serializableExtra instanceof KMutableList)) {
          list = (List) serializableExtra;
       } else {
          list = null;
@@ -177,7 +180,7 @@ public final class MergeSelectingViewPage extends BaseViewPage {
       listAdapter.selectListener = new ToggleMergeButtonAction(this, 0);
       listAdapter.items = getViewModel().selectedItems;
       listAdapter.a.b();
-      Callback selectListener = listAdapter.selectListener;
+      Function0 selectListener = listAdapter.selectListener;
       if (selectListener != null) {
          selectListener.invoke();
       }

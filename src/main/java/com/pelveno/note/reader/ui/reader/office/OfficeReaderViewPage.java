@@ -49,7 +49,7 @@ import app.dialog2.LottieDialogFragment;
 
 import app.download.TaskInfo;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import lambdas.SwitchLambda;
 
@@ -74,9 +74,9 @@ import text.StringUtils;
 
 import toasts.Toaster;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import viewbinding.PageBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.approot.startup.ViewModelCreationExtrasSupplier;
 import app.approot.startup.ViewModelStoreSupplier;
@@ -156,40 +156,40 @@ public final class OfficeReaderViewPage extends BaseViewPage {
    }
 
    @Override
-   public final PageBinding createBinding() {
+   public final ViewBinding createBinding() {
       View view = getLayoutInflater().inflate(R.layout.fs, null, false);
-      int id = R.id_2.c1;
-      MultiFuncBar toolBar = (MultiFuncBar) ViewFinder.find(R.id_2.c1, view);
+      int id = R.id.c1;
+      MultiFuncBar toolBar = (MultiFuncBar) ViewFinder.find(R.id.c1, view);
       if (toolBar != null) {
-         id = R.id_2.e3;
-         ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(R.id_2.e3, view);
+         id = R.id.e3;
+         ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(R.id.e3, view);
          if (contentLayout != null) {
-            id = R.id_2.i_;
-            if ((AppCompatImageView) ViewFinder.find(R.id_2.i_, view) != null) {
-               id = R.id_2.ir;
-               AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(R.id_2.ir, view);
+            id = R.id.i_;
+            if ((AppCompatImageView) ViewFinder.find(R.id.i_, view) != null) {
+               id = R.id.ir;
+               AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(R.id.ir, view);
                if (imageView != null) {
-                  id = R.id_2.jr;
-                  LinearLayout topLayout = (LinearLayout) ViewFinder.find(R.id_2.jr, view);
+                  id = R.id.jr;
+                  LinearLayout topLayout = (LinearLayout) ViewFinder.find(R.id.jr, view);
                   if (topLayout != null) {
-                     id = R.id_2.k0;
-                     View toolPanelView = ViewFinder.find(R.id_2.k0, view);
+                     id = R.id.k0;
+                     View toolPanelView = ViewFinder.find(R.id.k0, view);
                      if (toolPanelView != null) {
                         HomeBinding toolPanel = HomeBinding.bind(toolPanelView);
-                        id = R.id_2.k1;
-                        View searchPanelView = ViewFinder.find(R.id_2.k1, view);
+                        id = R.id.k1;
+                        View searchPanelView = ViewFinder.find(R.id.k1, view);
                         if (searchPanelView != null) {
                            SearchPanelBinding searchPanel = SearchPanelBinding.bind(searchPanelView);
-                           id = R.id_2.kf;
-                           LinearLayout rightPanel = (LinearLayout) ViewFinder.find(R.id_2.kf, view);
+                           id = R.id.kf;
+                           LinearLayout rightPanel = (LinearLayout) ViewFinder.find(R.id.kf, view);
                            if (rightPanel != null) {
-                              id = R.id_2.kj;
-                              LinearLayout bottomLayout = (LinearLayout) ViewFinder.find(R.id_2.kj, view);
+                              id = R.id.kj;
+                              LinearLayout bottomLayout = (LinearLayout) ViewFinder.find(R.id.kj, view);
                               if (bottomLayout != null) {
-                                 id = R.id_2.x4;
-                                 if ((AppCompatTextView) ViewFinder.find(R.id_2.x4, view) != null) {
-                                    id = R.id_2.xi;
-                                    AppCompatTextView textView = (AppCompatTextView) ViewFinder.find(R.id_2.xi, view);
+                                 id = R.id.x4;
+                                 if ((AppCompatTextView) ViewFinder.find(R.id.x4, view) != null) {
+                                    id = R.id.xi;
+                                    AppCompatTextView textView = (AppCompatTextView) ViewFinder.find(R.id.xi, view);
                                     if (textView != null) {
                                        return new ToolsBinding((ConstraintLayout) view, toolBar, contentLayout, imageView,
                                              topLayout, toolPanel, searchPanel, rightPanel, bottomLayout, textView);
@@ -236,7 +236,7 @@ public final class OfficeReaderViewPage extends BaseViewPage {
       super.onConfigurationChanged(configuration);
       ToolsBinding binding = (ToolsBinding) getBinding();
       PageActionRunnable action = new PageActionRunnable(this, 0);
-      binding.root.postDelayed(action, 150L);
+      binding.rootView.postDelayed(action, 150L);
    }
 
    @Override
@@ -255,9 +255,9 @@ public final class OfficeReaderViewPage extends BaseViewPage {
 
    @Override
    public final void setupListeners() {
-      ((VerticalSeekbar) ((ToolsBinding) getBinding()).toolPanel.seekbarView).setSeekbarProgressListener(new PageHolder(this, 0));
+      ((VerticalSeekbar) ((ToolsBinding) getBinding()).toolPanel.seekbar).setSeekbarProgressListener(new PageHolder(this, 0));
       SearchPanelBinding searchPanel = ((ToolsBinding) getBinding()).searchPanel;
-      searchPanel.root.setBackgroundResource(R.color.ak);
+      searchPanel.rootView.setBackgroundResource(R.color.ak);
       searchPanel.titleText.setTextAppearance(this, R.style.qw);
       AppCompatImageView menuIcon = searchPanel.menuIcon;
       menuIcon.setImageResource(R.drawable.pm);

@@ -39,7 +39,7 @@ import app.approot.startup.AppRootEmptyCallback;
 import approot.CreationExtrasSupplier;
 import approot.ViewModelSupplier;
 
-import concurrency.BackgroundJob;
+import kotlinx.coroutines.Job;
 import concurrency.DispatcherPool;
 import concurrency.Scopes;
 
@@ -57,7 +57,7 @@ import app.reader.actions.ReaderDismissListener;
 import app.reader.actions.ReaderListenerAdapter;
 import app.reader.actions.ReaderViewModel;
 import app.reader.actions.ShowDialogCoroutine;
-import readeractions.SourceOpenCoroutine;
+import app.reader.actions.DocumentLoadCoroutine2;
 import app.reader.actions.WarmUpCoroutine;
 
 import app.files.ActivityStack;
@@ -113,8 +113,8 @@ import ui.pdf.view.PdfViewBase;
 
 import app.startup.StartupTask;
 
-import callbacks.BooleanCallback;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import appcontext.AppContainer;
 
@@ -130,7 +130,7 @@ import viewlookup.ViewFinder;
 
 import bindingbase.BindingRoot;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 public final class PDFReaderViewPage extends BaseViewPage {
     public static final int DEFAULT_VALUE;
@@ -144,14 +144,17 @@ public final class PDFReaderViewPage extends BaseViewPage {
     public Animation showButtonAnim;
     public Animation hideButtonAnim;
 
-    public TextSelection searchHelper;
+    public TextSelection searchResult;
     public LottieDialogFragment progressDialog;
-    public BackgroundJob loadingJob;
+    public Job loadingJob;
     public boolean isFinishing;
     public Popup guideHelper;
     public final ViewModelLazy viewModel;
     public boolean horizontalScrollEnabled;
     public final ReaderListenerAdapter backPressCallback;
+    /** The space kept free under the document in edit mode (for the edit bar) and in read mode. */
+    public int editOffset;
+    public int readOffset;
 
     static {
         DEFAULT_VALUE = 0;
@@ -176,16 +179,16 @@ public final class PDFReaderViewPage extends BaseViewPage {
         }
         TaskInfo current = page.getViewModel().getCurrentDocument();
         if (current != null) {
-            current.openSource = source == null ? "" : source;
+            current.tag = source == null ? "" : source;
         }
-        TaskLauncher.launch(c_2.s(page), null, new SourceOpenCoroutine(document, page, source, uri, null), 3);
+        TaskLauncher.launch(c_2.s(page), null, new DocumentLoadCoroutine2(document, page, source, uri, null), 3);
     }
 
     public static final void trackAndDismiss(PDFReaderViewPage page, String source) {
         String eventName = StringCodec.decode("");
-        KeyValuePair[] params = new KeyValuePair[1];
+        Pair[] params = new Pair[1];
         String paramKey = StringCodec.decode("");
-        params[0] = new KeyValuePair(paramKey, source);
+        params[0] = new Pair(paramKey, source);
         Analytics.logEvent(eventName, EventType.CLICK, MapBuilder.of(params), 8);
         ((PdfViewerBinding) page.getBinding()).iconView.performClick();
 
@@ -258,7 +261,7 @@ public final class PDFReaderViewPage extends BaseViewPage {
         }
     }
 
-    public static final void runIfAllowed(PDFReaderViewPage page, boolean skipDialog, Callback callback) {
+    public static final void handleDocumentLock(PDFReaderViewPage page, boolean skipDialog, Function0 callback) {
         // Single-source opens and source types 4 and 5 run the action right away
         if (!page.getViewModel().isSingleSource()) {
             int sourceType = page.getViewModel().sourceType;
@@ -269,7 +272,7 @@ public final class PDFReaderViewPage extends BaseViewPage {
                     dialog.show(page.getSupportFragmentManager(), StringCodec.decode(""));
                     page.progressDialog = dialog;
 
-                    BackgroundJob job = page.loadingJob;
+                    Job job = page.loadingJob;
                     if (job != null) {
                         com.bumptech.glide.e_2.h(job);
                     }
@@ -297,7 +300,7 @@ public final class PDFReaderViewPage extends BaseViewPage {
         finish();
     }
 
-    public final void launchPendingAction(BooleanCallback callback) {
+    public final void launchPendingAction(Function1 callback) {
         c_2.s(this).c(new ShowDialogCoroutine(this, callback, null));
     }
 
@@ -319,9 +322,9 @@ public final class PDFReaderViewPage extends BaseViewPage {
 
         ReaderViewModel reader = getViewModel();
         Intent intent = h_2.g(LoadingViewPage.class);
-        h_2.e(intent, new KeyValuePair[]{new KeyValuePair(ReaderViewModel.extraFromKey, reader.filePath)});
+        h_2.e(intent, new Pair[]{new Pair(ReaderViewModel.extraFromKey, reader.filePath)});
         Integer jobFlag = reader.isSingleSource() ? 2 : 3;
-        h_2.e(intent, new KeyValuePair[]{new KeyValuePair(ReaderViewModel.extraJobFlagKey, jobFlag)});
+        h_2.e(intent, new Pair[]{new Pair(ReaderViewModel.extraJobFlagKey, jobFlag)});
         h_2.r(intent, this, false);
     }
 
@@ -365,12 +368,12 @@ public final class PDFReaderViewPage extends BaseViewPage {
 
         TaskInfo pdfFile = (TaskInfo) intent.getParcelableExtra(fileKey);
         if (pdfFile != null) {
-            r.fileState.h(pdfFile);
+            r.fileState.setValue(pdfFile);
         } else {
             String uriStr = intent.getStringExtra(ReaderViewModel.extraPdfUriKey);
             if (!TextUtils.isEmpty(uriStr)) {
                 r.exitRequested = true;
-                r.uriState.h(uriStr);
+                r.uriState.setValue(uriStr);
             }
         }
 
@@ -382,9 +385,9 @@ public final class PDFReaderViewPage extends BaseViewPage {
             String path = task.path;
             if (StringUtils.startsWith(path, new File(context.getFilesDir(), StringCodec.decode("")).getPath(), false)) {
                 String eventName = StringCodec.decode("");
-                KeyValuePair[] params = new KeyValuePair[1];
+                Pair[] params = new Pair[1];
                 String paramKey = StringCodec.decode("");
-                params[0] = new KeyValuePair(paramKey, v3.source);
+                params[0] = new Pair(paramKey, v3.filePath);
                 Analytics.logEvent(eventName, null, MapBuilder.of(params), 10);
             }
         }
@@ -396,104 +399,104 @@ public final class PDFReaderViewPage extends BaseViewPage {
     @Override
     public final BindingRoot createBinding() {
         View view = getLayoutInflater().inflate(R.layout.ft, null, false);
-        int i = R.id_2.c1;
+        int i = R.id.c1;
 
-        MultiFuncBar multiFuncBar = (MultiFuncBar) ViewFinder.findChild(R.id_2.c1, view);
+        MultiFuncBar multiFuncBar = (MultiFuncBar) ViewFinder.findChild(R.id.c1, view);
         missingView:
         {
             if (multiFuncBar != null) {
-                i = R.id_2.cp;
-                AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChild(R.id_2.cp, view);
+                i = R.id.cp;
+                AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChild(R.id.cp, view);
                 if (iconView != null) {
-                    i = R.id_2.e3;
-                    ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChild(R.id_2.e3, view);
+                    i = R.id.e3;
+                    ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChild(R.id.e3, view);
                     if (layout != null) {
-                        i = R.id_2.i_;
-                        if ((AppCompatImageView) ViewFinder.findChild(R.id_2.i_, view) != null) {
-                            i = R.id_2.ir;
-                            AppCompatImageView closeIcon = (AppCompatImageView) ViewFinder.findChild(R.id_2.ir, view);
+                        i = R.id.i_;
+                        if ((AppCompatImageView) ViewFinder.findChild(R.id.i_, view) != null) {
+                            i = R.id.ir;
+                            AppCompatImageView closeIcon = (AppCompatImageView) ViewFinder.findChild(R.id.ir, view);
                             if (closeIcon != null) {
-                                i = R.id_2.jr;
-                                LinearLayout layout2 = (LinearLayout) ViewFinder.findChild(R.id_2.jr, view);
+                                i = R.id.jr;
+                                LinearLayout layout2 = (LinearLayout) ViewFinder.findChild(R.id.jr, view);
                                 if (layout2 != null) {
-                                    i = R.id_2.k0;
-                                    View k0 = ViewFinder.findChild(R.id_2.k0, view);
+                                    i = R.id.k0;
+                                    View k0 = ViewFinder.findChild(R.id.k0, view);
                                     if (k0 != null) {
                                         HomeBinding home = HomeBinding.bind(k0);
-                                        i = R.id_2.k1;
-                                        View toolbarView = ViewFinder.findChild(R.id_2.k1, view);
+                                        i = R.id.k1;
+                                        View toolbarView = ViewFinder.findChild(R.id.k1, view);
                                         if (toolbarView != null) {
-                                            int toolbarId = R.id_2.cd;
-                                            AppCompatButton button = (AppCompatButton) ViewFinder.findChild(R.id_2.cd, toolbarView);
+                                            int toolbarId = R.id.cd;
+                                            AppCompatButton button = (AppCompatButton) ViewFinder.findChild(R.id.cd, toolbarView);
                                             if (button != null) {
-                                                toolbarId = R.id_2.d2;
-                                                AppCompatImageView edit = (AppCompatImageView) ViewFinder.findChild(R.id_2.d2, toolbarView);
+                                                toolbarId = R.id.d2;
+                                                AppCompatImageView edit = (AppCompatImageView) ViewFinder.findChild(R.id.d2, toolbarView);
                                                 if (edit != null) {
-                                                    toolbarId = R.id_2.d7;
-                                                    AppCompatImageView delete = (AppCompatImageView) ViewFinder.findChild(R.id_2.d7, toolbarView);
+                                                    toolbarId = R.id.d7;
+                                                    AppCompatImageView delete = (AppCompatImageView) ViewFinder.findChild(R.id.d7, toolbarView);
                                                     if (delete != null) {
-                                                        toolbarId = R.id_2.dt;
-                                                        if ((ConstraintLayout) ViewFinder.findChild(R.id_2.dt, toolbarView) != null) {
-                                                            toolbarId = R.id_2.dx;
-                                                            ConstraintLayout select = (ConstraintLayout) ViewFinder.findChild(R.id_2.dx, toolbarView);
+                                                        toolbarId = R.id.dt;
+                                                        if ((ConstraintLayout) ViewFinder.findChild(R.id.dt, toolbarView) != null) {
+                                                            toolbarId = R.id.dx;
+                                                            ConstraintLayout select = (ConstraintLayout) ViewFinder.findChild(R.id.dx, toolbarView);
                                                             if (select != null) {
-                                                                toolbarId = R.id_2.e5;
-                                                                ConstraintLayout searchBox = (ConstraintLayout) ViewFinder.findChild(R.id_2.e5, toolbarView);
+                                                                toolbarId = R.id.e5;
+                                                                ConstraintLayout searchBox = (ConstraintLayout) ViewFinder.findChild(R.id.e5, toolbarView);
                                                                 if (searchBox != null) {
-                                                                    toolbarId = R.id_2.g6;
-                                                                    AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChild(R.id_2.g6, toolbarView);
+                                                                    toolbarId = R.id.g6;
+                                                                    AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChild(R.id.g6, toolbarView);
                                                                     if (searchInput != null) {
-                                                                        toolbarId = R.id_2.ia;
-                                                                        AppCompatImageView prev = (AppCompatImageView) ViewFinder.findChild(R.id_2.ia, toolbarView);
+                                                                        toolbarId = R.id.ia;
+                                                                        AppCompatImageView prev = (AppCompatImageView) ViewFinder.findChild(R.id.ia, toolbarView);
                                                                         if (prev != null) {
-                                                                            toolbarId = R.id_2.ig;
-                                                                            AppCompatImageView next = (AppCompatImageView) ViewFinder.findChild(R.id_2.ig, toolbarView);
+                                                                            toolbarId = R.id.ig;
+                                                                            AppCompatImageView next = (AppCompatImageView) ViewFinder.findChild(R.id.ig, toolbarView);
                                                                             if (next != null) {
-                                                                                toolbarId = R.id_2.iz;
-                                                                                AppCompatImageView highlight = (AppCompatImageView) ViewFinder.findChild(R.id_2.iz, toolbarView);
+                                                                                toolbarId = R.id.iz;
+                                                                                AppCompatImageView highlight = (AppCompatImageView) ViewFinder.findChild(R.id.iz, toolbarView);
                                                                                 if (highlight != null) {
-                                                                                    toolbarId = R.id_2.j0;
-                                                                                    AppCompatImageView draw = (AppCompatImageView) ViewFinder.findChild(R.id_2.j0, toolbarView);
+                                                                                    toolbarId = R.id.j0;
+                                                                                    AppCompatImageView draw = (AppCompatImageView) ViewFinder.findChild(R.id.j0, toolbarView);
                                                                                     if (draw != null) {
-                                                                                        toolbarId = R.id_2.j1;
-                                                                                        AppCompatImageView eraser = (AppCompatImageView) ViewFinder.findChild(R.id_2.j1, toolbarView);
+                                                                                        toolbarId = R.id.j1;
+                                                                                        AppCompatImageView eraser = (AppCompatImageView) ViewFinder.findChild(R.id.j1, toolbarView);
                                                                                         if (eraser != null) {
-                                                                                            toolbarId = R.id_2.j2;
-                                                                                            AppCompatImageView undo = (AppCompatImageView) ViewFinder.findChild(R.id_2.j2, toolbarView);
+                                                                                            toolbarId = R.id.j2;
+                                                                                            AppCompatImageView undo = (AppCompatImageView) ViewFinder.findChild(R.id.j2, toolbarView);
                                                                                             if (undo != null) {
-                                                                                                toolbarId = R.id_2.xz;
-                                                                                                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChild(R.id_2.xz, toolbarView);
+                                                                                                toolbarId = R.id.xz;
+                                                                                                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChild(R.id.xz, toolbarView);
                                                                                                 if (title != null) {
                                                                                                     ToolbarBinding tools = new ToolbarBinding((ConstraintLayout) toolbarView, button, edit, delete, select, searchBox, searchInput, prev, next, highlight, draw, eraser, undo, title);
-                                                                                                    LinearLayout rightPanel = (LinearLayout) ViewFinder.findChild(R.id_2.kg, view);
+                                                                                                    LinearLayout rightPanel = (LinearLayout) ViewFinder.findChild(R.id.kg, view);
                                                                                                     if (rightPanel != null) {
-                                                                                                        LinearLayout bottomPanel = (LinearLayout) ViewFinder.findChild(R.id_2.kj, view);
+                                                                                                        LinearLayout bottomPanel = (LinearLayout) ViewFinder.findChild(R.id.kj, view);
                                                                                                         if (bottomPanel != null) {
-                                                                                                            PDFViewer pdfViewer = (PDFViewer) ViewFinder.findChild(R.id_2.sq, view);
+                                                                                                            PDFViewer pdfViewer = (PDFViewer) ViewFinder.findChild(R.id.sq, view);
                                                                                                             if (pdfViewer != null) {
-                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id_2.tn, view);
+                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.tn, view);
                                                                                                                 if (recyclerView != null) {
-                                                                                                                    if ((AppCompatTextView) ViewFinder.findChild(R.id_2.x4, view) != null) {
-                                                                                                                        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChild(R.id_2.xi, view);
+                                                                                                                    if ((AppCompatTextView) ViewFinder.findChild(R.id.x4, view) != null) {
+                                                                                                                        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChild(R.id.xi, view);
                                                                                                                         if (titleText != null) {
                                                                                                                             return new PdfViewerBinding((ConstraintLayout) view, multiFuncBar, iconView, layout, closeIcon, layout2, home, tools, rightPanel, bottomPanel, pdfViewer, recyclerView, titleText);
                                                                                                                         }
-                                                                                                                        i = R.id_2.xi;
+                                                                                                                        i = R.id.xi;
                                                                                                                         break missingView;
                                                                                                                     }
-                                                                                                                    i = R.id_2.x4;
+                                                                                                                    i = R.id.x4;
                                                                                                                     break missingView;
                                                                                                                 }
-                                                                                                                i = R.id_2.tn;
+                                                                                                                i = R.id.tn;
                                                                                                                 break missingView;
                                                                                                             }
-                                                                                                            i = R.id_2.sq;
+                                                                                                            i = R.id.sq;
                                                                                                             break missingView;
                                                                                                         }
-                                                                                                        i = R.id_2.kj;
+                                                                                                        i = R.id.kj;
                                                                                                         break missingView;
                                                                                                     }
-                                                                                                    i = R.id_2.kg;
+                                                                                                    i = R.id.kg;
                                                                                                     break missingView;
                                                                                                 }
                                                                                             }
@@ -529,12 +532,12 @@ public final class PDFReaderViewPage extends BaseViewPage {
     public final void onBackPressed() {
         if (getViewModel().dialogShown) return;
 
-        if (((PdfViewerBinding) getBinding()).viewerPanel.searchLayout.getVisibility() == View.VISIBLE) {
-            ((PdfViewerBinding) getBinding()).viewerPanel.searchInput.setText("");
-            ((PdfViewerBinding) getBinding()).viewerPanel.searchLayout.setVisibility(View.GONE);
+        if (((PdfViewerBinding) getBinding()).toolbar.searchLayout.getVisibility() == View.VISIBLE) {
+            ((PdfViewerBinding) getBinding()).toolbar.searchInput.setText("");
+            ((PdfViewerBinding) getBinding()).toolbar.searchLayout.setVisibility(View.GONE);
             ((PdfViewerBinding) getBinding()).contentLayout.setVisibility(View.GONE);
-            ((PdfViewerBinding) getBinding()).viewerPanel.eraserButton.setVisibility(View.VISIBLE);
-            ((PdfViewerBinding) getBinding()).viewerPanel.highlightButton.setVisibility(View.VISIBLE);
+            ((PdfViewerBinding) getBinding()).toolbar.eraserButton.setVisibility(View.VISIBLE);
+            ((PdfViewerBinding) getBinding()).toolbar.highlightButton.setVisibility(View.VISIBLE);
 
             ((PdfViewerBinding) getBinding()).toolBar.setNavigateMode(false);
             ((PdfViewerBinding) getBinding()).pdfViewer.setPdfSearchResult(null);
@@ -594,13 +597,13 @@ public final class PDFReaderViewPage extends BaseViewPage {
             ThumbnailAdapter helper = thumbnailAdapter;
             if (helper != null && !helper.isLandscape) {
                 helper.isLandscape = true;
-                helper.notifyItemRangeChanged(0, helper.itemCount, ThumbnailAdapter.SCREEN_DENSITY);
+                helper.notifyItemRangeChanged(0, helper.itemCount, ThumbnailAdapter.LANDSCAPE_PAYLOAD);
             }
         } else {
             ThumbnailAdapter helper = thumbnailAdapter;
             if (helper != null && helper.isLandscape) {
                 helper.isLandscape = false;
-                helper.notifyItemRangeChanged(0, helper.itemCount, ThumbnailAdapter.SCREEN_DENSITY);
+                helper.notifyItemRangeChanged(0, helper.itemCount, ThumbnailAdapter.LANDSCAPE_PAYLOAD);
             }
         }
 
@@ -643,7 +646,7 @@ public final class PDFReaderViewPage extends BaseViewPage {
         // Release the MuPDF page and document
         PdfLoader pdfDocument = viewer.core;
         if (pdfDocument != null) {
-            Page context = pdfDocument.currentPage;
+            Page context = pdfDocument.page;
             if (context != null) {
                 context.destroy();
             }
@@ -658,7 +661,7 @@ public final class PDFReaderViewPage extends BaseViewPage {
         if (thumbnailAdapter != null) {
             PdfLoader adapterDoc = thumbnailAdapter.pdfDocument;
             if (adapterDoc != null) {
-                Page adapterContext = adapterDoc.currentPage;
+                Page adapterContext = adapterDoc.page;
                 if (adapterContext != null) {
                     adapterContext.destroy();
                 }
@@ -679,7 +682,7 @@ public final class PDFReaderViewPage extends BaseViewPage {
                 if (childView != null) {
                     RecyclerView.ViewHolder holder = ((PdfViewerBinding) getBinding()).recyclerView.getChildViewHolder(childView);
                     ThumbnailViewHolder thumbnailHolder = (ThumbnailViewHolder) holder;
-                    AppCompatImageView b2 = thumbnailHolder.binding.imageView;
+                    AppCompatImageView b2 = thumbnailHolder.binding.thumbnail;
                     b2.setImageBitmap(null);
                     b2.invalidate();
                     thumbnailHolder.renderFailed = false;
@@ -693,11 +696,11 @@ public final class PDFReaderViewPage extends BaseViewPage {
         }
 
         // Clean up pooled ViewHolder bitmaps in RecyclerView pool
-        int poolSize = ((PdfViewerBinding) getBinding()).recyclerView.getRecycledViewPool().b(0).a.size();
+        int poolSize = ((PdfViewerBinding) getBinding()).recyclerView.getRecycledViewPool().getRecycledViewCount(0);
         for (int i = 0; i < poolSize; i++) {
-            RecyclerView.ViewHolder holder = ((PdfViewerBinding) getBinding()).recyclerView.getRecycledViewPool().a();
+            RecyclerView.ViewHolder holder = ((PdfViewerBinding) getBinding()).recyclerView.getRecycledViewPool().getRecycledView(0);
             ThumbnailViewHolder thumbnailHolder = (ThumbnailViewHolder) holder;
-            AppCompatImageView b2 = thumbnailHolder.binding.imageView;
+            AppCompatImageView b2 = thumbnailHolder.binding.thumbnail;
             b2.setImageBitmap(null);
             b2.invalidate();
             thumbnailHolder.renderFailed = false;
@@ -738,7 +741,7 @@ public final class PDFReaderViewPage extends BaseViewPage {
 
     @Override
     public final void bindListeners() {
-        ToolbarBinding tBar = ((PdfViewerBinding) getBinding()).viewerPanel;
+        ToolbarBinding tBar = ((PdfViewerBinding) getBinding()).toolbar;
         tBar.root.setOnClickListener(new NoOpClickListener(2));
         tBar.root.setBackgroundResource(R.color.ak);
 
@@ -776,8 +779,8 @@ public final class PDFReaderViewPage extends BaseViewPage {
         PdfViewerBinding menuBind = (PdfViewerBinding) getBinding();
         menuBind.iconView.setOnClickListener(new PageActionClickListener(this, 8));
 
-        ((PdfViewerBinding) getBinding()).viewerPanel.deleteButton.setOnClickListener(new PageActionClickListener(this, 9));
-        ((PdfViewerBinding) getBinding()).viewerPanel.editButton.setOnClickListener(new PageActionClickListener(this, 0));
+        ((PdfViewerBinding) getBinding()).toolbar.deleteButton.setOnClickListener(new PageActionClickListener(this, 9));
+        ((PdfViewerBinding) getBinding()).toolbar.redoButton.setOnClickListener(new PageActionClickListener(this, 0));
     }
 
     @Override
@@ -789,5 +792,15 @@ public final class PDFReaderViewPage extends BaseViewPage {
 
     public final ReaderViewModel getViewModel() {
         return (ReaderViewModel) this.viewModel.getValue();
+    }
+
+    public boolean isLandscape() {
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    @Override
+    public final void loadData() {
+        editOffset = getResources().getDimensionPixelSize(R.dimen.w2_edit_bar_height);
+        readOffset = 0;
     }
 }

@@ -34,7 +34,7 @@ import selection.SelectState;
 
 import strings.Strings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SelectMultiplyViewPage extends BaseViewPage {
 

@@ -46,9 +46,9 @@ import app.select.SelectionLoadCoroutine;
 
 import strings.Strings;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SelectSingleViewPage extends BaseViewPage {
 

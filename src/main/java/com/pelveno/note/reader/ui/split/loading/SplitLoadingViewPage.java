@@ -17,7 +17,7 @@ import app.approot.startup.ViewModelCreationExtrasSupplier;
 
 import app.files.ActivityStack;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import app.binding.LoadingBinding;
 
@@ -38,7 +38,7 @@ import text.Strings;
 
 import analytics.Analytics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SplitLoadingViewPage extends BaseViewPage {
     public final ViewModelLazy viewModel;

@@ -14,6 +14,7 @@ import com.facebook.internal.IndexedClickListener;
 import com.pelveno.note.reader.R;
 
 import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordEditView extends FrameLayout {
 
@@ -36,7 +37,7 @@ public final class PasswordEditView extends FrameLayout {
         addView(inflatedView);
     }
 
-    public final void setDoAfterTextChanged(BooleanCallback callback) {
+    public final void setDoAfterTextChanged(Function1 callback) {
         IndexedTextWatcher watcher = new IndexedTextWatcher(callback, 5);
         AppCompatEditText editText = this.editText;
         editText.addTextChangedListener(watcher);

@@ -22,7 +22,7 @@ import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
 import com.wxiwei.office.macro.Application;
 
-import dc.BaseViewPage;
+import base.BaseViewPage;
 import ui.pdf.view.PdfViewBase;
 import app.office.handlers.ReaderBarListener;
 import app.reader.actions.EditTypeMapping;
@@ -93,29 +93,29 @@ public class MultiFuncBar extends FrameLayout {
                     BaseViewPage host = barListener.page;
                     if (edit) {
                         PDFReaderViewPage page = (PDFReaderViewPage) host;
-                        page.getViewModel().sendEvent(Strings.decode(""));
-                        ((PdfViewerBinding) page.getBinding()).toolbar.searchButton.setVisibility(View.GONE);
-                        ((PdfViewerBinding) page.getBinding()).toolbar.editButton.setVisibility(View.GONE);
-                        ((PdfViewerBinding) page.getBinding()).toolbar.moreButton.setVisibility(View.GONE);
+                        page.getViewModel().showFilePath(Strings.decode(""));
+                        ((PdfViewerBinding) page.getBinding()).toolbar.drawButton.setVisibility(View.GONE);
+                        ((PdfViewerBinding) page.getBinding()).toolbar.eraserButton.setVisibility(View.GONE);
+                        ((PdfViewerBinding) page.getBinding()).toolbar.highlightButton.setVisibility(View.GONE);
                         ((PdfViewerBinding) page.getBinding()).toolbar.toolTitle.setVisibility(View.GONE);
                         ((PdfViewerBinding) page.getBinding()).toolbar.editTitle.setVisibility(View.VISIBLE);
-                        UiHelper.hide(((PdfViewerBinding) page.getBinding()).toolbar.backButton);
-                        ((PdfViewerBinding) page.getBinding()).toolbar.exitEditButton.setVisibility(View.VISIBLE);
-                        UiHelper.applyEditLayout(((PdfViewerBinding) page.getBinding()).pageContainer, page.editOffset);
+                        UiHelper.hide(((PdfViewerBinding) page.getBinding()).toolbar.nextButton);
+                        ((PdfViewerBinding) page.getBinding()).toolbar.actionButton.setVisibility(View.VISIBLE);
+                        UiHelper.applyEditLayout(((PdfViewerBinding) page.getBinding()).pdfViewer, page.editOffset);
                         break;
                     }
                     PDFReaderViewPage page = (PDFReaderViewPage) host;
-                    page.readMode = true;
+                    page.horizontalScrollEnabled = true;
                     ((PdfViewerBinding) page.getBinding()).pdfViewer.setPageStatus(PageStatus.NORMAL);
                     ((PdfViewerBinding) page.getBinding()).toolbar.editTitle.setVisibility(View.GONE);
-                    ((PdfViewerBinding) page.getBinding()).toolbar.searchButton.setVisibility(View.VISIBLE);
-                    ((PdfViewerBinding) page.getBinding()).toolbar.editButton.setVisibility(View.VISIBLE);
-                    ((PdfViewerBinding) page.getBinding()).toolbar.moreButton.setVisibility(View.VISIBLE);
-                    ((LinearLayout) ((PdfViewerBinding) page.getBinding()).bottomBar.root).setVisibility(View.VISIBLE);
-                    View backButton = ((PdfViewerBinding) page.getBinding()).toolbar.backButton;
+                    ((PdfViewerBinding) page.getBinding()).toolbar.drawButton.setVisibility(View.VISIBLE);
+                    ((PdfViewerBinding) page.getBinding()).toolbar.eraserButton.setVisibility(View.VISIBLE);
+                    ((PdfViewerBinding) page.getBinding()).toolbar.highlightButton.setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((PdfViewerBinding) page.getBinding()).toolPanel.root).setVisibility(View.VISIBLE);
+                    View backButton = ((PdfViewerBinding) page.getBinding()).toolbar.nextButton;
                     backButton.setVisibility(View.VISIBLE);
-                    UiHelper.hide(((PdfViewerBinding) page.getBinding()).toolbar.exitEditButton);
-                    UiHelper.applyReadLayout(((PdfViewerBinding) page.getBinding()).pageContainer, page.readOffset);
+                    UiHelper.hide(((PdfViewerBinding) page.getBinding()).toolbar.actionButton);
+                    UiHelper.applyReadLayout(((PdfViewerBinding) page.getBinding()).pdfViewer, page.readOffset);
                     break;
                 }
             }
@@ -135,13 +135,13 @@ public class MultiFuncBar extends FrameLayout {
                     break;
                 default: {
                     PDFReaderViewPage page = (PDFReaderViewPage) barListener.page;
-                    PDFReaderViewPage.requireBinding(page).toolbar.editTitle.setVisibility(View.VISIBLE);
+                    PDFReaderViewPage.bindingOf(page).toolbar.editTitle.setVisibility(View.VISIBLE);
                     ((PdfViewerBinding) page.getBinding()).toolbar.toolTitle.setVisibility(View.GONE);
-                    ((LinearLayout) ((PdfViewerBinding) page.getBinding()).bottomBar.root).setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((PdfViewerBinding) page.getBinding()).toolPanel.root).setVisibility(View.VISIBLE);
                     PdfViewerBinding binding = (PdfViewerBinding) page.getBinding();
-                    binding.pageIndicator.setVisibility(View.VISIBLE);
+                    binding.leftPanel.setVisibility(View.VISIBLE);
                     ((PdfViewerBinding) page.getBinding()).pdfViewer.setPageStatus(PageStatus.NORMAL);
-                    page.readMode = true;
+                    page.horizontalScrollEnabled = true;
                     break;
                 }
             }
@@ -157,6 +157,15 @@ public class MultiFuncBar extends FrameLayout {
         resetSelection(false);
     }
 
+    /** Enters edit mode, or leaves it (dropping the tool choice). */
+    public final void toggle() {
+        if (edit) {
+            exitEdit();
+        } else {
+            enterEdit();
+        }
+    }
+
     public final void searchStep(boolean backward) {
         if (listener != null) {
             ReaderBarListener barListener = (ReaderBarListener) listener;
@@ -165,11 +174,11 @@ public class MultiFuncBar extends FrameLayout {
             switch (kind) {
                 case 0: {
                     if (backward) {
-                        Application application = ((OfficeReaderViewPage) host).application;
+                        Application application = ((OfficeReaderViewPage) host).officeApplication;
                         application.findBackward();
                         break;
                     }
-                    Application application = ((OfficeReaderViewPage) host).application;
+                    Application application = ((OfficeReaderViewPage) host).officeApplication;
                     application.findForward();
                     break;
                 }
@@ -180,15 +189,15 @@ public class MultiFuncBar extends FrameLayout {
                     boolean moved = false;
                     if (result != null) {
                         int step = direction.step;
-                        List pages = result.pages;
-                        int pageIndex = pages.indexOf(result.currentPage);
-                        List quads = result.quads;
+                        List pages = result.lines;
+                        int pageIndex = pages.indexOf(result.start);
+                        List quads = result.boxes;
                         Quad[][] pageQuads = (Quad[][]) quads.get(pageIndex);
                         int nextIndex;
                         // Try to move to the neighbouring match on the same page first
                         if (pageQuads != null && pageQuads.length != 0) {
                             try {
-                                nextIndex = result.currentIndex + step;
+                                nextIndex = result.end + step;
                                 // Throws when the index is outside this page's matches
                                 Quad[] probe = pageQuads[nextIndex];
                             } catch (Exception e) {
@@ -198,7 +207,7 @@ public class MultiFuncBar extends FrameLayout {
                             nextIndex = -1;
                         }
                         if (nextIndex != -1) {
-                            result.currentIndex = nextIndex;
+                            result.end = nextIndex;
                             moved = true;
                         } else {
                             // Otherwise jump to the neighbouring page that has matches
@@ -216,18 +225,18 @@ public class MultiFuncBar extends FrameLayout {
                                         index = nextPageQuads.length - 1;
                                     }
                                 }
-                                result.currentIndex = index;
-                                result.currentPage = ((Number) pages.get(nextPage)).intValue();
+                                result.end = index;
+                                result.start = ((Number) pages.get(nextPage)).intValue();
                                 moved = true;
                             }
                         }
                     }
                     if (moved) {
                         TextSelection current = page.searchResult;
-                        if (current.currentPage != ((PdfViewerBinding) page.getBinding()).pdfViewer.getCurrentPage()) {
+                        if (current.start != ((PdfViewerBinding) page.getBinding()).pdfViewer.getCurrentPage()) {
                             PdfViewerBinding binding = (PdfViewerBinding) page.getBinding();
                             TextSelection target = page.searchResult;
-                            int targetPage = target.currentPage;
+                            int targetPage = target.start;
                             PDFViewer viewer = binding.pdfViewer;
                             try {
                                 PdfViewBase view = viewer.pdfView;
@@ -241,7 +250,7 @@ public class MultiFuncBar extends FrameLayout {
                         ((PdfViewerBinding) page.getBinding()).pdfViewer.updateSearchBoxes();
                         break;
                     }
-                    UiHelper.toast(R.string.n7);
+                    UiHelper.showToast(R.string.n7);
                     break;
                 }
             }
@@ -274,27 +283,27 @@ public class MultiFuncBar extends FrameLayout {
                         if (mapped != 1) {
                             if (mapped != 2) {
                                 if (mapped != 3) {
-                                    viewModel.sendEvent(Strings.decode(""));
+                                    viewModel.showFilePath(Strings.decode(""));
                                 } else {
-                                    viewModel.sendEvent(Strings.decode(""));
+                                    viewModel.showFilePath(Strings.decode(""));
                                 }
                             } else {
-                                viewModel.sendEvent(Strings.decode(""));
+                                viewModel.showFilePath(Strings.decode(""));
                             }
                         } else {
-                            viewModel.sendEvent(Strings.decode(""));
+                            viewModel.showFilePath(Strings.decode(""));
                         }
-                        page.readMode = false;
+                        page.horizontalScrollEnabled = false;
                         ((PdfViewerBinding) page.getBinding()).toolbar.editTitle.setVisibility(View.GONE);
                         ((PdfViewerBinding) page.getBinding()).toolbar.toolTitle.setVisibility(View.VISIBLE);
-                        ((LinearLayout) ((PdfViewerBinding) page.getBinding()).bottomBar.root).setVisibility(View.GONE);
-                        UiHelper.hide(((PdfViewerBinding) page.getBinding()).pageIndicator);
+                        ((LinearLayout) ((PdfViewerBinding) page.getBinding()).toolPanel.root).setVisibility(View.GONE);
+                        UiHelper.hide(((PdfViewerBinding) page.getBinding()).leftPanel);
                         ((PdfViewerBinding) page.getBinding()).pdfViewer.setPageStatus(status);
                         ((PdfViewerBinding) page.getBinding()).pdfViewer.setEditType(value);
                         if (value == null) {
                             break;
                         }
-                        UiHelper.toast(R.string.nc);
+                        UiHelper.showToast(R.string.nc);
                         break;
                     }
                 }

@@ -25,9 +25,9 @@ import app.notedb.NoteEntry;
 
 import app.download.TaskInfo;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q4.Strings;
 
@@ -43,6 +43,24 @@ import pdf.reader.render.PageAdapter;
 import pdf.reader.render.PageView;
 
 import app.textselect.TextSelection;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import android.view.View;
+
+import app.annotation.shape.AnnotationShape;
+import app.annotation.shape.InkShape;
+import app.annotation.shape.TextMarkupShape;
+
+import com.artifex.mupdf.fitz.PDFAnnotation;
+import com.artifex.mupdf.fitz.PDFPage;
+import com.artifex.mupdf.fitz.Page;
+import com.artifex.mupdf.fitz.Point;
+import com.artifex.mupdf.fitz.Quad;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pdf.reader.render.EditToolbar;
 
 public final class PDFViewer extends FrameLayout {
 
@@ -83,7 +101,7 @@ public final class PDFViewer extends FrameLayout {
             com.facebook.internal.i_2.A(ret);
         } else {
             com.facebook.internal.i_2.A(ret);
-            jh.c_2 dispatcher = Dispatchers.b;
+            CoroutineDispatcher dispatcher = Dispatchers.b;
             RefreshBlock block = new RefreshBlock(this, null);
             state.viewer = this;
             state.label = 1;
@@ -209,6 +227,7 @@ public final class PDFViewer extends FrameLayout {
         if (core == null) {
             return;
         }
+        removeAllViews();
         pdfView = new PdfReaderView(getContext());
         pdfView.setAdapter(new PageAdapter(getContext(), core, callback));
         if (pdfView != null) {
@@ -364,6 +383,66 @@ public final class PDFViewer extends FrameLayout {
         if (pdfView != null) {
             pdfView.setPageStatus(status);
         }
+    }
+
+    /**
+     * Writes the shown page's pending edits into the document: its ink strokes as an ink annotation, its text
+     * selection as a markup annotation of the page's edit type; each gets the loader's author. The page's overlay
+     * is emptied afterwards.
+     */
+    public final void applyEdits() {
+        PdfLoader loader = core;
+        PdfViewBase view = pdfView;
+        if (loader == null || view == null || loader.document == null) {
+            return;
+        }
+        View displayed = view.getDisplayedView();
+        if (!(displayed instanceof PageView)) {
+            return;
+        }
+        PageView pageView = (PageView) displayed;
+        EditToolbar overlay = pageView.editToolbar;
+        if (overlay == null) {
+            return;
+        }
+        ArrayList<AnnotationShape> shapes = new ArrayList<>();
+        List strokes = overlay.strokes;
+        if (strokes != null && !strokes.isEmpty()) {
+            shapes.add(new InkShape(overlay.getScale(), new ArrayList(strokes)));
+        }
+        List rects = overlay.textRects;
+        EditType type = overlay.getType();
+        if (rects != null && !rects.isEmpty() && type != null) {
+            shapes.add(new TextMarkupShape(new ArrayList(rects), type.ordinal()));
+        }
+        if (!shapes.isEmpty()) {
+            synchronized (loader) {
+                loader.gotoPage(pageView.getCurrentPage());
+                Page page = loader.page;
+                if (page instanceof PDFPage) {
+                    for (AnnotationShape shape : shapes) {
+                        PDFAnnotation annotation = ((PDFPage) page).createAnnotation(shape.type());
+                        annotation.setColor(shape.getColors());
+                        Object values = shape.values();
+                        if (values instanceof Point[][]) {
+                            annotation.setBorder(shape.getStrokeWidth());
+                            annotation.setInkList((Point[][]) values);
+                        } else {
+                            annotation.setQuadPoints((Quad[]) values);
+                        }
+                        annotation.setAuthor(loader.author);
+                        annotation.update();
+                    }
+                }
+            }
+        }
+        overlay.strokes = null;
+        overlay.selections = null;
+        overlay.textRects = null;
+        overlay.post(() -> {
+            overlay.onStateChanged(false, false);
+            overlay.invalidate();
+        });
     }
 
     public final void setPdfSearchResult(TextSelection selection) {

@@ -14,19 +14,19 @@ import com.facebook.internal.k0_2;
 
 import d8.DaoQueryBlock;
 
-import hg.Lazy;
+import kotlin.Lazy;
 import hg.LazyThreadSafetyMode;
-import hg.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q4.Strings;
 
-import t4.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import u1.RoomDatabase;
 
@@ -43,10 +43,15 @@ public abstract class RequestDatabase extends RoomDatabase {
 
     public static final Lazy lazyDb = Strings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StartupTask.initRequestDb);
 
+    // Names other classes use for the database file name and the lazy instance.
+    public static final String DATABASE_NAME = packagePrefix;
+    public static final Lazy instance = lazyDb;
+    public static final Lazy instance$delegate = lazyDb;
+
     /**
      * Hands the entities to the DAO on this database; an exception is printed and Unit is returned.
      */
-    public final Object updateRequests(List<TimeWindow> entities, Continuation<? super Unit> continuation) {
+    public final Object deleteRequests(List<TimeWindow> entities, Continuation<? super Unit> continuation) {
         QueryContinuation frame;
         if (continuation instanceof QueryContinuation) {
             frame = (QueryContinuation) continuation;
@@ -77,7 +82,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         try {
             final ResourceHolder holder = getHolder();
             frame.size = 1;
-            if (k0_2.n(holder.database, new DaoQueryBlock(4, holder, entities), frame) == coroutineSingletons) {
+            if (k0_2.n((u1.d0_2) holder.first, new DaoQueryBlock(4, holder, entities), frame) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } catch (Exception e) {
@@ -89,7 +94,7 @@ public abstract class RequestDatabase extends RoomDatabase {
     /**
      * Hands one entity to the DAO on this database; any throwable is printed and Unit is returned.
      */
-    public final Object insertWindow(TimeWindow timeWindow, Continuation<? super Unit> continuation) {
+    public final Object insertRequest(TimeWindow timeWindow, Continuation<? super Unit> continuation) {
         UpdateContinuation frame;
         if (continuation instanceof UpdateContinuation) {
             frame = (UpdateContinuation) continuation;
@@ -120,7 +125,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         try {
             final ResourceHolder holder = getHolder();
             frame.size = 1;
-            if (k0_2.n(holder.database, new DaoQueryBlock(3, holder, timeWindow), frame) == coroutineSingletons) {
+            if (k0_2.n((u1.d0_2) holder.first, new DaoQueryBlock(3, holder, timeWindow), frame) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } catch (Throwable e) {
@@ -132,7 +137,7 @@ public abstract class RequestDatabase extends RoomDatabase {
     /**
      * Queries the DAO with the current time and the given window; returns null on an exception.
      */
-    public final Object queryWithin(long timeWindowMs, Continuation<? super List<TimeWindow>> continuation) {
+    public final Object loadRequests(long timeWindowMs, Continuation<? super List<TimeWindow>> continuation) {
         ClearContinuation frame;
         if (continuation instanceof ClearContinuation) {
             frame = (ClearContinuation) continuation;

@@ -15,16 +15,18 @@ import app.request.ResourceHolder;
 
 import q4.Strings;
 
-import u1.DatabaseConfiguration;
-import u1.InvalidationTracker;
-import u1.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import y1.Builder;
-import y1.Configuration;
-import y1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings("unchecked")
 public final class RequestDatabase_Impl extends RequestDatabase {
+   /** The open-helper callback reads it (schema version of the generated code; unused). */
+   public static final int VERSION = 0;
    public static final int DEFAULT_VALUE = 0;
    public volatile ResourceHolder holder;
 
@@ -41,9 +43,9 @@ public final class RequestDatabase_Impl extends RequestDatabase {
    @Override
    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseOpenCallback(this, 1, 1), Strings.decode(""), Strings.decode(""));
-          Builder sqliteConfig = Configuration.builder(configuration.context);
-          sqliteConfig.name = configuration.name;
-          sqliteConfig.callback = _openCallback;
+          SupportSQLiteOpenHelper.Configuration.Builder sqliteConfig = Configuration.builder(configuration.context);
+          sqliteConfig.name(configuration.name);
+          sqliteConfig.callback(_openCallback);
           Configuration supportConfig = sqliteConfig.build();
       SupportSQLiteOpenHelper helper = configuration.sqliteOpenHelperFactory.create(supportConfig);
       return helper;

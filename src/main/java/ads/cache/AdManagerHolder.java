@@ -1,0 +1,6 @@
+package ads.cache;
+
+/** Holds the one {@link AdManager}. */
+public abstract class AdManagerHolder {
+    public static final AdManager INSTANCE = new AdManager();
+}

@@ -1,0 +1,6 @@
+package app.list;
+
+/** Toggles the selected mark of the row at a position. */
+public interface ItemToggleListener {
+    void toggleItem(int position);
+}

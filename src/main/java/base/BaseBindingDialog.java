@@ -1,0 +1,5 @@
+package base;
+
+/** The dialog base under the name some dialogs use: see {@link app.ui.base.BaseBindingDialog}. */
+public abstract class BaseBindingDialog<B> extends app.ui.base.BaseBindingDialog<B> {
+}

@@ -1,0 +1,5 @@
+package configloader;
+
+/** Source of the ad mediation settings (the config reader the Application registers). */
+public interface AdSource {
+}

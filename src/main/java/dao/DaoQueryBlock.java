@@ -1,0 +1,65 @@
+package dao;
+
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.notedb.PooledHolder;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * The bodies of the note DAO's write calls, run by CoroutinesRoom.execute in a transaction:
+ * kind 7 deletes the notes of a file path, kind 8 inserts a note or updates the one with its path.
+ */
+public final class DaoQueryBlock implements Callable {
+    public final int kind;
+    public final Object dao;
+    public final Object value;
+
+    public DaoQueryBlock(int kind, Object dao, Object value) {
+        this.kind = kind;
+        this.dao = dao;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() {
+        // Kinds 10 and 11 are the event DAO's: delete the uploaded rows, read the stored rows.
+        if (this.kind == 10) {
+            return ((data.EventDao) this.dao).delete((java.util.List) this.value);
+        }
+        if (this.kind == 11) {
+            return ((data.EventDao) this.dao).query((u1.h0_2) this.value, null);
+        }
+        PooledHolder noteDao = (PooledHolder) this.dao;
+        switch (this.kind) {
+            case 7: {
+                SharedSQLiteStatement delete = (SharedSQLiteStatement) noteDao.secondary;
+                SupportSQLiteStatement statement = delete.acquire();
+                statement.bindString(1, (String) this.value);
+                noteDao.__db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    noteDao.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    noteDao.__db.endTransaction();
+                    delete.release(statement);
+                }
+            }
+            case 8:
+                noteDao.__db.beginTransaction();
+                try {
+                    ((kf.c_2) noteDao.tertiary).a.upsert(this.value);
+                    noteDao.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    noteDao.__db.endTransaction();
+                }
+            default:
+                throw new IllegalArgumentException("DaoQueryBlock kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package database;
+
+import companions.ConfigCompanion;
+
+/** The ad manager's companion object (the merged companion class under the name this file uses). */
+public final class DatabaseCompanion extends ConfigCompanion {
+    public DatabaseCompanion(int kind, int marker) {
+        super(kind, marker);
+    }
+}

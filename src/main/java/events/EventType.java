@@ -1,0 +1,46 @@
+package events;
+
+/**
+ * Kind of an analytics event: where it is reported and how it is stored ({@code label} and {@code category} go
+ * into the event record). The code names the same kinds in several ways; each name used is a constant here.
+ */
+public enum EventType {
+    DEFAULT,
+    DEFAULT_EVENT,
+    ACTION,
+    CLICK,
+    CREATE,
+    SHOW,
+    SHOWN,
+    CLOSED,
+    LOAD,
+    LOAD_ERROR,
+    ERROR,
+    STATUS,
+    SCREEN,
+    CUSTOM,
+    CUSTOM_SCREEN,
+    WITH_PARAMS,
+    DIALOG,
+    TAB_EVENT,
+    WELCOME_SHOW,
+    SESSION,
+    SYNC,
+    CONFIG_FETCH,
+    AD,
+    AD_EVENT,
+    AD_SHOW,
+    AD_REVENUE,
+    REVENUE,
+    PURCHASE,
+    SUBSCRIPTION,
+    pushReceived;
+
+    public final String label;
+    public final String category;
+
+    EventType() {
+        this.label = name().toLowerCase(java.util.Locale.ROOT);
+        this.category = name().startsWith("AD") || name().equals("REVENUE") || name().equals("PURCHASE") || name().equals("SUBSCRIPTION") ? "ad" : "app";
+    }
+}

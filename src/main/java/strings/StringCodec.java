@@ -1,0 +1,3 @@
+package strings;
+
+public class StringCodec extends text.Strings {}

@@ -1,0 +1,14 @@
+package support;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/** The hidden-strings class under this package (see text.Strings), merged with Kotlin's lazy(). */
+public class Strings extends text.Strings {
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,5 @@
+package w4;
+
+/** The file watcher's companion object (no state of its own). */
+public final class Mutex {
+}

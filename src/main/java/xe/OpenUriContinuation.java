@@ -1,0 +1,28 @@
+package xe;
+
+import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The state of PDFViewer.openUri while it waits for the document to open. */
+public final class OpenUriContinuation extends ContinuationImpl {
+    public PDFViewer viewer;
+    public PDFViewer receiver;
+    public PageCallback callback;
+    public Object result;
+    public int label;
+    public final PDFViewer owner;
+
+    public OpenUriContinuation(PDFViewer owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.openUri(null, null, null, this);
+    }
+}

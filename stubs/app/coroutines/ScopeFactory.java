@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope helpers under the name the code uses: each member hands on to
+// the real library (the scopes made are real ContextScopes).
+package app.coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.ContextScope;
+
+public final class ScopeFactory {
+
+    private ScopeFactory() {
+    }
+
+    /** CoroutineScopeKt.CoroutineScope(context). */
+    public static ContextScope create(CoroutineContext context) {
+        return (ContextScope) CoroutineScopeKt.CoroutineScope(context);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Unit (final in the library) under the name the code uses: each member hands on to the real
+// library.
+package app.lang;
+
+public final class Unit {
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Glide (InputStreamRewinder under its shrunk name; b = the buffered stream): named only by the copy of
+// Glide's InputStreamImageReader merged into lornefen.PushDao, which no app path reaches.
+package com.bumptech.glide.load.data;
+
+import z3.x_2;
+
+public final class n_2 {
+    /** the buffered stream */
+    public final x_2 b;
+
+    public n_2(j4.j_2 in, t3.g_2 arrayPool) {
+        this.b = new x_2(in);
+        this.b.mark(5 * 1024 * 1024);
+    }
+}

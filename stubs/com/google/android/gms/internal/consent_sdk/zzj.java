@@ -1,0 +1,36 @@
+// Stand-in for Google User Messaging Platform (UMP, the consent form): zzj, the SDK's ConsentInformation, under the name the app uses. Consent is "not
+// required": requestConsentInfoUpdate reports success on the main looper, ads may be requested, no form is available.
+package com.google.android.gms.internal.consent_sdk;
+
+import android.app.Activity;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+
+import standin.ads.AdStandIns;
+
+public final class zzj implements ConsentInformation {
+    zzj() {
+    }
+
+    @Override
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        AdStandIns.post(onSuccess::onConsentInfoUpdateSuccess);
+    }
+
+    @Override
+    public int getConsentStatus() {
+        return ConsentStatus.NOT_REQUIRED;
+    }
+
+    @Override
+    public boolean canRequestAds() {
+        return true;
+    }
+
+    @Override
+    public boolean isConsentFormAvailable() {
+        return false;
+    }
+}

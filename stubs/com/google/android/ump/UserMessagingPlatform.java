@@ -1,0 +1,37 @@
+// Stand-in for Google User Messaging Platform (UMP, the consent form): UserMessagingPlatform. No form is ever needed: loadAndShowConsentFormIfRequired and
+// ConsentForm.show report "dismissed, no error" on the main looper; loadConsentForm gives such a form.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.consent_sdk.zza;
+
+import standin.ads.AdStandIns;
+
+public final class UserMessagingPlatform {
+    private UserMessagingPlatform() {
+    }
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return zza.zza(context).zzb();
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        AdStandIns.post(() -> listener.onConsentFormDismissed(null));
+    }
+
+    public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
+            OnConsentFormLoadFailureListener onFailure) {
+        AdStandIns.post(() -> onSuccess.onConsentFormLoadSuccess(
+                (activity, listener) -> AdStandIns.post(() -> listener.onConsentFormDismissed(null))));
+    }
+
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm consentForm);
+    }
+
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError formError);
+    }
+}

@@ -1,0 +1,7 @@
+// Placeholder for kotlinx.coroutines' channel internals (private in the library) under this name: only a copied
+// DataStore actor lambda (app.actions2.FileActionContinuation kind 0) reaches them; nothing in the app creates one.
+// kotlinx.coroutines.channels.ChannelResult.Failed.
+package fh;
+
+public class h_2 {
+}

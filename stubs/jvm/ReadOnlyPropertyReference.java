@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.PropertyReference1Impl under the name the code uses (the reference of a
+// delegated property; R8 dropped the flags argument, always 0): a real property reference.
+package jvm;
+
+public class ReadOnlyPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
+
+    public ReadOnlyPropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature, 0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.reflect.KProperty under the name the code uses: the code keeps its delegated-property
+// references in arrays of this type; every element is a real property reference (runtime.PropertyReferenceImpl).
+package reflect;
+
+import kotlin.reflect.KProperty;
+
+public interface PropertyDescriptor extends KProperty {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.Charsets under the name the code uses: each member hands on to the real library.
+package text;
+
+public final class Charsets {
+
+    public static final java.nio.charset.Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private Charsets() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the name the code uses: the code's classes implement it, so they
+// are real functions; fields and casts name the real interface.
+package tg;
+
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+}

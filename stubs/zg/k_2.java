@@ -1,0 +1,7 @@
+// Placeholder for a Kotlin stdlib internal under this name: only a copied library lambda (app.actions2.MultiLambda)
+// reads it; nothing in the app creates one.
+// kotlin.reflect.KType.
+package zg;
+
+public interface k_2 {
+}

@@ -27,9 +27,14 @@ def java_files(root):
 
 
 def classpath():
+    # The AARs' own jars, not target/classes: class files of the app from an earlier build must not stand in for
+    # sources that no longer compile.
+    aars = os.path.join(ROOT, 'target/aars')
+    jars = [os.path.join(aars, a, j) for a in sorted(os.listdir(aars)) for j in ['classes.jar'] if os.path.isfile(os.path.join(aars, a, j))]
+    jars += [os.path.join(aars, a, 'libs', j) for a in sorted(os.listdir(aars)) if os.path.isdir(os.path.join(aars, a, 'libs')) for j in os.listdir(os.path.join(aars, a, 'libs'))]
     with open(os.path.join(ROOT, 'target/classpath.txt')) as f:
-        jars = [p for p in f.read().strip().split(':') if not p.endswith('.aar')]
-    return ':'.join([os.path.join(ROOT, 'target/classes')] + jars)
+        jars += [p for p in f.read().strip().split(':') if not p.endswith('.aar')]
+    return ':'.join(jars)
 
 
 def javac(files, cp, out):
@@ -64,7 +69,7 @@ def main():
         rounds += 1
         errors = javac(base + todo, cp, out)
         for f, e in errors.items():
-            all_errors.setdefault(f, e)
+            all_errors.setdefault(f, ['[round %d] ' % rounds + x for x in e])
         bad = [f for f in errors if f.startswith(SRC)]
         outside = [f for f in errors if not f.startswith(SRC)]
         print(f'round {rounds}: {len(todo)} files, {len(bad)} with errors', file=sys.stderr)

@@ -3,5 +3,13 @@
 package factory;
 
 public interface InstanceFactory {
-    Object get();
+    // The copies name the make-the-value call get() (TaggedHolder) or create() (data/ImageBufferAdapter); each
+    // overrides one, and the other hands on to it.
+    default Object get() {
+        return create();
+    }
+
+    default Object create() {
+        return get();
+    }
 }

@@ -3,5 +3,5 @@
 // kotlinx.coroutines.internal.Symbol (the INTERRUPTED_RCV marker).
 package v9;
 
-public final class d_2 {
+public class d_2 {
 }

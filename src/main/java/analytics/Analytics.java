@@ -80,7 +80,17 @@ public final class Analytics {
     // One event carrying the screen it came from.
     public static void trackWithSource(String name, String source) {
         LinkedHashMap params = new LinkedHashMap();
-        params.put("source", source);
+        params.put(util.Strings.decode(""), source);
         logEvent(name, EventType.DEFAULT, params, 0);
+    }
+
+    /**
+     * The path a new document of this file name gets in the folder the app saves its documents to (the shared
+     * Documents folder, created if needed): merge, split, images and scans to PDF.
+     */
+    public static String resolvePath(String fileName) {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS);
+        dir.mkdirs();
+        return new java.io.File(dir, fileName).getPath();
     }
 }

@@ -50,13 +50,7 @@ public final class DeviceInfo {
     public final ConfigDao anonymousIdPref = new ConfigDao(Strings.decode(""), "");
     public final ConfigDao userIdPref = new ConfigDao(Strings.decode(""), "");
 
-    // Values the Application sets (ids, android id, version, screen) and the stored device id (property 0).
-    public String appId;
-    public String appKey;
-    public String androidId;
-    public int versionCode;
-    public String versionName;
-    public String screenSize;
+    // The stored device id (property 0) under the name the Application uses.
     public final ConfigDao deviceIdPref = sessionIdPref;
 
     static {

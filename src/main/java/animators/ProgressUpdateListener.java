@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.launch.LaunchViewModel;
 import app.loading.task.LoadingViewModel;
+import app.merge.loading.MergeLoadingViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -11,9 +12,9 @@ import re.SplitViewModel;
 
 /**
  * Progress animations of the waiting screens, merged by kind: each frame's value goes to the screen's progress
- * state (1 loading screen, 3 split loading, 4 launcher screen).
+ * state (1 loading screen, 2 merge loading, 3 split loading, 4 launcher screen).
  */
-public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object viewModel;
     public final int kind;
 
@@ -29,6 +30,9 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         switch (this.kind) {
             case 1:
                 state = (MutableStateFlow) (Object) ((LoadingViewModel) this.viewModel).progress;
+                break;
+            case 2:
+                state = ((MergeLoadingViewModel) this.viewModel).progressFlow;
                 break;
             case 3:
                 state = (MutableStateFlow) (Object) ((SplitViewModel) this.viewModel).progressState;

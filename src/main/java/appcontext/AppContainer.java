@@ -50,7 +50,29 @@ public class AppContainer {
         return viewModel;
     }
 
+    // The file lists' sort state (the chosen option, the options): the app-wide file list view model.
+    public static FileListViewModel get() {
+        return getFileListViewModel();
+    }
+
+    public static FileListViewModel getRepository() {
+        return getFileListViewModel();
+    }
+
     public static CacheStore getCacheStore() {
         return cacheStore;
+    }
+
+    /** The application's companion, under the name the merge page reaches it by. */
+    public static AppContainer getController() {
+        return PDFNoteReaderApplication.contextHolder;
+    }
+
+    /**
+     * The app opens one of its own screens for a result (the merge page's add step): the next home check that
+     * returning would start is skipped once.
+     */
+    public final void notifyAction() {
+        PDFNoteReaderApplication.skipNextCheck = true;
     }
 }

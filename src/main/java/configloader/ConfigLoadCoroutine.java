@@ -70,10 +70,15 @@ public final class ConfigLoadCoroutine extends g_2 implements p_2 {
                 return suspended;
             }
         }
-        // The values are stored: the reload callback (limits, placements, blocklist) reads them now.
+        // The values are stored: the reload callback (limits, placements, blocklist) reads them now. A failed
+        // reload is printed, so that the loader's scope stays usable for the next fetch.
         Function0 loaded = RemoteConfigManager.instance.callback;
         if (loaded != null) {
-            loaded.invoke();
+            try {
+                loaded.invoke();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return y_2.a;
     }

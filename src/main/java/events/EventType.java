@@ -1,5 +1,7 @@
 package events;
 
+import util.Strings;
+
 /**
  * Kind of an analytics event: where it is reported and how it is stored ({@code label} and {@code category} go
  * into the event record). The code names the same kinds in several ways; each name used is a constant here.
@@ -39,8 +41,9 @@ public enum EventType {
     public final String label;
     public final String category;
 
+    // Each kind's label and category are hidden strings, like the rest of the app's text.
     EventType() {
-        this.label = name().toLowerCase(java.util.Locale.ROOT);
-        this.category = name().startsWith("AD") || name().equals("REVENUE") || name().equals("PURCHASE") || name().equals("SUBSCRIPTION") ? "ad" : "app";
+        this.label = Strings.decode("");
+        this.category = Strings.decode("");
     }
 }

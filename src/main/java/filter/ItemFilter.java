@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Filters the file list adapter's documents by name (case-insensitive; an empty query keeps them all). */
+/** Filters the file list adapter's documents by name (case-insensitive; an empty query matches none). */
 public final class ItemFilter extends Filter {
     public final EntryListAdapter adapter;
 
@@ -26,7 +26,7 @@ public final class ItemFilter extends Filter {
         if (all != null) {
             for (Object item : all) {
                 String name = ((TaskInfo) item).name;
-                if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {
+                if (!query.isEmpty() && name != null && name.toLowerCase(Locale.ROOT).contains(query)) {
                     matches.add(item);
                 }
             }

@@ -2,16 +2,23 @@ package listeners;
 
 import android.view.View;
 
+import app.selection.PageSelection;
+import app.ui.adapter.MultiTypeAdapter;
+
 import app.language.LocaleAdapter;
 import app.language.LocaleViewHolder;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click listeners of list rows merged into one class in the build, told apart by kind.
- * 4: a language row: it becomes the chosen language (stored when the user continues).
+ * 2: a tile of the tools page: its action goes to the page's handler; 4: a language row: it becomes the chosen
+ * language (stored when the user continues); 6: a file row of the single-select list: the file goes to the list's
+ * listener.
  */
-public final class ClickHandler implements View.OnClickListener {
+public class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,6 +32,12 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 2:
+                ((Function1) this.first).invoke(((PageSelection) this.second).mode);
+                return;
+            case 6:
+                ((Function1) ((MultiTypeAdapter) this.first).listener).invoke(this.second);
+                return;
             case 4: {
                 LocaleAdapter adapter = (LocaleAdapter) this.first;
                 int position = ((LocaleViewHolder) this.second).getAdapterPosition();

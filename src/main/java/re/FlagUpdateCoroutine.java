@@ -5,6 +5,7 @@ import com.facebook.internal.i_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import hg.Unit;
 
@@ -45,7 +46,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
                 i_2.A(obj);
                 this.label = 1;
                 SharedFlow flow = this.viewModel.loadingState;
-                if (flow.emit(true, this) == coroutineSingletons) {
+                if (((MutableSharedFlow) flow).emit(true, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class PageExportCoroutine extends SuspendLambda implements Function
                         Intrinsics.checkNotNullExpressionValue(document3, Strings.decode(""));
                         PDFDocument pdfDocument = (PDFDocument) document3;
                         if (pdfDocument.needsPassword()) {
-                            pdfDocument.authenticatePassword(((TaskInfo) extractor.source).password);
+                            pdfDocument.authenticatePassword(((TaskInfo) extractor.source).tag);
                         }
                         // Copy every requested page into the new document
                         Iterator it = ((List) extractor.pageNumbers).iterator();
@@ -119,6 +119,7 @@ public final class PageExportCoroutine extends SuspendLambda implements Function
                                 findPage.destroy();
                             }
                         }
+                        pdfDocument.destroy();
                         Strings.decode("");
                         insertPage.save((String) extractor.outputPath, Strings.decode(""));
                         validOutputDim = true;

@@ -45,7 +45,7 @@ import ui.tasks.DispatchRunnable;
 
 import results.ResultHandler;
 
-import functional.Consumer;
+import androidx.core.util.Consumer;
 
 import java.io.Serializable;
 import java.util.concurrent.CountDownLatch;

@@ -26,4 +26,10 @@ public class Strings extends text.Strings {
             java.io.InputStream stream, java.util.List parsers) {
         return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
     }
+
+    // The same for a ByteBuffer, as the Glide reader merged into data/ImageBufferAdapter calls it (no app path).
+    public static com.bumptech.glide.load.ImageHeaderParser$ImageType getType(java.util.List parsers,
+            java.nio.ByteBuffer buffer) {
+        return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
+    }
 }

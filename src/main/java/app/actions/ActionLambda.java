@@ -2,16 +2,16 @@ package app.actions;
 
 import app.callbacks.ActionCallback;
 import appcontext.AppContainer;
-import app.defaults.DefaultActions;
+import app.ads3.StartupTask;
 import app.dialog2.FileInfoFragment;
 import app.dialog2.PasswordDialog;
-import app.dialogs.RemovePasswordDialogFragment;
-import app.dialogs.SetPasswordDialogFragment;
+import app.dialog2.PasswordDialogFragment;
+import app.dialog2.PasswordDialogFragment2;
 import app.download.TaskInfo;
 import app.files.PdfDocumentHolder;
 import app.filelist2.DismissAction;
 import app.filelist2.QueryHandler;
-import app.paths.PathUtils;
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,26 +55,26 @@ public final class ActionLambda extends Lambda implements Function0 {
       switch (actionId) {
          case 0: {
             String path = document.path;
-            AppContainer.getFileListViewModel().prepare();
-            com.facebook.appevents.h_2.r(AppContainer.getFileListViewModel().findDocument(PathUtils.normalize(path)), fragment.requireActivity(), false);
+            AppContainer.getFileListViewModel();
+            com.facebook.appevents.h_2.r(AppContainer.getFileListViewModel().createShareIntent(Collections.singletonList(path)), fragment.requireActivity(), false);
             dialog.dismiss();
             return;
          }
          case 1: {
             DismissAction dismissAction = new DismissAction(dialog, 2);
             ActionCallback callback = new ActionCallback(8, fragment, dismissAction);
-            TaskInfo copy = TaskInfo.copy(document);
+            TaskInfo copy = TaskInfo.copyOf(document);
             PdfDocumentHolder holder = new PdfDocumentHolder(copy.path);
             // A protected file asks for its password before the action goes on
-            if (holder.hasPassword() && !holder.checkPassword(copy.password)) {
+            if (holder.needsPassword() && !holder.checkPassword(copy.tag)) {
                PasswordDialog passwordDialog = new PasswordDialog();
                passwordDialog.fileName = copy.name;
-               passwordDialog.cancelable = false;
-               passwordDialog.onConfirm = new QueryHandler(holder, passwordDialog, copy, callback, 1);
-               passwordDialog.onDismiss = DefaultActions.NONE;
+               passwordDialog.isEnabled = false;
+               passwordDialog.onSubmit = new QueryHandler(holder, passwordDialog, copy, callback, 1);
+               passwordDialog.onCancel = StartupTask.initStub8;
                passwordDialog.showDialog(fragment.getParentFragmentManager());
             } else {
-               holder.open();
+               holder.close();
                callback.invoke(copy);
             }
             return;
@@ -82,13 +82,13 @@ public final class ActionLambda extends Lambda implements Function0 {
          default: {
             DismissAction dismissAction = new DismissAction(dialog, 3);
             PdfDocumentHolder holder = new PdfDocumentHolder(document.path);
-            if (holder.hasPassword()) {
-               RemovePasswordDialogFragment removeDialog = new RemovePasswordDialogFragment();
-               removeDialog.listener = new PasswordAction(holder, removeDialog, fragment, document, dismissAction);
+            if (holder.needsPassword()) {
+               PasswordDialogFragment removeDialog = new PasswordDialogFragment();
+               removeDialog.onPasswordSubmitted = new PasswordAction(holder, removeDialog, fragment, document, dismissAction);
                removeDialog.showDialog(fragment.getParentFragmentManager());
             } else {
-               SetPasswordDialogFragment setDialog = new SetPasswordDialogFragment();
-               setDialog.listener = new PasswordAction(holder, fragment, document, dismissAction, setDialog);
+               PasswordDialogFragment2 setDialog = new PasswordDialogFragment2();
+               setDialog.onConfirm = new PasswordAction(holder, fragment, document, dismissAction, setDialog);
                setDialog.showDialog(fragment.getParentFragmentManager());
             }
             return;

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
@@ -49,7 +50,7 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
          FileListViewModel viewModel = AppContainer.getFileListViewModel();
          ProgressCollector collector = new ProgressCollector(this.fragment, 4);
          this.label = 1;
-         StateFlow flow = viewModel.progressFlow;
+         Flow flow = viewModel.allFilesFlow;
          if (ProgressFlow.collect(flow, collector, this) == suspended) {
             return suspended;
          }

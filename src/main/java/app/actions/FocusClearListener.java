@@ -32,7 +32,7 @@ public final class FocusClearListener implements Filter.FilterListener {
          manager.hideSoftInputFromWindow(anchor.getWindowToken(), 0);
       }
       SearchFragment fragment = this.fragment;
-      ((AppCompatEditText) ((SearchBinding) fragment.getBinding()).searchBar.input).clearFocus();
+      ((AppCompatEditText) ((SearchBinding) fragment.getBinding()).searchBar.contentView).clearFocus();
       fragment.onFilterResult(count);
    }
 }

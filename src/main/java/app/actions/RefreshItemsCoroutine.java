@@ -81,7 +81,7 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements Functi
       }
 
       FileListViewModel viewModel = AppContainer.getFileListViewModel();
-      SearchFragment.getViewModel(this.fragment);
+      SearchFragment.getSearchViewModel(this.fragment);
       viewModel.removeItems(0, items);
       AppContainer.getFileListViewModel().reloadItems();
       return Unit.INSTANCE;

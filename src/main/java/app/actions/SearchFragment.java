@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
@@ -67,13 +68,20 @@ import kotlin.jvm.functions.Function0;
 public final class SearchFragment extends BaseFragment<SearchBinding> {
     public static String extraFromFragmentClass;
     public static final Analytics placeholder;
-    public final ViewModelLazy sharedViewModel;
-    public final ViewModelLazy searchViewModel;
+    public final g1_2 sharedViewModel;
+    public final g1_2 searchViewModel;
     public EntryListAdapter adapter;
     public Job loadJob;
     public String fragmentClassName;
     public LottieDialogFragment pickerDialog;
     public String query;
+    // Back closes the search page while it shows (enabled when the page starts).
+    public final s_2 backCallback = new s_2(false) {
+        @Override
+        public void handleOnBackPressed() {
+            onCloseClicked();
+        }
+    };
 
     static {
         extraFromFragmentClass = "extra_from_fragment_class";
@@ -100,6 +108,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
 
     @Override
     public final void initArguments() {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backCallback);
         Bundle args = getArguments();
         if (args != null) {
             String name = FeedbackDialogFragment.class.getName();
@@ -112,7 +121,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
             if (enabledCallback != null) enabledCallback.invoke();
         }
         AppRootViewModel viewModel = (AppRootViewModel) sharedViewModel.getValue();
-        viewModel.searchVisible.setValue(Boolean.TRUE);
+        viewModel.bottomTabState.setValue(Boolean.TRUE);
         AppCompatEditText editText = (AppCompatEditText) getBinding().searchBar.contentView;
         editText.post(new DispatchRunnable(this, 8));
     }
@@ -187,8 +196,8 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
     public final void onReady() {
     }
 
-    @Override
-    public final void showContentFragment() {
+    // Closes the search page (its back button and back) and shows the page it was opened from.
+    public final void onCloseClicked() {
         FragmentManager manager = getParentFragmentManager();
         Fragment fragment = manager.findFragmentByTag(this.fragmentClassName);
         FragmentTransaction fragmentTransaction = manager.beginTransaction().remove(this);
@@ -205,7 +214,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
                 args.putInt(Strings.get(""), DisplayMode.NOTES.ordinal());
                 fragment.setArguments(args);
             } else {
-                fragment = AppContainer.newFeedbackDialogFragment();
+                fragment = new FeedbackDialogFragment();
             }
             int rid = R.id.h6;
             fragmentTransaction.replace(rid, fragment);
@@ -223,7 +232,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
             manager0.hideSoftInputFromWindow(token, 0);
         }
         AppRootViewModel viewModel = (AppRootViewModel) sharedViewModel.getValue();
-        viewModel.searchVisible.setValue(Boolean.FALSE);
+        viewModel.bottomTabState.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -231,7 +240,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
         CoroutineBuilders.launch(c_2.s(this), null, new FlowCollectCoroutine(this, null), 3);
     }
 
-    public final void applyFilter(View clearIcon) {
+    public final void submitQuery(View clearIcon) {
         AppCompatEditText input = (AppCompatEditText) getBinding().searchBar.contentView;
         query = String.valueOf(input.getText());
         EntryListAdapter adapter = this.adapter;
@@ -240,7 +249,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
         }
     }
 
-    public final void updateEmptyState(int itemCount) {
+    public final void onFilterResult(int itemCount) {
         getBinding().emptyIcon.setVisibility(itemCount > 0 ? View.GONE : View.VISIBLE);
         getBinding().emptyText.setVisibility(itemCount > 0 ? View.GONE : View.VISIBLE);
     }
@@ -251,7 +260,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
 
     public static final void startSearch(SearchFragment fragment, List items, boolean saveExisting) {
         LottieDialogFragment dialog = new LottieDialogFragment();
-        dialog.dismissCallback = new LoadAction(fragment, saveExisting, 1);
+        dialog.onCompleted = new LoadAction(fragment, saveExisting, 1);
         dialog.showDialog(fragment.getParentFragmentManager(), Strings.get(""));
         fragment.pickerDialog = dialog;
         if (fragment.loadJob != null) {

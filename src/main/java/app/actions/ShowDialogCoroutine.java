@@ -36,7 +36,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       com.facebook.internal.i_2.A(result);
-      AdPlacementManager manager = AdPlacementManager.INSTANCE;
+      AdPlacementManager manager = AdPlacementManager.instance;
       SearchFragment fragment = this.fragment;
       AdPlacementManager.showAd(manager, fragment.requireActivity(), Strings.getString(""), new AdCloseListener(fragment, this.enabled, 1), 0, null, null,
             56);

@@ -19,7 +19,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 // Two-argument callbacks; kind selects which behaviour runs.
-public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
+public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.Function2 {
     public static final BinaryLambda INSTANCE_0 = new BinaryLambda(0);
     public static final BinaryLambda INSTANCE_1 = new BinaryLambda(1);
     public static final BinaryLambda INSTANCE_2 = new BinaryLambda(2);
@@ -36,6 +36,12 @@ public final class BinaryLambda extends ug.k_2 implements tg.p_2 {
     public static final BinaryLambda INSTANCE_13 = new BinaryLambda(13);
     public static final BinaryLambda INSTANCE_14 = new BinaryLambda(14);
     public static final BinaryLambda INSTANCE_15 = new BinaryLambda(15);
+    // Names other code takes them by: the newest-first document comparators (kinds 1-3 compare alike) and the tools
+    // list's default click (kind 4, does nothing).
+    public static final BinaryLambda sortKey = INSTANCE_1;
+    public static final BinaryLambda UNSELECTED_ORDER = INSTANCE_2;
+    public static final BinaryLambda SELECTED_ORDER = INSTANCE_3;
+    public static final BinaryLambda defaultToolClick = INSTANCE_4;
     public final int kind;
 
     public BinaryLambda(int kind) {

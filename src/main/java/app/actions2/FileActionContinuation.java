@@ -14,7 +14,7 @@ import dh.r1_2;
 import app.filelist2.BaseTabFragment;
 import app.files.PdfDocumentHolder;
 import app.download.TaskInfo;
-import pe.SplitViewModel;
+import split.SplitSelectingViewModel;
 import q4.Strings;
 import app.actions.PasswordCheckCallback;
 import app.home3.HomeFragment;
@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KProperty;
 
 public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
     public final int kind;
@@ -100,7 +101,7 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
                     ((InputDialog) target).showError(((HomeFragment) host).getString(R.string.ei));
                 } else {
                     HomeFragment fragment = (HomeFragment) host;
-                    zg.j_2[] delegatedProperties = HomeFragment.delegatedProperties;
+                    KProperty[] delegatedProperties = HomeFragment.propertyRefs;
                     fragment.prepareSave();
                     Intent intent = IntentFactory.create((Uri) payload, path);
                     InputDialog dialog = (InputDialog) target;
@@ -126,10 +127,10 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
                 } else {
                     SplitSelectingViewPage page = (SplitSelectingViewPage) host;
                     int pageCompanion = SplitSelectingViewPage.Companion;
-                    SplitViewModel viewModel = page.getViewModel();
+                    SplitSelectingViewModel viewModel = page.getViewModel();
                     List pages = (List) payload;
                     Intent intent = com.facebook.appevents.h_2.g(SplitLoadingViewPage.class);
-                    com.facebook.appevents.h_2.e(intent, new Pair(SplitViewModel.EXTRA_ITEMS, pages));
+                    com.facebook.appevents.h_2.e(intent, new Pair(SplitSelectingViewModel.EXTRA_ITEMS, pages));
                     Pair[] taskExtras = new Pair[1];
                     String taskKey = Strings.lookup("");
                     TaskInfo task = (TaskInfo) viewModel.taskState.getValue();

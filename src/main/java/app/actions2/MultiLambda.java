@@ -45,7 +45,7 @@ import app.download.TaskInfo;
 import app.actions.PasswordCheckCallback;
 import app.settings2.JsonSettings;
 import app.startup.StartupAction;
-import app.state.PermissionState;
+import app.access.AccessState;
 import app.strings.Strings;
 import app.trashbin.TrashBinSettings;
 import app.trashbin.ui.TrashBinItem;
@@ -82,6 +82,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Result.Failure;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.reflect.KProperty;
 
 // Single-argument callbacks; kind selects which behaviour runs on target.
 public final class MultiLambda extends ug.k_2 implements tg.l_2 {
@@ -400,7 +401,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 int singleDefaultPosition = SelectSingleViewPage.defaultPosition;
                 selectSingleViewPage.getClass();
                 PdfDocumentHolder pdfDocumentHolder = new PdfDocumentHolder(file.path);
-                if (selectSingleViewPage.getViewModel().passwordCheckEnabled && pdfDocumentHolder.needsPassword() && !pdfDocumentHolder.authenticate(file.tag)) {
+                if (selectSingleViewPage.getViewModel().hasChanges && pdfDocumentHolder.needsPassword() && !pdfDocumentHolder.authenticate(file.tag)) {
                     String fileName = file.name;
                     PasswordDialog dialog = new PasswordDialog();
                     dialog.fileName = fileName;
@@ -418,12 +419,12 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
             case 16:
                 if (((Number) arg).floatValue() < 4.0f) {
                     SettingsViewPage settingsViewPage = (SettingsViewPage) callback;
-                    zg.j_2[] feedbackProperties = SettingsViewPage.delegatedProperties;
+                    KProperty[] feedbackProperties = SettingsViewPage.delegatedProperties;
                     settingsViewPage.getClass();
                     com.facebook.appevents.h_2.r(com.facebook.appevents.h_2.g(FeedbackViewPage.class), settingsViewPage, false);
                 } else {
                     SettingsViewPage storePage = (SettingsViewPage) callback;
-                    zg.j_2[] storeProperties = SettingsViewPage.delegatedProperties;
+                    KProperty[] storeProperties = SettingsViewPage.delegatedProperties;
                     storePage.getClass();
                     try {
                         Intent intent = new Intent(Strings.get(""));
@@ -542,17 +543,17 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 if (value) {
                     HomeFragment homeFragment = (HomeFragment) this.target;
 
-                    zg.j_2[] properties = HomeFragment.properties;
+                    KProperty[] properties = HomeFragment.properties;
                     homeFragment.getViewModel();
                     Analytics.logEvent(Strings.get(""), EventType.ACTION, null, 12);
-                    homeFragment.getViewModel().uiState.setValue(PermissionState.GRANTED);
+                    homeFragment.getViewModel().displayModeState.setValue(AccessState.GRANTED);
                 } else {
                     PermissionUtils permissionUtils = StoragePermissionRequester.permissionUtils;
                     HomeFragment deniedHomeFragment = (HomeFragment) this.target;
                     FragmentActivity fragmentActivity = deniedHomeFragment.getActivity();
                     permissionUtils.getClass();
                     if (!PermissionUtils.shouldShowRationale(fragmentActivity)) {
-                        zg.j_2[] homeProperties = HomeFragment.properties;
+                        KProperty[] homeProperties = HomeFragment.properties;
                         deniedHomeFragment.getViewModel().resetState();
                     }
                 }
@@ -561,7 +562,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
             case 5:
                 if (value) {
                     AppRootViewModel appRootViewModel = (AppRootViewModel) ((RootFragment) this.target).viewModelDelegate.getValue();
-                    appRootViewModel.uiState.setValue(PermissionState.GRANTED);
+                    appRootViewModel.displayModeState.setValue(AccessState.GRANTED);
                 } else {
                     PermissionUtils rootPermissionUtils = StoragePermissionRequester.permissionUtils;
                     RootFragment rootFragment = (RootFragment) this.target;

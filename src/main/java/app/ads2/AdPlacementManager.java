@@ -39,6 +39,8 @@ public final class AdPlacementManager {
 	 * Singleton instance shared across call sites.
 	 */
 	public static final AdPlacementManager instance = AdManagerHolder.manager;
+	/** The manager under the second name the loading screens use. */
+	public static final AdPlacementManager INSTANCE = instance;
 
 	public AdPlacementManager() {
 		{

@@ -107,6 +107,14 @@ public final class StartupTask extends k_2 implements a_2 {
     public static final StartupTask DEFAULT_ON_COMPLETE = new StartupTask(23);
     public static final StartupTask DEFAULT_ON_SUBMIT = new StartupTask(24);
     public static final StartupTask ON_CLOSE = new StartupTask(25);
+    // The storage prompt sheet's default action (PromptSheet), which does nothing either.
+    public static final StartupTask DEFAULT_ON_ACTION = new StartupTask(24);
+    // The rename dialog's default after-save action (RenameDialogFragment), which does nothing either.
+    public static final StartupTask DEFAULT_RENAME_ACTION = new StartupTask(24);
+    // The connection dialog's default callback (ConnectionFragment), which does nothing either.
+    public static final StartupTask DEFAULT_CONNECTION_ACTION = new StartupTask(24);
+    // The choice sheet's default confirm action (ChoiceSheet), which does nothing either.
+    public static final StartupTask DEFAULT_ON_CONFIRM = new StartupTask(24);
 
     public final int taskId;
 
@@ -346,7 +354,7 @@ public final class StartupTask extends k_2 implements a_2 {
             }
             case 17: {
                 PDFNoteReaderApplication.contextHolder.getClass();
-                AppContainer.instance().start();
+                AppContainer.getFileListViewModel().loadFiles();
                 return;
             }
             default:

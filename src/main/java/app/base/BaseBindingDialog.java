@@ -1,5 +1,5 @@
 package app.base;
 
 /** The dialog base under the name some dialogs use: see {@link app.ui.base.BaseBindingDialog}. */
-public abstract class BaseBindingDialog<B> extends app.ui.base.BaseBindingDialog<B> {
+public abstract class BaseBindingDialog<B> extends BaseBindingFragment<B> {
 }

@@ -28,6 +28,20 @@ public final class ButtonsBarBinding implements LayoutBinding {
 
     public final AppCompatTextView titleText;
 
+    // The names the input dialogs give these views: the input bar (inputBox, inputLayout), cancel and OK.
+    public final SearchBar inputBox;
+
+    public final SearchBar inputLayout;
+
+    public final AppCompatButton primaryButton;
+
+    public final AppCompatButton secondaryButton;
+
+    public final AppCompatButton confirmButton;
+
+    // The input dialogs' error line: the title line shows the error (InputDialog.showError).
+    public final AppCompatTextView errorText;
+
     public ButtonsBarBinding(LinearLayout rootView, AppCompatButton firstButton,
             AppCompatButton secondButton, SearchBar searchBar,
             AppCompatTextView titleText) {
@@ -36,6 +50,12 @@ public final class ButtonsBarBinding implements LayoutBinding {
         this.secondButton = secondButton;
         this.searchBar = searchBar;
         this.titleText = titleText;
+        this.inputBox = searchBar;
+        this.inputLayout = searchBar;
+        this.primaryButton = firstButton;
+        this.secondaryButton = secondButton;
+        this.confirmButton = secondButton;
+        this.errorText = titleText;
     }
 
     @Override

@@ -16,12 +16,19 @@ public final class FooterBinding implements LayoutBinding {
 
     public final NavBar navBar;
 
+    // The connection dialog's names for its buttons.
+    public final AppCompatButton primaryButton;
+
+    public final AppCompatButton secondaryButton;
+
     public FooterBinding(LinearLayout rootView, AppCompatButton firstButton, AppCompatButton secondButton,
             NavBar navBar) {
         this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.navBar = navBar;
+        this.primaryButton = firstButton;
+        this.secondaryButton = secondButton;
 
     }
 

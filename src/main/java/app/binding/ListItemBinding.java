@@ -19,6 +19,14 @@ public final class ListItemBinding implements LayoutBinding {
     public final View actionView;
 
     public final View contentView;
+    /** iconView and contentView under the names the select pages use (the back icon and the title). */
+    public final AppCompatImageView closeIcon;
+    public final View titleView;
+
+    // contentView under the names other code reads it by: the search bar's field and the list page header's title.
+    public final View searchInput;
+
+    public final View title;
 
     public ListItemBinding(ConstraintLayout layout, AppCompatImageView iconView,
                                 View actionView, View contentView, int variant) {
@@ -27,6 +35,10 @@ public final class ListItemBinding implements LayoutBinding {
         this.iconView = iconView;
         this.actionView = actionView;
         this.contentView = contentView;
+        this.closeIcon = iconView;
+        this.titleView = contentView;
+        this.searchInput = contentView;
+        this.title = contentView;
     }
 
     public final ConstraintLayout getLayout() {
@@ -46,6 +58,10 @@ public final class ListItemBinding implements LayoutBinding {
         this.variant = 1;
         this.layout = layout;
         this.contentView = contentView;
+        this.closeIcon = iconView;
+        this.titleView = contentView;
+        this.searchInput = contentView;
+        this.title = contentView;
         this.iconView = iconView;
         this.actionView = actionView;
     }

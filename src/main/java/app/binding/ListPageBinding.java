@@ -25,6 +25,8 @@ public final class ListPageBinding implements LayoutBinding {
     public final AppCompatButton actionButton;
 
     public final SearchBar searchBar;
+    /** searchBar under the name the single-select page uses (the empty-state row). */
+    public final SearchBar emptyLayout;
 
     public ListPageBinding(ConstraintLayout rootView, AppCompatButton actionButton,
             SearchBar searchBar, RecyclerView recyclerView,
@@ -32,6 +34,7 @@ public final class ListPageBinding implements LayoutBinding {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.searchBar = searchBar;
+        this.emptyLayout = searchBar;
         this.recyclerView = recyclerView;
         this.listItem = listItem;
     }
@@ -42,7 +45,7 @@ public final class ListPageBinding implements LayoutBinding {
     }
 
     public static ListPageBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.fu, null, false);
+        View root = inflater.inflate(R.layout.w8_list_page, null, false);
         int id;
         missingId: {
             id = R.id.cv;

@@ -17,6 +17,8 @@ import util.Views;
 public final class LoadingBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
 
+    public final ConstraintLayout root;
+
     public final ContentLoadingProgressBar progressBar;
 
     public final AppCompatTextView messageText;
@@ -26,6 +28,7 @@ public final class LoadingBinding implements LayoutBinding {
     public LoadingBinding(ConstraintLayout rootView, ContentLoadingProgressBar progressBar,
             AppCompatTextView messageText, LottieAnimationView animationView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.progressBar = progressBar;
         this.messageText = messageText;
         this.animationView = animationView;
@@ -37,7 +40,7 @@ public final class LoadingBinding implements LayoutBinding {
     }
 
     public static LoadingBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.fr, null, false);
+        View root = inflater.inflate(R.layout.w8_loading_page, null, false);
         int id;
         missingId: {
             id = R.id.so;

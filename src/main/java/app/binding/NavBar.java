@@ -18,6 +18,7 @@ public final class NavBar implements LayoutBinding {
     public final FrameLayout container;
     public final FrameLayout actionButton;
     public final FrameLayout adParent;
+    public final FrameLayout adContainer;
     public final LottieAnimationView animation;
     public final LottieAnimationView animationView;
     public final LottieAnimationView loadingView;
@@ -28,6 +29,7 @@ public final class NavBar implements LayoutBinding {
         this.container = root;
         this.actionButton = root;
         this.adParent = root;
+        this.adContainer = root;
         this.animation = animation;
         this.animationView = animation;
         this.loadingView = animation;

@@ -27,11 +27,20 @@ public final class SearchBar implements LayoutBinding {
     public final EditText searchField;
     public final ImageView searchIcon;
     public final ImageView iconView;
+    // The input dialogs' names: the text field and its clear button.
+    public final EditText editText;
+    public final ImageView actionButton;
+    public final ImageView clearButton;
     public final int variant;
+    /** The whole row under the names the select pages use for their empty-state view. */
+    public final View emptyView;
+    public final View container;
 
     /** The language row. */
     public SearchBar(ConstraintLayout root, ImageView marker, TextView label, int variant) {
         this.root = root;
+        this.emptyView = root;
+        this.container = root;
         this.marker = marker;
         this.label = label;
         this.searchInput = null;
@@ -40,12 +49,17 @@ public final class SearchBar implements LayoutBinding {
         this.searchField = null;
         this.searchIcon = marker;
         this.iconView = marker;
+        this.editText = null;
+        this.actionButton = marker;
+        this.clearButton = marker;
         this.variant = variant;
     }
 
     /** The search bar. */
     public SearchBar(ConstraintLayout root, EditText searchInput, ImageView searchIcon) {
         this.root = root;
+        this.emptyView = root;
+        this.container = root;
         this.marker = searchIcon;
         this.label = searchInput;
         this.searchInput = searchInput;
@@ -54,6 +68,9 @@ public final class SearchBar implements LayoutBinding {
         this.searchField = searchInput;
         this.searchIcon = searchIcon;
         this.iconView = searchIcon;
+        this.editText = searchInput;
+        this.actionButton = searchIcon;
+        this.clearButton = searchIcon;
         this.variant = 1;
     }
 

@@ -31,6 +31,9 @@ public final class SearchPanelBinding implements LayoutBinding {
 
     public final AppCompatImageView moreIcon;
 
+    /** moreIcon under the name the split page's selection callback uses (its select-all icon). */
+    public final AppCompatImageView selectAll;
+
     public final AppCompatImageView menuIcon;
 
     public final AppCompatTextView titleText;
@@ -47,6 +50,7 @@ public final class SearchPanelBinding implements LayoutBinding {
         this.shareIcon = shareIcon;
         this.deleteIcon = deleteIcon;
         this.moreIcon = moreIcon;
+        this.selectAll = moreIcon;
         this.menuIcon = menuIcon;
         this.titleText = titleText;
 

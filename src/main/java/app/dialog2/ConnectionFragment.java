@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 public final class ConnectionFragment extends BaseBindingDialog<FooterBinding> {
 
    public static final int DEFAULT_STATE;
+   // The ad callbacks' name for it.
+   public static final int DEFAULT_INDEX = 0;
    public Function0 callback = StartupTask.DEFAULT_CONNECTION_ACTION;
 
    static {

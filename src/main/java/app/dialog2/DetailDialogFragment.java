@@ -105,6 +105,6 @@ public final class DetailDialogFragment extends BaseBindingDialog<DetailsBinding
 
    @Override
    public final void setupListeners() {
-      ((DetailsBinding)this.getBinding()).primaryButton.setOnClickListener(new com.facebook.internal.n0_2(this, 9));
+      ((DetailsBinding)this.getBinding()).primaryButton.setOnClickListener(view -> dismiss());
    }
 }

@@ -209,6 +209,12 @@ public final class FileActionsFragment extends BaseBindingDialog {
         }
     }
 
+    // The binding as a ViewBinding (this dialog extends the base raw).
+    @Override
+    public final ViewBinding getBinding() {
+        return (ViewBinding) super.getBinding();
+    }
+
     public final void trackEvent(String str) {
         EventType eventType = EventType.ACTION;
         Pair[] pairs = new Pair[]{new Pair(Strings.decode(""), this.title)};

@@ -14,7 +14,7 @@ import app.functions.Callback;
 import app.lang.BaseTask;
 import app.scope.Dispatchers;
 import app.scope.ScopeFactory;
-import app.serial.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.state.StateHolder;
 import app.tools.ToolItem;
 import app.tools.ToolType;
@@ -40,6 +40,14 @@ public final class ItemListProvider extends BaseTask implements Callback {
 	public static final ItemListProvider PROVIDER_17 = new ItemListProvider(17);
 	public static final ItemListProvider PROVIDER_18 = new ItemListProvider(18);
 	public static final ItemListProvider PROVIDER_19 = new ItemListProvider(19);
+	// The password dialog's cancel callback (does nothing).
+	public static final ItemListProvider CANCEL_HANDLER = PROVIDER_7;
+	// The JSON element serializer's deferred element descriptors, in the order it declares them.
+	public static final ItemListProvider PRIMITIVE = PROVIDER_15;
+	public static final ItemListProvider NULL = PROVIDER_16;
+	public static final ItemListProvider LITERAL = PROVIDER_17;
+	public static final ItemListProvider OBJECT = PROVIDER_18;
+	public static final ItemListProvider ARRAY = PROVIDER_19;
 
 	public final int id;
 
@@ -48,7 +56,7 @@ public final class ItemListProvider extends BaseTask implements Callback {
 		this.id = id;
 	}
 
-	public final Descriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		int i = this.id;
 		return switch (i) {
 			case 15 -> PrimaryDescriptor.descriptor;

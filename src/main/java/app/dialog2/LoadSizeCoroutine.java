@@ -45,7 +45,7 @@ public final class LoadSizeCoroutine extends SuspendLambda implements Function2 
       NoteEntry noteEntry = taskInfo.owner;
       Long storedSize;
       long sizeValue;
-      if (noteEntry != null && (storedSize = noteEntry.size) != null) {
+      if ((storedSize = Long.valueOf(new java.io.File(taskInfo.path).length())) > 0L) {
          sizeValue = storedSize;
       } else {
          sizeValue = taskInfo.sizeBytes;

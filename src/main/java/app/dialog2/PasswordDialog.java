@@ -176,4 +176,9 @@ public final class PasswordDialog extends BaseBindingDialog<PasswordDialogBindin
             dismiss();
         }
     }
+
+    // The password checks' name for setErrorVisible: true closes the dialog, false shows the error.
+    public final void setPasswordCorrect(boolean correct) {
+        setErrorVisible(correct);
+    }
 }

@@ -105,4 +105,9 @@ public final class PasswordDialogFragment extends BaseBindingDialog<PasswordDial
             dismiss();
         }
     }
+
+    // The password checks' name for setAlertVisible: true closes the dialog, false shows the alert.
+    public final void setPasswordCorrect(boolean correct) {
+        setAlertVisible(correct);
+    }
 }

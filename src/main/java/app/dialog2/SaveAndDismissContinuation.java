@@ -47,8 +47,8 @@ public final class SaveAndDismissContinuation extends ng.g_2 implements tg.p_2 {
                 taskInfo.owner = new NoteEntry(taskInfo.name, taskInfo.path);
             }
             NoteEntry entry = taskInfo.owner;
-            NoteEntry copy = new NoteEntry(entry.name, entry.path, entry.openedAt, entry.lastPage, entry.favorite, entry.recent);
-            copy.recent = Boolean.FALSE;
+            NoteEntry copy = new NoteEntry(entry.title, entry.filePath, entry.lastModified, entry.pageCount, entry.favorite, entry.locked);
+            copy.locked = Boolean.FALSE;
             Object result = NoteStore.repository.update(copy, this);
             if (result == suspended) {
                 return suspended;

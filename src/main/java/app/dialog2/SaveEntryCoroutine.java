@@ -53,7 +53,7 @@ public final class SaveEntryCoroutine extends SuspendLambda implements Function2
          com.facebook.internal.i_2.A(obj);
          String newPath = this.newPath;
          NoteEntry entry = this.entry;
-         entry.path = newPath;
+         entry.filePath = newPath;
          entry.title = this.newTitle;
          NoteRepository noteRepository = NoteRepository.instance;
          this.label = 1;

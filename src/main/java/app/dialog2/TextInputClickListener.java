@@ -35,7 +35,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                 inputDialog.dismiss();
                 return;
             default:
-                InputDialog.trackSubmit(inputDialog, inputDialog.source);
+                InputDialog.trackAndSend(inputDialog, inputDialog.description);
                 Function1 onInput = inputDialog.onInput;
                 if (onInput != null) {
                     onInput.invoke(String.valueOf(((AppCompatEditText) ((ButtonsBarBinding) inputDialog.getBinding()).inputLayout.editText).getText()));

@@ -26,7 +26,11 @@ public final class MimeTypes {
     public static String textMime;
 
     public static final MimeTypes INSTANCE;
+    // The adapters' name for INSTANCE.
+    public static final MimeTypes Companion;
     public static final Integer[] numbers;
+    // The tab pagers' name for numbers.
+    public static final Integer[] types;
 
     static {
         pdfMime = "application/pdf";
@@ -61,6 +65,7 @@ public final class MimeTypes {
         Strings.decode("");
 
         INSTANCE = new MimeTypes();
+        Companion = INSTANCE;
 
         numbers = new Integer[]{
                 Integer.valueOf(1),
@@ -68,6 +73,7 @@ public final class MimeTypes {
                 Integer.valueOf(3),
                 Integer.valueOf(4)
         };
+        types = numbers;
     }
 
     public static String getMimeTypeFromName(String name) {

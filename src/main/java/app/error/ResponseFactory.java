@@ -2,8 +2,8 @@ package app.error;
 
 import java.util.Map;
 
-import response.Response;
+import matrix.BitGrid;
 
 public interface ResponseFactory {
-    Response createResponse(String value, ResponseFormat format, int first, int second, Map options);
+    BitGrid createResponse(String value, BarcodeType format, int first, int second, Map options);
 }

@@ -59,7 +59,7 @@ public final class CollectStateCoroutine extends g_2 implements p_2 {
             AppRootViewModel sessionViewModel = FeedbackDialogFragment.getSessionViewModel(feedbackDialogFragment);
             w_2 collector = new w_2(feedbackDialogFragment, 3);
             this.state = 1;
-            MutableSharedFlow events = sessionViewModel.events;
+            MutableSharedFlow events = sessionViewModel.flagFlow;
             events.getClass();
             if (t_2.i(events, collector, this) == suspended) {
                 return suspended;

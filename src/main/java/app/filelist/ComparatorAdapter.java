@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.jvm.functions.Function2;
 
 /** Comparator over a two-argument compare function returning an Integer (one per list, by index). */
-public final class ComparatorAdapter implements Comparator {
+public class ComparatorAdapter implements Comparator {
     public final Function2 compare;
     public final int index;
 

@@ -1,6 +1,14 @@
 package app.filelist;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import appcontext.AppContainer;
+
+import java.io.File;
 
 import androidx.lifecycle.f1_2;
 
@@ -10,6 +18,7 @@ import app.download.TaskInfo;
 import app.notedb.NoteEntry;
 import app.notedb.NoteRepository;
 import app.sort.SortOrder;
+import documents.DocumentInfo;
 
 import builders.CoroutineBuilders;
 
@@ -52,6 +61,9 @@ public final class FileListViewModel extends f1_2 {
     public final SharedFlow type4FilesFlow;
     public SortOrder sortOrder;
     public final SharedFlow trashFilesFlow;
+    // The sort options (the sort dialog's rows) and the one chosen (null until the user picks one).
+    public final List store = DocumentInfo.all();
+    public DocumentInfo document;
 
     public FileListViewModel() {
         NoteQuery noteQuery = null;
@@ -122,6 +134,27 @@ public final class FileListViewModel extends f1_2 {
         return intent;
     }
 
+    // Sends the documents at these paths to another app (read access through the app's file provider).
+    public final Intent createShareIntent(List paths) {
+        Context context = AppContainer.getContext();
+        ArrayList uris = new ArrayList();
+        String type = null;
+        for (Object path : paths) {
+            uris.add(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File((String) path)));
+            String mime = MimeTypes.getMimeTypeFromName((String) path);
+            type = type == null || type.equals(mime) ? mime : "*/*";
+        }
+        Intent intent = new Intent(uris.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE);
+        intent.setType(type == null || type.isEmpty() ? "*/*" : type);
+        if (uris.size() == 1) {
+            intent.putExtra(Intent.EXTRA_STREAM, (Uri) uris.get(0));
+        } else {
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return Intent.createChooser(intent, null).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
     public final Intent createSelectIntent(List list) {
         Intent intent = com.facebook.appevents.h_2.g(SelectMultiplyViewPage.class);
         com.facebook.appevents.h_2.e(intent, new Pair[]{new Pair(Strings.decode(""), Boolean.FALSE)});
@@ -183,6 +216,13 @@ public final class FileListViewModel extends f1_2 {
 
     public final void loadFiles() {
         CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, new LoadTask(this, 1, null), 3);
+    }
+
+    // The sort dialog's choice: the lists take its order (and are published again when deep).
+    public final void updateDocument(DocumentInfo info, boolean deep) {
+        this.document = info;
+        this.sortOrder = info.order;
+        sortAll(info.order, deep);
     }
 
     public final void sortAll(SortOrder sortOrder, boolean deep) {

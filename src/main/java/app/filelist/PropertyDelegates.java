@@ -9,7 +9,7 @@ import runtime.Reflection;
 
 import text.Strings;
 
-public final class PropertyDelegates implements Callback {
+public final class PropertyDelegates {
     public static final KProperty[] delegatedProperties;
 
     static {

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 
 import runtime.BaseTask;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.Intrinsics;
 
 public final class SortComparator extends BaseTask implements Function2 {

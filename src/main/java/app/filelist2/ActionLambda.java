@@ -38,7 +38,7 @@ public final class ActionLambda extends SuspendLambda implements Function2<Objec
             String key = StringDecoder.decode("");
             MultiLambda multiLambda = new MultiLambda(this.fragment, 3);
             this.label = 1;
-            channelRegistry.subscribe(key, multiLambda, this);
+            channelRegistry.collect(key, multiLambda, this);
             return coroutine_suspended;
         } else {
             if (i != 1) {

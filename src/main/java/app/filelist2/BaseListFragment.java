@@ -85,7 +85,7 @@ public abstract class BaseListFragment extends BaseFragment<ListFragmentBinding>
             config.duration = 3000;
             config.customView = undoView;
             final SnackbarConfig snackbarConfig = new SnackbarConfig(config);
-            Strings.showSnackbar(requireView, snackbarConfig);
+            SnackbarConfig.show(requireView, snackbarConfig);
         }
         else {
             UiHelper.showToast(R.string.n2);

@@ -73,6 +73,9 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
         defaultIndex = 0;
     }
 
+    // defaultIndex under the name the scan-save callback reads it by (a companion read R8 left behind).
+    public static final int Companion = defaultIndex;
+
     public static final FragmentTabsBinding getBinding(BaseTabFragment baseTabFragment) {
         return (FragmentTabsBinding) baseTabFragment.requireBinding();
     }
@@ -194,6 +197,12 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
 
     public final AppRootViewModel getViewModel() {
         return (AppRootViewModel) viewModelLazy.getValue();
+    }
+
+    // getViewModel() under the name the scan-save callback (FileActionContinuation kind 1) calls it by, before it
+    // builds the loading intent with the view model's static helper.
+    public final AppRootViewModel prepareExport() {
+        return getViewModel();
     }
 
     public int getTitleRes() {

@@ -55,7 +55,7 @@ public final class ReloadAction extends BaseTask implements Callback {
                 ReloadAction showNotice = new ReloadAction(baseTabFragment, 0);
 
                 baseTabFragment.dismissCallback = showNotice;
-                baseTabFragment.lifecycleHelper.start();
+                baseTabFragment.permissionRequester.requestStoragePermission();
         }
 
 

@@ -41,7 +41,7 @@ public final class RenameCallback extends Lambda implements Function1 {
                     taskInfo.finished = false;
                     taskInfo.tag = "";
                     UiHelper.showToast(R.string.nj);
-                    this.fragment.getViewModel().reload();
+                    this.fragment.getViewModel().resetData();
                 } else {
                     UiHelper.showToast(R.string.dy);
                 }

@@ -42,7 +42,7 @@ public final class ShareDialogAction extends Lambda implements Function0 {
                 baseListFragment.getViewModel().showMessage(Strings.get(""), Strings.get(""));
                 String str = taskInfo.path;
                 baseListFragment.getViewModel();
-                AppRootViewModel.getDataManager().ensureInitialized();
+                AppRootViewModel.getDataManager();
                 baseListFragment.getViewModel();
                 List list = CollectionUtils.listOf(str);
                 com.facebook.appevents.h_2.r(AppRootViewModel.getDataManager().createShareIntent(list), baseListFragment.requireActivity(), false);

@@ -19,6 +19,9 @@ public final class ChannelRegistry {
         instance = ChannelHolder.registry;
     }
 
+    /** The registry under the second name the code reads it by. */
+    public static final ChannelRegistry INSTANCE = instance;
+
     public ChannelRegistry() {
         this.memoryChannels = new LinkedHashMap();
         this.persistentChannels = new LinkedHashMap();
@@ -63,6 +66,11 @@ public final class ChannelRegistry {
         MutableSharedFlow $_result = channelFor(str, true);
         if (!$_result.getReplayCache().isEmpty()) persistentChannels.remove(str);
         return com.bumptech.glide.e_2.z($_result, continuation);
+    }
+
+    /** {@link #receiveAndRemove} under the name the select page uses. */
+    public final Object removeData(String str, Continuation continuation) {
+        return receiveAndRemove(str, continuation);
     }
 
     public final Object sendValue(String str, boolean z, Object obj, Continuation continuation) {

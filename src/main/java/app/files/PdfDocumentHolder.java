@@ -96,4 +96,27 @@ public final class PdfDocumentHolder {
             pg.b_2.M((CoroutineScope) this.scoper.getValue(), null, new PdfPasswordSaveTask(this, str, dismissCallback, str2, null), 3);
         }
     }
+
+    // The file sheets' names: check a password, let the document go.
+    public final boolean checkPassword(String password) {
+        return authenticate(password);
+    }
+
+    public final void release() {
+        close();
+    }
+
+    // Removes the password: the document, opened with it, is saved without encryption over its file.
+    public final void removePassword(FragmentActivity activity, String password, PDFDocument document, Function1 callback) {
+        saveWithPassword(activity, password, this.filePath, callback);
+    }
+
+    // The single-select page's names for checkPassword and removePassword.
+    public final boolean verifyPassword(String password) {
+        return authenticate(password);
+    }
+
+    public final void unlock(FragmentActivity activity, String password, PDFDocument document, Function1 callback) {
+        removePassword(activity, password, document, callback);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public abstract class PreferenceDelegates {
-    public static final a1.c_2 preferenceDelegate;
+    public static final kotlin.properties.ReadOnlyProperty preferenceDelegate;
     public static final KProperty[] delegates;
 
     static {

@@ -87,7 +87,7 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         if (!booleanValue) {
             RatingSheet ratingSheet = new RatingSheet();
-            ratingSheet.onAction = new CaseLambda(ratingSheet, 4);
+            ratingSheet.onSubmit = new CaseLambda(ratingSheet, 4);
             ratingSheet.show(homeFragment.getParentFragmentManager());
         }
         PDFNoteReaderApplication.contextHolder.getClass();

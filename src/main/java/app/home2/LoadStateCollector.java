@@ -63,7 +63,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
             AppRootViewModel viewModel = homeFragment.getViewModel();
             ActionCollector actionCollector = new ActionCollector(homeFragment);
             this.label = 1;
-            if (viewModel.actions.collect(actionCollector, (Continuation) this) == obj2) return obj2;
+            if (viewModel.displayModeState.collect(actionCollector, (Continuation) this) == obj2) return obj2;
         }
         // Collecting never completes normally.
         throw new UnreachableException(0);

@@ -31,6 +31,7 @@ import databinding.ToolbarBinding;
 import defaults.DefaultLambdas;
 
 import delegate.BooleanDelegate;
+import app.files.PreferenceRepository;
 
 import events.EventLogger;
 
@@ -96,6 +97,12 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public static final boolean readFlag(BooleanDelegate delegate) {
         KProperty property = propertyRefs[0];
         return (Boolean) delegate.getValue();
+    }
+
+    // The same read for a preference repository, as the tools callbacks (app.cloud.bridge.ActionLambda) pass it.
+    public static final boolean readBoolean(PreferenceRepository preference) {
+        KProperty property = propertyRefs[0];
+        return (Boolean) preference.readStoredValue();
     }
 
     @Override
@@ -165,6 +172,12 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     public final HomeViewModel getHomeViewModel() {
         return (HomeViewModel) homeViewModelDelegate.getValue();
+    }
+
+    // getHomeViewModel() under the name the scan-save callback (FileActionContinuation kind 2) calls it by, before it
+    // builds the loading intent with a static helper.
+    public final HomeViewModel prepareSave() {
+        return getHomeViewModel();
     }
 
     public final void launchScanner() {

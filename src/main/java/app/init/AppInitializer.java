@@ -26,7 +26,9 @@ import text.StringUtils;
 public final class AppInitializer {
     // Singleton instance
     public static final AppInitializer instance = new AppInitializer();
-    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+    public static final zg.j_2[] properties = {
+            new ug.p_2(AppInitializer.class, Strings.decode(""), Strings.decode("")),
+            new ug.p_2(AppInitializer.class, Strings.decode(""), Strings.decode(""))};
 
     // The Application calls initialize under this name.
     public static void onAppCreated(final Application application) {

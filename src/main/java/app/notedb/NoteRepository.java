@@ -36,4 +36,9 @@ public final class NoteRepository {
         }
         return y_2.a;
     }
+
+    // The file sheet's name for saveNote.
+    public final Object update(NoteEntry noteEntry, Continuation continuation) {
+        return saveNote(noteEntry, continuation);
+    }
 }

@@ -37,6 +37,9 @@ public class PooledHolder implements n0.d_2, c6.b_2, e8.j_2, n_2 {
     public Object tertiary;
     /** the note database (kind 0) */
     public d0_2 __db;
+    /** the merge job's files and output path (kind 9; the primary and secondary values) */
+    public Object items;
+    public Object outputPath;
 
     public PooledHolder(int kind, Object primary, Object secondary, Object tertiary) {
         this.kind = kind;
@@ -231,6 +234,8 @@ public class PooledHolder implements n0.d_2, c6.b_2, e8.j_2, n_2 {
         kind = 9;
         this.primary = items;
         this.secondary = name;
+        this.items = items;
+        this.outputPath = name;
         this.tertiary = Strings.decode("");
     }
 

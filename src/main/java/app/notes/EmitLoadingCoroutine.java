@@ -52,7 +52,7 @@ public final class EmitLoadingCoroutine extends SuspendLambda implements Functio
             i_2.A(obj);
             int defaultTab = NoteListFragment.defaultTab;
             NoteListFragment noteListFragment = this.owner;
-            NoteListViewModel viewModel = noteListFragment.getViewModel();
+            NoteListViewModel viewModel = noteListFragment.getNoteViewModel();
             String tag = noteListFragment.getTag();
             Pair pair = new Pair(tag == null ? "" : tag, this.loading);
             this.label = 1;

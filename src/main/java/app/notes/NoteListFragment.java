@@ -56,7 +56,7 @@ public final class NoteListFragment extends BaseListFragment {
 
     @Override // app.filelist2.BaseListFragment
     public final ArrayList getItemsForTab(int tabType) {
-        NoteListViewModel viewModel = getViewModel();
+        NoteListViewModel viewModel = getNoteViewModel();
         if (tabType == 1) {
             return viewModel.favoriteNotes;
         }
@@ -74,17 +74,17 @@ public final class NoteListFragment extends BaseListFragment {
 
     @Override // app.filelist2.BaseListFragment
     public final String getTabName() {
-        return getViewModel().tag;
+        return getNoteViewModel().tag;
     }
 
     @Override // app.filelist2.BaseListFragment
     public final MutableStateFlow getFilter() {
-        return getViewModel().loadingState;
+        return getNoteViewModel().loadingState;
     }
 
     @Override // app.filelist2.BaseListFragment
     public final void onShown() {
-        getViewModel().logEvent(Strings.decode(""), getViewModel().tag);
+        getNoteViewModel().logEvent(Strings.decode(""), getNoteViewModel().tag);
     }
 
     @Override // app.filelist2.BaseListFragment
@@ -96,7 +96,7 @@ public final class NoteListFragment extends BaseListFragment {
         CoroutineBuilders.launch(c_2.s(this), null, new EmitLoadingCoroutine(this, z, null), 3);
     }
 
-    public final NoteListViewModel getViewModel() {
+    public final NoteListViewModel getNoteViewModel() {
         return (NoteListViewModel) this.viewModel.getValue();
     }
 }

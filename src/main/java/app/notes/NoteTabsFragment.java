@@ -25,7 +25,7 @@ public final class NoteTabsFragment extends BaseTabFragment {
 
     @Override // app.filelist2.BaseTabFragment
     public final MutableStateFlow getUiState() {
-        return getViewModel().loadingState;
+        return getNoteViewModel().loadingState;
     }
 
     @Override // app.filelist2.BaseTabFragment
@@ -35,7 +35,7 @@ public final class NoteTabsFragment extends BaseTabFragment {
 
     @Override // app.filelist2.BaseTabFragment
     public final SharedFlow getFlow() {
-        return getViewModel().eventChannel;
+        return getNoteViewModel().eventChannel;
     }
 
     @Override // app.filelist2.BaseTabFragment
@@ -45,25 +45,25 @@ public final class NoteTabsFragment extends BaseTabFragment {
 
     @Override // app.filelist2.BaseTabFragment
     public final void setupObservers() {
-        getViewModel().logEvent(Strings.decode(""), getViewModel().tag);
+        getNoteViewModel().logEvent(Strings.decode(""), getNoteViewModel().tag);
     }
 
     @Override // app.filelist2.BaseTabFragment
     public final void loadData() {
-        Toaster.show(Strings.decode(""), getViewModel().tag);
+        Toaster.show(Strings.decode(""), getNoteViewModel().tag);
     }
 
     @Override // app.filelist2.BaseTabFragment
     public final void onReady() {
-        getViewModel().logEvent(Strings.decode(""), getViewModel().tag);
+        getNoteViewModel().logEvent(Strings.decode(""), getNoteViewModel().tag);
     }
 
     @Override // app.filelist2.BaseTabFragment
     public final void onSetup() {
-        getViewModel().logEvent(Strings.decode(""), getViewModel().tag);
+        getNoteViewModel().logEvent(Strings.decode(""), getNoteViewModel().tag);
     }
 
-    public final NoteListViewModel getViewModel() {
+    public final NoteListViewModel getNoteViewModel() {
         return (NoteListViewModel) this.viewModel.getValue();
     }
 }

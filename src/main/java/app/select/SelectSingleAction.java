@@ -63,11 +63,11 @@ public final class SelectSingleAction extends Lambda implements Function1 {
                     state.finished = false;
                     state.tag = "";
                     InfoDialog dialog2 = new InfoDialog();
-                    dialog2.eventTag = Strings.decode("");
+                    dialog2.eventName = Strings.decode("");
                     dialog2.eventLabel = Strings.decode("");
                     dialog2.footerText = p.getString(R.string.nj);
                     dialog2.fileInfo = state;
-                    dialog2.onAction = new SelectSingleInfoCallback(p, state, 1);
+                    dialog2.onAction = new SelectClickAction(p, state, 1);
                     dialog2.showDialog(page.getSupportFragmentManager());
                     CoroutineBuilders.launch(com.bumptech.glide.c_2.s(dialog), null, new DispatchRemoveEntryAltCoroutine(p, state, null), 3);
                     CoroutineBuilders.launch(com.bumptech.glide.e_2.I(p.getViewModel()), null, new PreferenceWriteCoroutine(state.path, state.finished, null), 3);

@@ -1,14 +1,16 @@
 package app.selection;
 
+import app.features.FeatureItem;
 import app.startup.Strings;
 
-public final class PageSelection {
+public final class PageSelection extends FeatureItem {
     public final int startPage;
     public final int endPage;
     public final MenuType mode;
     public final boolean inclusive;
 
     public PageSelection(int startPage, int endPage, MenuType mode, boolean inclusive) {
+        super(startPage, endPage, inclusive);
         this.startPage = startPage;
         this.endPage = endPage;
         this.mode = mode;

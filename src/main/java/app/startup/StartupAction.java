@@ -74,6 +74,12 @@ public final class StartupAction extends BaseTask implements BooleanCallback {
     public static final StartupAction ACTION_23 = new StartupAction(23);
     // The rating dialog's default callback: takes the rating (a float) and does nothing.
     public static final StartupAction DEFAULT_REVIEW_CALLBACK = ACTION_13;
+    // The page-number dialog's default callback: takes the page (an int) and does nothing.
+    public static final StartupAction ON_SUBMIT = ACTION_12;
+    // The link sheet's default callback: takes the intent and does nothing.
+    public static final StartupAction DEFAULT_ON_RESULT = ACTION_11;
+    // buildSerialDescriptor's default (empty) builder action, as the copied serialization lambda passes it.
+    public static final StartupAction DESCRIPTOR_BUILDER = ACTION_21;
     public final int kind;
 
     public StartupAction(int i) {

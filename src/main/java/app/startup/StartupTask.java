@@ -191,14 +191,14 @@ public final class StartupTask extends BaseTask implements Callback {
                 Object obj2 = second;
                 BaseListFragment baseListFragment = (BaseListFragment) obj;
                 ArrayList<TaskInfo> arrayListOf = Lists.arrayListOf(new TaskInfo[]{(TaskInfo) obj2});
-                int i = BaseListFragment.$r8$clinit;
+                int i = BaseListFragment.TAB_INDEX;
                 baseListFragment.showDeleteConfirm(arrayListOf);
                 return;
             case 2:
                 Object obj3 = second;
                 SearchFragment searchFragment = (SearchFragment) obj;
                 List<TaskInfo> listOf = Lists.listOf((TaskInfo) obj3);
-                Analytics analytics = SearchFragment.analytics;
+                Analytics analytics = SearchFragment.placeholder;
                 searchFragment.getClass();
                 ConfirmDialog confirmDialog = new ConfirmDialog();
                 confirmDialog.onConfirm = new ListUpdateAction(searchFragment, listOf, 0);

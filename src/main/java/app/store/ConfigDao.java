@@ -8,17 +8,19 @@ import androidx.room.RoomDatabase;
 
 import appcontext.AppContextHolder;
 
+import util.Strings;
+
 import java.util.List;
 
 /**
- * One value kept in the SDK settings file (SharedPreferences of the app context), with its default. The type of
- * the default decides how it is stored; a stored value of another type reads as the default. Callers name the
- * accessors get/set, getV/setV, getValue/setValue/putValue and getPreference/putPreference.
+ * One value kept in the app's settings file (SharedPreferences of the app context; the file name is a hidden
+ * string), with its default. The type of the default decides how it is stored; a stored value of another type reads
+ * as the default. Callers name the accessors get/set, getV/setV, getValue/setValue/putValue and
+ * getPreference/putPreference.
  * <p>The same class (merged in the build) is also the DAO of the config database: built with the database, it
  * writes config key/value pairs.
  */
 public class ConfigDao {
-    public static final String FILE_SUFFIX = "_sdk_settings";
     public final String key;
     public final Object defaultValue;
 
@@ -56,7 +58,7 @@ public class ConfigDao {
         if (context == null) {
             throw new IllegalStateException("app context not set yet");
         }
-        return context.getSharedPreferences(context.getPackageName() + FILE_SUFFIX, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(Strings.decode(""), Context.MODE_PRIVATE);
     }
 
     public Object get() {

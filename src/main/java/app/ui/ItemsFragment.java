@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 
 import app.filelist2.BaseListFragment;
 import app.filelist2.FragmentExtrasProvider;
@@ -25,7 +26,7 @@ import strings.Strings;
 
 public final class ItemsFragment extends BaseListFragment {
     public static final int resultCode = 0;
-    public final ViewModelLazy viewModel2;
+    public final g1_2 viewModel2;
 
     public ItemsFragment() {
         this.viewModel2 = j_2.f(this, Reflection.classOf(TabViewModel.class), new v1_2(5, this), new FragmentExtrasProvider(this, 2), new v1_2(6, this));

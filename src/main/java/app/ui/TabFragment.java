@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 
 import app.filelist2.BaseTabFragment;
 import app.filelist2.FragmentExtrasProvider;
@@ -19,7 +20,7 @@ import runtime.Reflection;
 import strings.Strings;
 
 public final class TabFragment extends BaseTabFragment {
-   public final ViewModelLazy viewModel3;
+   public final g1_2 viewModel3;
 
    public TabFragment() {
       this.viewModel3 = j_2.f(this, Reflection.classOf(TabViewModel.class),

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import base.BasePagerAdapter;
 import app.filelist2.FileListOptions;
 
-import files.FileListFragment;
+import app.fragment.BaseViewModelFragment;
 
 import app.download.MimeTypes;
 
@@ -33,14 +33,14 @@ public final class TabPagerAdapter extends BasePagerAdapter {
                 return fragment;
             }
             case 1: {
-                int code = FileListFragment.resultCode;
+                int code = BaseViewModelFragment.DEFAULT_FLAG;
                 int page = MimeTypes.types[position];
-                Fragment fragment = new FileListFragment();
+                Fragment fragment = new BaseViewModelFragment();
                 fragment.setArguments(new FileListOptions(false, false, false, false, page, 15).toBundle());
                 return fragment;
             }
             default: {
-                int code = NoteListFragment.resultCode;
+                int code = NoteListFragment.defaultTab;
                 int page = MimeTypes.types[position];
                 Fragment fragment = new NoteListFragment();
                 fragment.setArguments(new FileListOptions(false, true, true, true, page, 1).toBundle());

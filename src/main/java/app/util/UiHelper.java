@@ -175,7 +175,7 @@ public abstract class UiHelper {
         if(copy) {
             NoteEntry owner = info.owner;
             Intrinsics.checkNotNull(owner);
-            entry = new NoteEntry(owner.name, owner.path, owner.openTime, owner.extra, owner.favorite, owner.recent);
+            entry = new NoteEntry(owner.title, owner.filePath, owner.lastModified, owner.pageCount, owner.favorite, owner.locked);
         }
         else {
             entry = info.owner;
@@ -189,6 +189,15 @@ public abstract class UiHelper {
         return saved == CoroutineSingletons.COROUTINE_SUSPENDED ? saved : Unit.INSTANCE;
     }
 
+    // The file sheet's names for updateThumbnail: its star, and its "remove from favourites" row.
+    public static final Object setFavorite(TaskInfo info, boolean favorite, boolean copy, Continuation completion) {
+        return updateThumbnail(info, favorite, copy, completion);
+    }
+
+    public static final Object processItem(TaskInfo info, boolean favorite, boolean copy, Continuation completion) {
+        return updateThumbnail(info, favorite, copy, completion);
+    }
+
     public static final Object refreshCache(TaskInfo info, Continuation completion) {
         if(info.owner == null) {
             info.owner = new NoteEntry(info.name, info.path);
@@ -196,10 +205,10 @@ public abstract class UiHelper {
 
         NoteEntry owner = info.owner;
         if(owner != null) {
-            owner.path = info.path;
-            owner.openTime = new Long(System.currentTimeMillis());
-            owner.recent = Boolean.TRUE;
-            owner.name = info.name;
+            owner.filePath = info.path;
+            owner.lastModified = new Long(System.currentTimeMillis());
+            owner.locked = Boolean.TRUE;
+            owner.title = info.name;
         }
 
         Object saved = NoteRepository.instance.saveNote(info.owner, completion);
@@ -237,5 +246,14 @@ public abstract class UiHelper {
     static {
         PDFNoteReaderApplication.contextHolder.getClass();
         toast = Toast.makeText(AppContainer.getContext(), "", 0);
+    }
+
+    // The loading screen's names: record a new document (as refreshCache), speed its progress up to the end.
+    public static final Object handleTask(TaskInfo info, Continuation completion) {
+        return refreshCache(info, completion);
+    }
+
+    public static final void progressAnimator(ValueAnimator animator) {
+        updateProgressAnimation(animator);
     }
 }

@@ -92,9 +92,9 @@ public final class ItemClickListener implements View.OnClickListener {
                             break;
                         }
                         SearchFragment searchFragment = (SearchFragment) fragment;
-                        TaskInfo file = (TaskInfo) SearchFragment.getResults(searchFragment).files.get(index);
+                        TaskInfo file = (TaskInfo) SearchFragment.getSearchViewModel(searchFragment).history.get(index);
                         FileInfoFragment dialog = new FileInfoFragment(file, false, true, false,
-                                ((SearchViewModel) searchFragment.viewModelLazy.getValue()).screenName,
+                                ((SearchViewModel) searchFragment.searchViewModel.getValue()).searchText,
                                 Callbacks.DEFAULT_ACTION, new FileActionCallback(2, searchFragment, file));
                         dialog.primaryAction = new ActionLambda(searchFragment, file, dialog, 0);
                         dialog.secondaryAction = new ActionLambda(searchFragment, file, dialog, 1);
@@ -142,11 +142,11 @@ public final class ItemClickListener implements View.OnClickListener {
                                 break;
                             }
                             SearchFragment searchFragment = (SearchFragment) fragment;
-                            TaskInfo file = (TaskInfo) SearchFragment.getResults(searchFragment).files.get(index);
+                            TaskInfo file = (TaskInfo) SearchFragment.getSearchViewModel(searchFragment).history.get(index);
                             Strings.decode("");
                             Strings.decode("");
                             h_2.r(AppContainer.getFileListViewModel().createReaderIntent(file,
-                                    ((SearchViewModel) searchFragment.viewModelLazy.getValue()).screenName),
+                                    ((SearchViewModel) searchFragment.searchViewModel.getValue()).searchText),
                                     searchFragment.getActivity(), false);
                             break;
                         }

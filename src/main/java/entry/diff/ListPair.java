@@ -16,6 +16,8 @@ import pdf.loader.FileSeekableInputStream;
 public final class ListPair {
     public final Object first;
     public final Object second;
+    /** The second value under the name the password flows read it by (the document opened from the uri). */
+    public final Object newItems;
 
     public ListPair(PDFReaderViewPage context, Uri uri) {
         super();
@@ -30,10 +32,12 @@ public final class ListPair {
             exception0.getMessage();
         }
         this.second = document;
+        this.newItems = document;
     }
 
     public ListPair(ArrayList old, List neu) {
         this.first = old;
         this.second = neu;
+        this.newItems = neu;
     }
 }

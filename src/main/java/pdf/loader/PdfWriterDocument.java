@@ -16,6 +16,9 @@ public final class PdfWriterDocument extends PDFDocument {
         DEFAULT_FLAGS = 0;
     }
 
+    // DEFAULT_FLAGS under the name the copied callers read it by (a companion read R8 left behind).
+    public static final int Companion = DEFAULT_FLAGS;
+
     public static BigDecimal formatFloat(float f) {
         return new BigDecimal(String.valueOf(f)).setScale(6, RoundingMode.HALF_DOWN);
     }

@@ -62,9 +62,9 @@ public final class RenderPagesCoroutine extends SuspendLambda implements Functio
         i_2.A(obj);
         PdfWriterDocument pdfWriterDocument = new PdfWriterDocument();
         float f = this.pageSize.width;
-        float applyDimension = TypedValue.applyDimension(5, f, AppContainer.getContext().getResources().getDisplayMetrics());
+        float applyDimension = f * 72.0f / 25.4f;
         DisplayMetrics displayMetrics = AppContainer.getContext().getResources().getDisplayMetrics();
-        float applyDimensionHeight = TypedValue.applyDimension(5, this.pageSize.height, displayMetrics);
+        float applyDimensionHeight = this.pageSize.height * 72.0f / 25.4f;
         List<String> list = this.imagePaths;
         if (list != null) {
             for (String str : list) {

@@ -32,7 +32,7 @@ import scheduling.ScheduledAction;
 import hg.y_2;
 
 import app.binding.LoadingBinding;
-import binding.SearchBinding;
+import app.binding.SearchBinding;
 import app.binding.WelcomeBinding;
 
 import java.util.concurrent.CountDownLatch;

@@ -10,7 +10,7 @@ import com.pelveno.note.reader.ui.info.FeedbackViewPage;
 
 /**
  * The app's text watchers merged into one class in the build (under this name), told apart by kind: 2, the go-to-page
- * box: its button works only for a page number from 1 to the last page; 3, the rename box (no effect is known);
+ * box: its button works only for a page number from 1 to the last page; 3, the rename box: its OK button works only when a name is typed;
  * 4, the feedback box: submit works only when some text is typed.
  */
 public final class y2_2 implements TextWatcher {
@@ -45,6 +45,10 @@ public final class y2_2 implements TextWatcher {
                 dialog.binding().button.setEnabled(page >= 1 && page <= dialog.minLength);
                 return;
             }
+            case 3:
+                // The rename dialog: its OK button needs a name.
+                ((app.binding.ButtonsBarBinding) ((app.dialog2.RenameDialogFragment) this.receiver).getBinding()).secondaryButton.setEnabled(!text.isEmpty());
+                return;
             case 4:
                 ((FeedbackBinding) ((FeedbackViewPage) this.receiver).getBinding()).actionButton.setEnabled(!text.isEmpty());
                 return;

@@ -34,11 +34,15 @@ public final class AppRootViewModel extends ViewModel {
     public final MutableSharedFlow refreshIndexFlow;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow displayModeState;
+    // displayModeState under the name the permission callbacks (MultiLambda) set it by.
+    public final MutableStateFlow uiState;
     public final MutableStateFlow busyState;
     public boolean refreshing;
     public final AtomicBoolean refreshFlag = new AtomicBoolean(false);
     // Whether a file list is in selection mode (the root shows the delete/share bar instead of the bottom navigation).
     public final MutableStateFlow toolbarState = ug.j_2.a(Boolean.FALSE);
+    // Whether the home search page shows (the root hides the bottom navigation meanwhile).
+    public final MutableStateFlow bottomTabState = ug.j_2.a(Boolean.FALSE);
 
     public AppRootViewModel() {
         AccessState state;
@@ -56,6 +60,7 @@ public final class AppRootViewModel extends ViewModel {
             state = !enabled ? disabled : AccessState.ENABLED;
         }
         this.displayModeState = ug.j_2.a(state);
+        this.uiState = this.displayModeState;
         Boolean value = Boolean.FALSE;
         this.loadingState = ug.j_2.a(value);
         this.busyState = ug.j_2.a(value);

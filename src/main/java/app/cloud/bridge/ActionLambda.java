@@ -27,7 +27,7 @@ import app.settings2.JsonSettings;
 import analytics.Analytics;
 import base.BaseViewPage;
 import config.ConfigKey;
-import appcontext.AppContainer;
+import container.AppContainer;
 import context.ContextElement;
 import context.ContextKey;
 import core.Unit;

@@ -11,7 +11,7 @@ public final class ContinuationCancelHandler extends j_2 {
     public final int kind;
     public final CancellableContinuation continuation;
 
-    public ContinuationCancelHandler(h_2 cancellable, int i) {
+    public ContinuationCancelHandler(CancellableContinuation cancellable, int i) {
         this.kind = i;
         this.continuation = cancellable;
     }

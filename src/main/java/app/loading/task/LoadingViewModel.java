@@ -36,31 +36,41 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LoadingViewModel extends f1_2 {
     public static String extraUri;
-    public TaskInfo currentTask;
+    public TaskInfo taskInfo;
     public final MutableSharedFlow eventFlow;
-    public String fileName;
+    public String path;
     public final MutableStateFlow progress;
     public final ValueAnimator progressAnimator;
     public String pendingPath;
-    public int stage;
+    public int mode;
 
     static {
         extraUri = "extra_uri";
         extraUri = Strings.decode("");
+        EXTRA_URI = extraUri;
     }
+
+    /** extraUri under the name the import task reads. */
+    public static final String EXTRA_URI;
+    /** The screen's event name (by mode); the ad placement and the progress animation under their other names. */
+    public String title;
+    public final String placementId;
+    public final ValueAnimator animation;
 
     public LoadingViewModel() {
         long duration = AdManager.instance.config.loading.duration;
         this.progress = ug.j_2.a(0);
-        this.stage = 3;
+        this.mode = 3;
         this.pendingPath = Strings.decode("");
-        this.fileName = "";
+        this.path = "";
         this.eventFlow = ug.i_2.a(0, 0, 7);
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);
         ofInt.addUpdateListener(new ProgressUpdateListener(this, 1));
         ofInt.addListener(new AnimatorEndListener(this, 0));
         this.progressAnimator = ofInt;
+        this.animation = ofInt;
+        this.placementId = this.pendingPath;
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 
 public final class AwaitLoadResultSuspend extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public int label;
 
@@ -66,7 +66,7 @@ public final class AwaitLoadResultSuspend extends SuspendLambda
             MergeLoadingViewPage page = this.page;
             page.getClass();
             // suspends until the ad load callback resumes the continuation
-            CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(1, e_2.L(this));
+            CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(e_2.L(this), 1);
             cancellableResult.initCancellability();
             AdPlacementManager adPlacementManager = AdPlacementManager.instance;
             MergeLoadingViewModel viewModel =

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 import text.Strings;
 
 public final class CollectLoadingStateSuspend extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public int label;
     public final com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page;
@@ -64,7 +64,7 @@ public final class CollectLoadingStateSuspend extends SuspendLambda
             label = 1;
             SharedFlowImpl eventFlow = viewModel.eventFlow;
             eventFlow.getClass();
-            if (SharedFlowImpl.collect$suspendImpl(eventFlow, flowCollector, this) == coroutineSingletons) {
+            if (eventFlow.collect(flowCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

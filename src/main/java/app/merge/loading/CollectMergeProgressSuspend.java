@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 
 public final class CollectMergeProgressSuspend extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public int label;
     public final com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 import text.Strings;
 
 public final class EmitLoadingSuspend extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public int label;
     public final MergeLoadingViewModel viewModel;

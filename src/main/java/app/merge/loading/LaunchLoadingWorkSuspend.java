@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import text.Strings;
 
 public final class LaunchLoadingWorkSuspend extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public int label;
     public final com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page;
@@ -63,9 +63,9 @@ public final class LaunchLoadingWorkSuspend extends SuspendLambda
                     page.getViewModel();
             label = 1;
             // suspends until the job launched in the view model scope resumes the continuation
-            CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(1, e_2.L(this));
+            CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(e_2.L(this), 1);
             cancellableResult.initCancellability();
-            BuildersKt.M(e_2.I(viewModel),
+            pg.b_2.M(e_2.I(viewModel),
                     null, new MergePdfLauncherJob(viewModel, cancellableResult, null), 3);
             obj = cancellableResult.getResult();
             if (obj == coroutineSingletons) {

@@ -27,7 +27,7 @@ import text.Strings;
 import app.util.UiHelper;
 
 public final class LoadingFlowSuspend extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public int label;
     public Object pendingResult;

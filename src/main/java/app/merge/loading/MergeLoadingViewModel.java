@@ -28,7 +28,7 @@ public final class MergeLoadingViewModel extends ViewModel {
     public final String adPlacement;
 
     public List pendingItems;
-    public String outputPath;
+    public String currentTitle;
     public final ValueAnimator progressAnimator;
     public final MutableStateFlow progressFlow;
     public final SharedFlowImpl eventFlow;
@@ -41,7 +41,7 @@ public final class MergeLoadingViewModel extends ViewModel {
         String placement = Strings.decode("");
         this.adPlacement = placement;
         this.progressFlow = StateFlowKt.MutableStateFlow(0);
-        this.eventFlow = SharedFlowKt.a(0,
+        this.eventFlow = (SharedFlowImpl) ug.i_2.a(0,
                 0, 7);
 
         ValueAnimator animator = ValueAnimator.ofInt(0, 100);

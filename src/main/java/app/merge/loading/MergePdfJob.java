@@ -74,7 +74,7 @@ public final class MergePdfJob extends SuspendLambda implements Function2<Object
                         Intrinsics.checkNotNullExpressionValue(opened,
                                 Strings.decode(""));
                         PDFDocument source = (PDFDocument) opened;
-                        source.authenticatePassword(item.password);
+                        source.authenticatePassword(item.tag);
                         int pageCount = source.countPages();
                         PDFGraftMap graftMap = document.newPDFGraftMap();
                         Strings.decode("");
@@ -94,6 +94,7 @@ public final class MergePdfJob extends SuspendLambda implements Function2<Object
                                 pageObj.destroy();
                             }
                         }
+                        source.destroy();
                     }
 
                     Strings.decode("");

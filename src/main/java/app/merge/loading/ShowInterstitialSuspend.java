@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowInterstitialSuspend extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page;
 

@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else if (!entry.paused) {
                     selectedItems.remove(entry);
                 }
-                Function1 callback = state.onCountChanged;
+                Function1 callback = state.onSelectionChanged;
                 if (callback != null) {
                     callback.invoke(selectedItems.size());
                 }

@@ -55,18 +55,22 @@ public class h_2 {
         return new Intent(action);
     }
 
-    /** Makes the intent open a file of the given type in another app (read access through the file provider). */
+    /**
+     * Makes the intent send (share) a file of the given type to another app (read access through the file provider):
+     * the file sheets' and the reader menu's share rows.
+     */
     public static Intent i(Intent intent, String path, String mimeType) {
         Context context = AppContainer.getContext();
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
-        intent.setAction(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, mimeType);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.setType(mimeType == null || mimeType.isEmpty() ? "*/*" : mimeType);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
     /** Adds the pairs as extras (Bundle values by their type). */
-    public static void e(Intent intent, Pair[] extras) {
+    public static void e(Intent intent, Pair... extras) {
         intent.putExtras(BundleKt.bundleOf(extras));
     }
 

@@ -42,13 +42,15 @@ public final class HighlightOverlay extends View {
                     } else {
                         pageView.getHighLightPaint().setColor(ContextCompat.getColor(getContext(), pageView.getHighLightColor()));
                     }
-                    Quad quad = quads[i][0];
+                    // A hit that runs over several lines has a quad per line
+                    for (Quad quad : quads[i]) {
                     pageView.getHighLightPath().reset();
                     pageView.getHighLightPath().moveTo(quad.ul_x * scale, quad.ul_y * scale);
                     pageView.getHighLightPath().lineTo(quad.ll_x * scale, quad.ll_y * scale);
                     pageView.getHighLightPath().lineTo(quad.lr_x * scale, quad.lr_y * scale);
                     pageView.getHighLightPath().lineTo(quad.ur_x * scale, quad.ur_y * scale);
                     canvas.drawPath(pageView.getHighLightPath(), pageView.getHighLightPaint());
+                    }
                 }
             }
         }

@@ -14,7 +14,7 @@ import appcontext.AppContainer;
 
 import builders.CoroutineBuilders;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Pair;
 
@@ -52,7 +52,7 @@ public final class MergeClickListener implements View.OnClickListener {
                 int defaultCode = MergeSelectingViewPage.DEFAULT_CODE;
                 PDFNoteReaderApplication.contextHolder.getClass();
                 AppContainer.getController().notifyAction();
-                ResultLauncher mergeFileResultLauncher = mergeSelectingViewPage.resultLauncher;
+                ActivityResultLauncher mergeFileResultLauncher = mergeSelectingViewPage.resultLauncher;
                 MergeSelectionViewModel viewModel = mergeSelectingViewPage.getViewModel();
                 ArrayList arrayList = new ArrayList();
                 Iterator<TaskInfo> it = viewModel.selectedItems.iterator();

@@ -204,7 +204,7 @@ public abstract class PdfOverlayView extends View {
         Matrix matrix = this.matrix;
         float f = this.scale;
         matrix.setScale(f, f);
-        canvas.setMatrix(matrix);
+        canvas.concat(matrix);
         ArrayList arrayList = this.strokes;
         float f2 = this.scale;
         this.paintPack.getClass();

@@ -5,6 +5,11 @@ package com.ironsource.mediationsdk.ads.nativead;
 
 import android.graphics.drawable.ColorDrawable;
 
+import com.ironsource.l9_2;
+import com.ironsource.mediationsdk.model.Placement;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdDataInterface;
@@ -15,6 +20,11 @@ import standin.ads.AdStandIns;
 public final class LevelPlayNativeAd implements NativeAdDataInterface {
     private final String placementName;
     public LevelPlayNativeAdListener c;
+    // Fields the copied SDK runnable (ui/tasks/DispatchRunnable kind 4) reads: placement name, placement, native-ad layer, started flag.
+    public final String a;
+    public Placement b;
+    public l9_2 d;
+    public final AtomicBoolean g = new AtomicBoolean();
     private final AdInfo adInfo = new AdInfo("native");
     private boolean loaded;
     private boolean destroyed;
@@ -22,6 +32,7 @@ public final class LevelPlayNativeAd implements NativeAdDataInterface {
 
     LevelPlayNativeAd(String placementName, LevelPlayNativeAdListener listener) {
         this.placementName = placementName;
+        this.a = placementName;
         this.c = listener;
     }
 

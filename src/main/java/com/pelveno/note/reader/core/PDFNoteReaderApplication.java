@@ -391,15 +391,15 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             DeviceInfo deviceInfo = DeviceInfo.instance;
             String appId = adConfig.appId;
             String appKey = adConfig.appKey;
-            deviceInfo.appId = appId;
-            deviceInfo.appKey = appKey;
-            deviceInfo.androidId = Settings.Secure.getString(getContentResolver(), Strings.decode(""));
-            j_2 deviceIdProperty = DeviceInfo.properties[0];
+            deviceInfo.appName = appId;
+            deviceInfo.encryptionKey = appKey;
+            deviceInfo.installId = Settings.Secure.getString(getContentResolver(), Strings.decode(""));
+            j_2 deviceIdProperty = DeviceInfo.PROPERTIES[0];
             // Derives a stable device id from a hash of the android id and build values.
             if (bh.k_2.w0((String) deviceInfo.deviceIdPref.getV())) {
                 CipherUtil cipherUtil = CipherUtil.INSTANCE;
                 StringBuilder builder = new StringBuilder();
-                String androidId = deviceInfo.androidId;
+                String androidId = deviceInfo.installId;
                 if (androidId == null) {
                     ug.j_2.u(Strings.decode(""));
                     throw null;
@@ -425,13 +425,13 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
                     hash = null;
                 }
                 String deviceId = hash != null ? hash : emptyFallback;
-                j_2 storedIdProperty = DeviceInfo.properties[0];
+                j_2 storedIdProperty = DeviceInfo.PROPERTIES[0];
                 deviceInfo.deviceIdPref.setV(deviceId);
             }
             try {
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 128);
-                deviceInfo.versionCode = packageInfo.versionCode;
-                deviceInfo.versionName = packageInfo.versionName;
+                deviceInfo.sessionCount = packageInfo.versionCode;
+                deviceInfo.sdkVersion = packageInfo.versionName;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -448,14 +448,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             } catch (Exception e) {
                 screenSize = null;
             }
-            deviceInfo.screenSize = screenSize;
-            // The device payload reads the values set above under its own field names.
-            deviceInfo.appName = deviceInfo.appId;
-            deviceInfo.encryptionKey = deviceInfo.appKey;
-            deviceInfo.installId = deviceInfo.androidId;
-            deviceInfo.sdkVersion = deviceInfo.versionName;
-            deviceInfo.sessionCount = deviceInfo.versionCode;
-            deviceInfo.packageName = getPackageName();
+            deviceInfo.packageName = screenSize;
             EventTracker.Companion.getClass();
             EventTracker eventTracker = EventTracker.INSTANCE;
             eventTracker.getClass();

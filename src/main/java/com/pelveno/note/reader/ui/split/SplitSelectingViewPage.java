@@ -47,6 +47,9 @@ public final class SplitSelectingViewPage extends BaseViewPage {
     public PageAdapter presenter;
 
     public static final int defaultState = 0;
+    /** defaultState under the names the name dialog and the selection callback read. */
+    public static final int Companion = defaultState;
+    public static final int requestCode = defaultState;
 
 
     public SplitSelectingViewPage() {
@@ -64,7 +67,7 @@ public final class SplitSelectingViewPage extends BaseViewPage {
         SplitSelectingViewModel viewModel = getViewModel();
         TaskInfo item = (TaskInfo) this.getIntent().getParcelableExtra(Strings.of(""));
         if (item != null) {
-            viewModel.taskState.set(item);
+            viewModel.taskState.setValue(item);
         }
     }
 
@@ -99,7 +102,7 @@ public final class SplitSelectingViewPage extends BaseViewPage {
 
     @Override
     public final ViewBinding createBinding() {
-                View inflate = this.getLayoutInflater().inflate(R.layout.fv, null, false);
+                View inflate = this.getLayoutInflater().inflate(R.layout.w8_split_page, null, false);
     int i = R.id.cv;
     AppCompatButton button = (AppCompatButton) ViewFinder.find(i, inflate);
     if (button != null) {

@@ -66,7 +66,7 @@ public final class MergeLoadingViewPage extends BaseViewPage {
       Intent intent = h_2.g(PDFReaderViewPage.class);
       Pair[] extras = new Pair[3];
       String documentKey = Strings.resolve("");
-      TaskInfo document = viewModel.mergedDocument;
+      TaskInfo document = viewModel.dialogState;
       extras[0] = new Pair(documentKey, document);
       String codeKey = Strings.resolve("");
       Integer code = 4;
@@ -140,6 +140,11 @@ public final class MergeLoadingViewPage extends BaseViewPage {
 
    public final MergeLoadingViewModel getViewModel() {
       return (MergeLoadingViewModel) viewModelLazy.getValue();
+   }
+
+   @Override
+   public final LoadingBinding getBinding() {
+      return (LoadingBinding) super.getBinding();
    }
 
    // Back navigation is ignored on this page.

@@ -30,7 +30,6 @@ import app.dialog2.ActionDialog;
 
 import functions.Callback;
 
-import gestures.TouchGestureDetector;
 
 import app.actions2.MultiLambda;
 
@@ -44,7 +43,7 @@ import ui.merge.actions.MergeClickListener;
 import ui.merge.actions.MergeSelectionViewModel;
 import ui.merge.actions.ToggleMergeButtonAction;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.Reflection;
 
@@ -68,7 +67,7 @@ public final class MergeSelectingViewPage extends BaseViewPage {
    public final ViewModelLazy viewModelLazy;
    public final NoteListAdapter adapter;
    public final f0_2 itemTouchHelper;
-   public final ResultLauncher resultLauncher;
+   public final ActivityResultLauncher resultLauncher;
 
    public MergeSelectingViewPage() {
       ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, 8);
@@ -134,45 +133,8 @@ public final class MergeSelectingViewPage extends BaseViewPage {
       RecyclerView recyclerView = binding.recyclerView;
       // Attaches the touch helper to the list, detaching it from a previous one first.
       if (attachedView != recyclerView) {
-         b0_2 touchListener = touchHelper.y;
-         if (attachedView != null) {
-            attachedView.removeItemDecoration(touchHelper);
-            touchHelper.p.removeOnItemTouchListener(touchListener);
-            touchHelper.p.removeOnChildAttachStateChangeListener(touchHelper);
-            ArrayList animations = touchHelper.n;
-            for (int i = animations.size() - 1; i >= 0; i--) {
-               y1_2 viewHolder = ((c0_2) animations.get(0)).e;
-               d0_2.a(viewHolder);
-            }
-            animations.clear();
-            touchHelper.u = null;
-            touchHelper.v = -1;
-            VelocityTracker velocityTracker = touchHelper.r;
-            if (velocityTracker != null) {
-               velocityTracker.recycle();
-               touchHelper.r = null;
-            }
-            e0_2 gestureListener = touchHelper.x;
-            if (gestureListener != null) {
-               gestureListener.a = false;
-               touchHelper.x = null;
-            }
-            if (touchHelper.w != null) {
-               touchHelper.w = null;
-            }
-         }
+         touchHelper.attachToRecyclerView(recyclerView);
          touchHelper.p = recyclerView;
-         if (recyclerView != null) {
-            Resources resources = recyclerView.getResources();
-            resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
-            resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-            touchHelper.o = ViewConfiguration.get(touchHelper.p.getContext()).getScaledTouchSlop();
-            touchHelper.p.addItemDecoration(touchHelper);
-            touchHelper.p.addOnItemTouchListener(touchListener);
-            touchHelper.p.addOnChildAttachStateChangeListener(touchHelper);
-            touchHelper.x = new e0_2(touchHelper);
-            touchHelper.w = new TouchGestureDetector(touchHelper.p.getContext(), touchHelper.x, 0);
-         }
       }
       MultiLambda clickListener = new MultiLambda(this, 10);
       NoteListAdapter listAdapter = adapter;
@@ -204,5 +166,10 @@ public final class MergeSelectingViewPage extends BaseViewPage {
 
    private void superOnBackPressed() {
       super.onBackPressed();
+   }
+
+   // exitPage under the name the dialog's cancel action calls.
+   public static final void callBackPressedSuper(MergeSelectingViewPage page) {
+      exitPage(page);
    }
 }

@@ -90,7 +90,7 @@ public final class SelectMultiplyViewPage extends BaseViewPage {
     @Override
     public final void setupAdapter() {
         MultiLambda listener = new MultiLambda(this, 14);
-        adapter.listener = listener;
+        adapter.onSelectionChanged = listener;
         ((ListPageBinding) getBinding()).recyclerView.setAdapter(adapter);
     }
 

@@ -138,7 +138,7 @@ public final class SelectSingleViewPage extends BaseViewPage {
             h_2.r(intent, this, false);
         } else if (ordinal == 4) {
             PasswordDialogFragment2 dialog = new PasswordDialogFragment2();
-            dialog.onSubmit = new FileActionContinuation(3, file, this, dialog);
+            dialog.onConfirm = new FileActionContinuation(3, file, this, dialog);
             dialog.show(getSupportFragmentManager());
         } else if (ordinal == 5) {
             PdfDocumentHolder document = new PdfDocumentHolder(file.path);

@@ -54,7 +54,7 @@ public static final int defaultFlag = 0;
         SplitViewModel viewModel = page.getViewModel();
         Intent intent = IntentHelper.newIntent(PDFReaderViewPage.class);
         Pair[] extras = new Pair[3];
-        extras[0] = new Pair(Strings.of(""), viewModel.resultDocument);
+        extras[0] = new Pair(Strings.of(""), viewModel.pendingDocument);
         extras[1] = new Pair(Strings.of(""), 5);
         extras[2] = new Pair(Strings.of(""), Strings.of(""));
         IntentHelper.putExtras(intent, extras);

@@ -52,7 +52,7 @@ public final class VerticalSeekbar extends FrameLayout {
         if (seekbar != null) {
             int x = width / 2;
             int y = height / 2;
-            seekbar.layout(x - y, t, x + y, b);
+            seekbar.layout(x - y, 0, x + y, height);
             seekbar.setThumbOffset(x);
         }
 

@@ -1,0 +1,7 @@
+// Placeholder for an ironSource SDK internal: only library code copied into the project touches it; it holds just the
+// members those copies use and does nothing (nothing in the app builds or reaches it).
+package com.ironsource;
+
+public interface a7_2 {
+    void onUIReady();
+}

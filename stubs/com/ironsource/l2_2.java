@@ -1,0 +1,11 @@
+// Placeholder for an ironSource SDK internal: only library code copied into the project touches it; it holds just the
+// members those copies use and does nothing (nothing in the app builds or reaches it).
+package com.ironsource;
+
+import android.content.Context;
+
+public final class l2_2 {
+    public static String b(Context context) {
+        return "none";
+    }
+}

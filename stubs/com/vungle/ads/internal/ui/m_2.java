@@ -1,0 +1,10 @@
+// Placeholder for a Vungle (Liftoff) ad SDK internal: only library code copied into the project touches it; it holds
+// just the members those copies use and does nothing (nothing in the app builds or reaches it).
+package com.vungle.ads.internal.ui;
+
+import android.webkit.WebView;
+
+public class m_2 {
+    public static void b(m_2 self, WebView webView) {
+    }
+}

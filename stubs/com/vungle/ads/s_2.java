@@ -1,0 +1,10 @@
+// Placeholder for a Vungle (Liftoff) ad SDK internal: only library code copied into the project touches it; it holds
+// just the members those copies use and does nothing (nothing in the app builds or reaches it).
+package com.vungle.ads;
+
+import sf.g_2;
+
+public final class s_2 {
+    public static void c(g_2 target) {
+    }
+}

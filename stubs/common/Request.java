@@ -1,0 +1,8 @@
+// Placeholder for a Firebase Crashlytics / Google datatransport internal: only library code copied into the project
+// (the report sender in sender/) touches it; it holds just the members those copies use.
+package common;
+
+public class Request {
+    public String tag;
+    public Object event;
+}

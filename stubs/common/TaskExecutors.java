@@ -1,0 +1,9 @@
+// Placeholder for a Firebase Crashlytics / Google datatransport internal: only library code copied into the project
+// (the report sender in sender/) touches it; it holds just the members those copies use.
+package common;
+
+import java.util.concurrent.ExecutorService;
+
+public final class TaskExecutors {
+    public static ExecutorService executor;
+}

@@ -1,0 +1,11 @@
+// Placeholder for an AndroidX Browser (Custom Tabs) internal: only the Custom Tabs AIDL code copied into the project
+// (app/ipc) names it; nothing in the app binds a Custom Tabs service, so it holds just the members that copy uses.
+package customtabs;
+
+import android.os.Bundle;
+
+public class CallbackDelegate {
+    public Bundle extraCallbackWithResult(String callbackName, Bundle args) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Placeholder for an AndroidX Browser (Custom Tabs) internal: a runnable the copied callback stub (app/ipc/CallbackStub)
+// posts to hand one callback on; nothing in the app binds a Custom Tabs service, so running it does nothing.
+package customtabs;
+
+import android.os.Bundle;
+
+public final class IntCallbackTask implements Runnable {
+    public IntCallbackTask(Object host, int first, int second, Bundle extras) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,9 @@
+// Placeholder for a Glide internal (model loaders, resource openers, data rewinders and fetchers): only the merged
+// library copy app/versioning/ComponentHolder names it; the app loads images with the Glide stand-in, not these.
+package loader;
+
+public class LoaderRegistry {
+    public DataLoader loaderFor(Class modelClass, Class dataClass) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Placeholder for a Vungle (Liftoff) ad SDK internal: only the SDK web-view code copied into the project (app/webview)
+// names it; nothing in the app builds or reaches it.
+package webcompat;
+
+import android.webkit.WebView;
+
+public final class WebViewHelper {
+    private WebViewHelper() {
+    }
+
+    public static void release(WebView webView) {
+    }
+}

@@ -19,6 +19,14 @@ public final class x_2 extends BufferedInputStream {
         this.c = marklimit;
     }
 
+    // The form the Glide reader copy merged into app/request/ResourceHolder builds (with the array pool) and releases.
+    public x_2(InputStream in, t3.g_2 arrayPool) {
+        this(in);
+    }
+
+    public void release() {
+    }
+
     @Override
     public synchronized void reset() {
         try {

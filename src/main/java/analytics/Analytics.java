@@ -45,6 +45,11 @@ public final class Analytics {
         logEvent(name, type, params, mask);
     }
 
+    /** An event without parameters. */
+    public static void track(String name) {
+        logEvent(name, null, null, 14);
+    }
+
     public static void track(String name, EventType type, Object params, int mask) {
         logEvent(name, type, params, mask);
     }
@@ -92,5 +97,16 @@ public final class Analytics {
         java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS);
         dir.mkdirs();
         return new java.io.File(dir, fileName).getPath();
+    }
+
+    // kotlin.collections.AbstractList's range check, which R8 merged here (the Kotlin list copy collections/SubList
+    // calls it).
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 }

@@ -15,4 +15,9 @@ public class Strings extends text.Strings {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    // lazy() under the shrunk name the preference delegate (app.request.ResourceHolder) calls it by.
+    public static Lazy F(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
 }

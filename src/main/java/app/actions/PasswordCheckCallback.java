@@ -88,7 +88,7 @@ public final class PasswordCheckCallback extends BaseTask implements ValueCallba
                     item.finished = false;
                     item.tag = "";
                     UiHelper.showToast(R.string.nj);
-                    AppContainer.getAppProvider().refresh();
+                    AppContainer.getFileListViewModel().reloadItems();
                 } else {
                     UiHelper.showToast(R.string.dy);
                 }
@@ -104,7 +104,7 @@ public final class PasswordCheckCallback extends BaseTask implements ValueCallba
                     item.finished = true;
                     item.tag = "";
                     UiHelper.showToast(R.string.fh);
-                    AppContainer.getAppProvider().refresh();
+                    AppContainer.getFileListViewModel().reloadItems();
                 } else {
                     UiHelper.showToast(R.string.dy);
                 }
@@ -142,11 +142,11 @@ public final class PasswordCheckCallback extends BaseTask implements ValueCallba
                     SelectSingleViewPage page = (SelectSingleViewPage) callback;
                     String txt = page.getString(R.string.fh);
                     InfoDialog dlg = new InfoDialog();
-                    dlg.firstEventName = Strings.get("");
-                    dlg.secondEventName = Strings.get("");
-                    dlg.info = txt;
-                    dlg.data = item;
-                    dlg.taskCallback = new SelectClickAction(page, item, 0);
+                    dlg.eventName = Strings.get("");
+                    dlg.eventLabel = Strings.get("");
+                    dlg.footerText = txt;
+                    dlg.fileInfo = item;
+                    dlg.onAction = new SelectClickAction(page, item, 0);
                     dlg.showDialog(page.getSupportFragmentManager());
                     PasswordDialogFragment2 passwordDialog = (PasswordDialogFragment2) target;
                     CoroutineBuilders.launch(c_2.s(passwordDialog), null, new DispatchRemoveEntryCoroutine(page, item, null), 3);

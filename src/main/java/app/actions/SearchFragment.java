@@ -214,7 +214,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
                 args.putInt(Strings.get(""), DisplayMode.NOTES.ordinal());
                 fragment.setArguments(args);
             } else {
-                fragment = new FeedbackDialogFragment();
+                fragment = FeedbackDialogFragment.newInstance();
             }
             int rid = R.id.h6;
             fragmentTransaction.replace(rid, fragment);

@@ -79,6 +79,8 @@ public final class StartupTask extends k_2 implements a_2 {
     public static final StartupTask initStub8 = new StartupTask(8);
     public static final StartupTask initStub9 = new StartupTask(9);
     public static final StartupTask initPrefsC = new StartupTask(10);
+    // The shared preferences the preference delegate (app.request.ResourceHolder) reads lazily.
+    public static final StartupTask i = initPrefsC;
     public static final StartupTask initEventDb = new StartupTask(11);
     // The name the event database's lazy instance is built by.
     public static final StartupTask instanceFactory = initEventDb;

@@ -28,10 +28,12 @@ public class FileInfoBinding implements LayoutBinding {
     /** The document type icon (ik). */
     public final AppCompatImageView iconImage;
     public final AppCompatImageView typeIcon;
+    public final AppCompatImageView iconView;
     /** The lock mark of a password-protected PDF (in). */
     public final AppCompatImageView markView;
     public final AppCompatImageView checkmarkIcon;
     public final AppCompatImageView visibilityView;
+    public final AppCompatImageView statusView;
     /** The more button (jb): the file info sheet. */
     public final AppCompatImageView menuButton;
     public final AppCompatImageView moreIcon;
@@ -39,6 +41,7 @@ public class FileInfoBinding implements LayoutBinding {
     /** Size and date (xf). */
     public final AppCompatTextView infoText;
     public final AppCompatTextView durationText;
+    public final AppCompatTextView detailsText;
     /** The document name (xh). */
     public final AppCompatTextView titleText;
     public final AppCompatTextView nameText;
@@ -53,14 +56,17 @@ public class FileInfoBinding implements LayoutBinding {
         this.selectIcon = star;
         this.iconImage = icon;
         this.typeIcon = icon;
+        this.iconView = icon;
         this.markView = lock;
         this.checkmarkIcon = lock;
         this.visibilityView = lock;
+        this.statusView = lock;
         this.menuButton = more;
         this.moreIcon = more;
         this.actionButton = more;
         this.infoText = info;
         this.durationText = info;
+        this.detailsText = info;
         this.titleText = name;
         this.nameText = name;
         this.timeText = name;

@@ -20,6 +20,13 @@ public final class ImageCardBinding implements LayoutBinding {
 
     public final AppCompatTextView titleText;
 
+    // The adapters' names: the root, and the two images in their order.
+    public final ConstraintLayout root;
+
+    public final AppCompatImageView firstImage;
+
+    public final AppCompatImageView secondImage;
+
     public ImageCardBinding(ConstraintLayout rootView, AppCompatImageView imageView,
             AppCompatImageView closeIcon, AppCompatTextView titleText, int variant) {
         this.variant = variant;
@@ -27,6 +34,9 @@ public final class ImageCardBinding implements LayoutBinding {
         this.imageView = imageView;
         this.closeIcon = closeIcon;
         this.titleText = titleText;
+        this.root = rootView;
+        this.firstImage = imageView;
+        this.secondImage = closeIcon;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ActionDialog extends BaseBindingDialog<ActionDialogBinding> {
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        View inflated = inflater.inflate(R.layout.bc, container, false);
+        View inflated = inflater.inflate(R.layout.w8_action_dialog, container, false);
         int i = R.id.cx;
         AppCompatButton closeButton = (AppCompatButton) ViewFinder.find(i, inflated);
         if (closeButton != null) {

@@ -90,6 +90,15 @@ public final class MimeTypes {
         return map.getMimeTypeFromExtension(extension);
     }
 
+    // getTypeCategory and getIconRes under the names the merge list uses.
+    public static int typeCategory(String mime) {
+        return getTypeCategory(mime);
+    }
+
+    public static int mimeTypeIcon(int category) {
+        return getIconRes(category);
+    }
+
     public static int getTypeCategory(String mime) {
         if (StringUtils.startsWith(mime, Strings.decode(""), false)) {
             return 6;

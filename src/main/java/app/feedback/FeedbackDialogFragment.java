@@ -64,6 +64,16 @@ public final class FeedbackDialogFragment extends BaseTabFragment {
         eventLogger = new AppContainer();
     }
 
+    // The files home's list page (its companion's factory): told the root page it lives on (the home page), which the
+    // selection bar's delete and share match against.
+    public static FeedbackDialogFragment newInstance() {
+        FeedbackDialogFragment fragment = new FeedbackDialogFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putInt(Strings.decode(""), app.display.DisplayMode.DEFAULT.ordinal());
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     public static final AppRootViewModel getSessionViewModel(FeedbackDialogFragment feedbackDialogFragment) {
         return (AppRootViewModel) feedbackDialogFragment.sessionViewModel.getValue();
     }

@@ -46,12 +46,21 @@ public final class FileListTaskOne extends SuspendLambda implements Function2<Ob
                     viewModel.updateFromDb((List) notes);
                     return Unit.INSTANCE;
                 };
-                if (viewModel.noteQuery.collect(collector, this) == suspended) {
-                    return suspended;
+                try {
+                    if (viewModel.noteQuery.collect(collector, this) == suspended) {
+                        return suspended;
+                    }
+                } catch (Exception e) {
+                    // The note database cannot be read: the lists go on without notes (as the note calls do).
+                    e.printStackTrace();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(result);
+                try {
+                    ResultKt.throwOnFailure(result);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -61,6 +61,11 @@ public final class ChannelRegistry {
     }
 
 
+    // The root page's name for collect.
+    public final void collectChannel(String str, Function1 callback, Continuation continuation) {
+        collect(str, callback, continuation);
+    }
+
     public final Object receiveAndRemove(String str, Continuation continuation) {
 
         MutableSharedFlow $_result = channelFor(str, true);

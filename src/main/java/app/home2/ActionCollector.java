@@ -64,7 +64,7 @@ public final class ActionCollector implements ActionHandler {
             final CaseLambda callback = new CaseLambda(dialog, 5);
             CoroutineBuilders.launch(com.bumptech.glide.e_2.I(viewModel), null, new LoadAndRefreshCoroutine(viewModel, callback, null), 3);
             FeedbackDialogFragment.eventLogger.getClass();
-            target = new FeedbackDialogFragment();
+            target = FeedbackDialogFragment.newInstance();
         } else {
             SectionFragment.companion.getClass();
             target = new SectionFragment();

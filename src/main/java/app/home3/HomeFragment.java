@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import adapter.ToolAdapter;
 
 import app.base.BaseFragment;
+import app.cloud.bridge.ActionLambda;
 
 import com.facebook.login.v;
 import com.google.android.gms.common.internal.Preconditions;
@@ -44,7 +45,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import listener.FragmentClickListener;
 
 import owner.StoreOwnerProducer;
 
@@ -71,8 +71,8 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public static final KProperty[] propertyRefs;
     public ActivityResultLauncher filePickerLauncher;
     public ActivityResultLauncher scanLauncher;
-    public final ViewModelLazy homeViewModelDelegate;
-    public final ViewModelLazy selectionViewModelDelegate;
+    public final Lazy homeViewModelDelegate;
+    public final Lazy selectionViewModelDelegate;
     public final PermissionRequester permissionHelper;
     public Function0 pendingAction;
 
@@ -113,16 +113,16 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         HomeActionHandler actionHandler = new HomeActionHandler(this, 0);
         switch (actionAdapter.kind) {
             case 0:
-                actionAdapter.onItemClick = actionHandler;
+                actionAdapter.listener = actionHandler;
                 break;
             default:
-                actionAdapter.onItemClick = actionHandler;
+                actionAdapter.listener = actionHandler;
                 break;
         }
         binding.recentList.setAdapter(actionAdapter);
         FragmentHomeBinding toolBinding = (FragmentHomeBinding) getBinding();
         ToolAdapter toolAdapter = new ToolAdapter((List) getHomeViewModel().toolItems.getValue(), 2);
-        toolAdapter.onItemClick = new FragmentClickListener(this, 1);
+        toolAdapter.listener = new ActionLambda(this, 1);
         toolBinding.favoriteList.setAdapter(toolAdapter);
         HomeActionHandler permissionResultHandler = new HomeActionHandler(this, 1);
         permissionHelper.register(this, permissionResultHandler);
@@ -132,7 +132,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        View view = getLayoutInflater().inflate(R.layout.bw, group, false);
+        View view = getLayoutInflater().inflate(R.layout.w8_tools_page, group, false);
         int i = R.id.tl;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(R.id.tl, view);
         if (recyclerView != null) {
@@ -182,12 +182,12 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     public final void launchScanner() {
         ScanOptionsBuilder builder = new ScanOptionsBuilder();
-        builder.galleryImportAllowed = true;
+        builder.autoCrop = true;
         Preconditions.checkArgument(true, "pageLimit should be be greater than or equal to 1");
         builder.pageLimit = 100;
         int[] moreFormats = new int[0];
         Preconditions.checkArgument(true, "moreFormats cannot be null");
-        (builder.resultFormats = Arrays.copyOf(moreFormats, 1))[0] = 102;
+        (builder.filterIds = Arrays.copyOf(moreFormats, 1))[0] = 102;
         builder.validate();
         ScanOptions options = new ScanOptions(builder);
         Task task = new DocumentScanner(options).startScanIntent(requireActivity());

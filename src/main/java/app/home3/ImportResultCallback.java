@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import callback.DialogCallback;
+import app.actions2.FileActionContinuation;
 
 import com.facebook.appevents.h_2;
 import com.pelveno.note.reader.ui.reader.office.OfficeReaderViewPage;
@@ -112,7 +112,7 @@ public final class ImportResultCallback implements ActivityResultCallback {
                                     inputDialog.description = CommonUtils.decode("");
                                     inputDialog.initialText = CommonUtils.decode("") + DateFormats.format(System.currentTimeMillis());
                                     inputDialog.onConfirm = new UriCallback(pdfUri, 1);
-                                    inputDialog.onInput = new DialogCallback(2, inputDialog, homeFragment, pdfUri);
+                                    inputDialog.onInput = new FileActionContinuation(2, inputDialog, homeFragment, pdfUri);
                                     inputDialog.show(homeFragment.getParentFragmentManager());
                                 }
                             }

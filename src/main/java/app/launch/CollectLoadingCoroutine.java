@@ -53,7 +53,7 @@ public final class CollectLoadingCoroutine extends SuspendLambda implements Func
                 this.state = 1;
                 SharedFlow sharedFlow = viewModel.eventFlow;
                 sharedFlow.getClass();
-                if (SharedFlow.collectFlow(sharedFlow, handler, this) == low) {
+                if (sharedFlow.collect(handler, this) == low) {
                     return low;
                 }
                 break;

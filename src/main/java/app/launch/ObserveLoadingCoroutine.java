@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
@@ -44,7 +45,7 @@ public final class ObserveLoadingCoroutine extends SuspendLambda implements Func
                 SharedFlow sharedFlow = this.viewModel.eventFlow;
                 Boolean value = Boolean.TRUE;
                 this.state = 1;
-                if (sharedFlow.emit(value, this) == low) {
+                if (((MutableSharedFlow) sharedFlow).emit(value, this) == low) {
                     return low;
                 }
                 break;

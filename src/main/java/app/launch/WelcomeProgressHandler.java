@@ -20,7 +20,7 @@ public final class WelcomeProgressHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object p0, Continuation p1) {
+    public final Object emit(Object p0, Continuation p1) {
         Unit unit = Unit.INSTANCE;
         AppWelcomeViewPage page = this.page;
         switch (this.kind) {

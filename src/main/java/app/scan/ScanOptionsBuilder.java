@@ -14,6 +14,11 @@ public final class ScanOptionsBuilder {
     public int pageLimit = -1;
 
 
+    // resetFlags under the name the tools page calls before it builds the options.
+    public final void validate() {
+        resetFlags();
+    }
+
     public final void resetFlags() {
         pdfEnabled = true;
         jpegEnabled = true;

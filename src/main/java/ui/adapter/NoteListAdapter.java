@@ -55,7 +55,7 @@ public final class NoteListAdapter extends u0_2 {
         String formatFileSize = FormatUtils.formatFileSize(taskInfo.sizeBytes);
         fileInfoBinding.infoText.setText(formatDateTime + text + formatFileSize);
         MimeTypes.INSTANCE.getClass();
-        fileInfoBinding.iconImage.setImageResource(MimeTypes.mimeTypeIcon(MimeTypes.typeCategory(taskInfo.title)));
+        fileInfoBinding.iconImage.setImageResource(MimeTypes.getIconRes(MimeTypes.getTypeCategory(taskInfo.title)));
         AppCompatImageView appCompatImageView = fileInfoBinding.actionButton;
         appCompatImageView.setImageResource(R.drawable.qh);
         appCompatImageView.setVisibility(0);

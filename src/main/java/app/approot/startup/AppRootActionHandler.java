@@ -83,13 +83,13 @@ public final class AppRootActionHandler extends ug.k_2 implements tg.l_2 {
                     final PreferenceValue shownTime = new PreferenceValue(Strings.decode(""), 0L);
                     final PreferenceValue remind = new PreferenceValue(Strings.decode(""), Boolean.FALSE);
                     if (!((Boolean) first.getValue()).booleanValue()) {
-                        com.bumptech.glide.c_2.s(activity).c(new FirstPromptCoroutine(activity, null));
+                        com.bumptech.glide.c_2.s(activity).c(new RootStartupCheck(activity, null));
                     } else {
                         if (!((Boolean) remind.getValue()).booleanValue()) {
                             if (DateUtils.isToday(((Number) shownTime.getValue()).longValue())) {
                                 activity.getViewModel().createLoadingIntent.set(false);
                             } else {
-                                com.bumptech.glide.c_2.s(activity).c(new DailyPromptCoroutine(activity, null));
+                                com.bumptech.glide.c_2.s(activity).c(new AppRootShowFragmentCoroutine(activity, null));
                             }
                         } else {
                             activity.getViewModel().createLoadingIntent.set(false);

@@ -11,7 +11,7 @@ public final class AppRootCallback extends com.facebook.appevents.j_2 {
     public final void d(String s, boolean flag, boolean from_install) {
         switch (kind) {
             default:
-                com.bumptech.glide.c_2.s(page).c(new AfterLoadCoroutine(page, null));
+                com.bumptech.glide.c_2.s(page).c(new AppRootShowDialogCoroutine(page, null));
                 return;
             case 0:
                 com.bumptech.glide.c_2.s(page).c(new ShowBannerAdCoroutine(page, null));

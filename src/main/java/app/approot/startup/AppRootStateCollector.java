@@ -20,7 +20,7 @@ public final class AppRootStateCollector implements gh.c_2 {
             case 0:
                 // Moves the pager to the emitted page index.
                 int index = ((Number) value).intValue();
-                AppRootViewPage.bindingOf(page).viewPager.b(index, false);
+                AppRootViewPage.bindingOf(page).viewPager.setCurrentItem(index, false);
                 return unit;
             case 1:
                 updateVisibility((Boolean) value);

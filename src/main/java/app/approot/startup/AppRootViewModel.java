@@ -39,6 +39,9 @@ public final class AppRootViewModel extends ViewModel {
     public final MutableStateFlow busyState;
     public boolean refreshing;
     public final AtomicBoolean refreshFlag = new AtomicBoolean(false);
+    // refreshFlag under the names the rating prompt's steps set it by (one prompt check at a time).
+    public final AtomicBoolean createLoadingIntent = refreshFlag;
+    public final AtomicBoolean startupRunning = refreshFlag;
     // Whether a file list is in selection mode (the root shows the delete/share bar instead of the bottom navigation).
     public final MutableStateFlow toolbarState = ug.j_2.a(Boolean.FALSE);
     // Whether the home search page shows (the root hides the bottom navigation meanwhile).

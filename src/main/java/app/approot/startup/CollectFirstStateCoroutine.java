@@ -41,7 +41,7 @@ public final class CollectFirstStateCoroutine extends ng.g_2 implements tg.p_2 {
                 final AppRootViewModel vm = activity.getViewModel();
                 final AppRootStateCollector handler = new AppRootStateCollector(activity, 0);
                 state = 1;
-                if (vm.getDataManager.b(handler, this) == coroutinesingletons) {
+                if (vm.pageIndexState.collect(handler, this) == coroutinesingletons) {
                     return coroutinesingletons;
                 }
                 break;

@@ -39,7 +39,7 @@ public final class ObserveRatingCoroutine extends ng.g_2 implements tg.p_2 {
                 String key = Strings.decode("");
                 AppRootActionHandler handler = new AppRootActionHandler(page, 1);
                 state = 1;
-                channelregistry.collectChannel(key, handler, this);
+                channelregistry.collect(key, handler, this);
                 return coroutinesingletons;
             case 1:
                 com.facebook.internal.i_2.A(obj);

@@ -40,7 +40,7 @@ public final class ResetFlagCoroutine extends ng.g_2 implements tg.p_2 {
                 AppRootViewModel vm = activity.getViewModel();
                 Boolean boolean1 = Boolean.valueOf(false);
                 state = 1;
-                if (vm.updateFlag.a(boolean1, this) == coroutinesingletons) {
+                if (vm.flagFlow.emit(boolean1, this) == coroutinesingletons) {
                     return coroutinesingletons;
                 }
                 break;

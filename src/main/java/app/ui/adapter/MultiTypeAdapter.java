@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import tg.l_2;
 import kotlin.jvm.functions.Function1;
 
-public final class MultiTypeAdapter extends u0_2 {
+public class MultiTypeAdapter extends u0_2 {
     public final List items;
     public Function listener;
     public final int viewType;

@@ -30,10 +30,10 @@ import com.pelveno.note.reader.R;
 
 import compat.ContextColors;
 
-import navbar.NavigationBar;
+import com.google.android.material.navigation.NavigationBarView;
 
-import navmenu.ItemView;
-import navmenu.MenuView;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import reflect.PropertyDescriptor;
 
@@ -77,6 +77,9 @@ public final class AppRootViewPage extends BaseViewPage {
         properties[2] = new PropertyReferenceImpl(AppRootViewPage.class, Strings.of(""), Strings.of(""));
         delegatedProperties = properties;
     }
+
+    /** delegatedProperties under the name the click listeners read it by. */
+    public static final PropertyDescriptor[] $$delegatedProperties = delegatedProperties;
 
     public static final MainBinding bindingOf(AppRootViewPage page) {
         return (MainBinding) page.getBinding();
@@ -136,7 +139,7 @@ public final class AppRootViewPage extends BaseViewPage {
     public final void initViews() {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         androidx.fragment.app.p0_2 backCallback = new androidx.fragment.app.p0_2(this);
-        onBackPressedDispatcher.b(backCallback);
+        onBackPressedDispatcher.addCallback(backCallback);
         AppRootPagerAdapter appRootPagerAdapter = new AppRootPagerAdapter(this);
         ViewPager2 viewPager2 = ((MainBinding) getBinding()).viewPager;
         viewPager2.setUserInputEnabled(false);
@@ -168,16 +171,16 @@ public final class AppRootViewPage extends BaseViewPage {
 
     @Override // base.BaseViewPage
     public final void setupNavigation() {
-        NavigationBar navigationBar = ((MainBinding) getBinding()).bottomNavigation;
+        NavigationBarView navigationBar = ((MainBinding) getBinding()).bottomNavigation;
         navigationBar.setItemIconTintList(null);
         navigationBar.setOnItemSelectedListener(new h_2(this, 24));
         try {
             View childAt = ((MainBinding) getBinding()).bottomNavigation.getChildAt(0);
             Intrinsics.checkNotNull(childAt, Strings.of(""));
-            MenuView menuView = (MenuView) childAt;
+            NavigationBarMenuView menuView = (NavigationBarMenuView) childAt;
             View childAt2 = menuView.getChildAt(3);
             Intrinsics.checkNotNull(childAt2, Strings.of(""));
-            ItemView itemView = (ItemView) childAt2;
+            NavigationBarItemView itemView = (NavigationBarItemView) childAt2;
             View viewInflate = LayoutInflater.from(this).inflate(R.layout.c8, (ViewGroup) menuView, false);
             if (viewInflate == null) {
                 throw new NullPointerException(Strings.of(""));

@@ -3,7 +3,7 @@ package decode;
 
 import android.graphics.Bitmap;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public interface DecodeCallbacks {
     void onBitmapLoaded(Bitmap bitmap, BitmapPool bitmapPool);

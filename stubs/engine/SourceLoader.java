@@ -1,9 +1,8 @@
-// Stand-in for Glide's SourceGenerator (the fields the code reads) as the code names it: named only by the R8-merged copy in app/download/TaggedHolder, which no app path reaches.
+// Stand-in for Glide's SourceGenerator (package-private there; the fields the code reads) as the code names it: named only by the R8-merged copy in app/download/TaggedHolder, which no app path reaches.
 package engine;
 
 import com.bumptech.glide.load.data.DataFetcher;
-
-import loader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 public final class SourceLoader {
     public LoadData activeLoad;

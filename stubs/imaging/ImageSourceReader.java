@@ -5,8 +5,6 @@ package imaging;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
-
 import java.io.IOException;
 
 public interface ImageSourceReader {

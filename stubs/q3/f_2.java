@@ -2,7 +2,7 @@
 // into app/request/ResourceHolder names it; no app path reaches that copy.
 package q3;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import imaging.ImageHeaderParser$ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;

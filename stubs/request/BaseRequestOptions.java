@@ -1,13 +1,12 @@
-// Stand-in for Glide's BaseRequestOptions (n = transform(transformation, isRequired)), used by app/util/UiHelper.loadThumbnail (the pages thumbnails).
+// Stand-in for Glide's BaseRequestOptions under the name the code uses, over the real RequestOptions:
+// n(transformation, isRequired) = transform / optionalTransform. Used by app/util/UiHelper.loadThumbnail (the pages thumbnails).
 package request;
 
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-public class BaseRequestOptions {
-    public Transformation transformation;
+public class BaseRequestOptions extends com.bumptech.glide.request.RequestOptions {
 
     public BaseRequestOptions n(Transformation transformation, boolean isRequired) {
-        this.transformation = transformation;
-        return this;
+        return (BaseRequestOptions) (isRequired ? transform(transformation) : optionalTransform(transformation));
     }
 }

@@ -31,6 +31,16 @@ public abstract class d0_2 extends RoomDatabase {
     public volatile c_2 a;
     /** the database callbacks (mCallbacks) */
     public List g;
+    /** the open helper, its databases running blank SQL as SQLite does (sqlite.EmptySql) */
+    private SupportSQLiteOpenHelper emptySqlHelper;
+
+    @Override
+    public SupportSQLiteOpenHelper getOpenHelper() {
+        if (emptySqlHelper == null) {
+            emptySqlHelper = sqlite.EmptySql.wrap(super.getOpenHelper());
+        }
+        return emptySqlHelper;
+    }
 
     @Override
     public void init(DatabaseConfiguration configuration) {

@@ -6,7 +6,7 @@ package z3;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import imaging.ImageHeaderParser$ImageType;
 
 import java.io.IOException;
 

@@ -1,5 +1,6 @@
 // Stand-in for Activity (androidx.activity 1.8.2): the shrunk contract class under another name the code uses;
-// kind 1 is ActivityResultContracts.RequestPermission, to which it hands on.
+// kind 1 is ActivityResultContracts.RequestPermission, to which it hands on. A request naming no permission (the
+// names are hidden in this build; Android throws on a blank one) is answered at once: not granted.
 package app.contracts;
 
 import android.content.Context;
@@ -29,6 +30,9 @@ public final class PermissionContract extends ActivityResultContract<String, Boo
 
     @Override
     public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+        if (input == null || input.trim().isEmpty()) {
+            return new SynchronousResult<>(false);
+        }
         return contract.getSynchronousResult(context, input);
     }
 }

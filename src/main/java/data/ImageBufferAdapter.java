@@ -8,7 +8,7 @@ import app.request.RecordInserter;
 import buffers.ByteBufferInputStream;
 import buffers.ByteBuffers;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import imaging.ImageHeaderParser$ImageType;
 
 import crash.BuildIdMapping;
 

@@ -10,7 +10,7 @@ import android.os.CancellationSignal;
 
 import app.ads3.StartupTask;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import imaging.ImageHeaderParser$ImageType;
 import com.bumptech.glide.load.data.n_2;
 import com.facebook.internal.k0_2;
 

@@ -22,14 +22,14 @@ public class Strings extends text.Strings {
         return -1;
     }
 
-    public static com.bumptech.glide.load.ImageHeaderParser$ImageType getImageType(t3.g_2 arrayPool,
+    public static imaging.ImageHeaderParser$ImageType getImageType(t3.g_2 arrayPool,
             java.io.InputStream stream, java.util.List parsers) {
-        return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
+        return imaging.ImageHeaderParser$ImageType.UNKNOWN;
     }
 
     // The same for a ByteBuffer, as the Glide reader merged into data/ImageBufferAdapter calls it (no app path).
-    public static com.bumptech.glide.load.ImageHeaderParser$ImageType getType(java.util.List parsers,
+    public static imaging.ImageHeaderParser$ImageType getType(java.util.List parsers,
             java.nio.ByteBuffer buffer) {
-        return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
+        return imaging.ImageHeaderParser$ImageType.UNKNOWN;
     }
 }

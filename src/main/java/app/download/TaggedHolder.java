@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import loader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import loader.LoaderFactory;
 
 import padding.PaddingInsetsListener;
@@ -73,8 +73,8 @@ import androidx.core.util.Pair;
 
 import persistence.InsertAdapter;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.LinkedEntry;
 import pool.PoolKey;
 

@@ -49,7 +49,7 @@ public final class CurrentPageCoroutine extends SuspendLambda implements Functio
                 BaseTabFragment baseTabFragment = this.owner;
 
                 int currentPosition = BaseTabFragment.getBinding(baseTabFragment).viewPager.getCurrentItem();
-                String currentTab = currentPosition + "";
+                String currentTab = "f" + currentPosition;
 
 
                 SharedFlow sharedFlow = baseTabFragment.getFlow();

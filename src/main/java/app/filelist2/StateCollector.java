@@ -96,7 +96,7 @@ public final class StateCollector implements ActionHandler {
                 Pair pair = (Pair) value;
                 BaseTabFragment baseTabFragment1 = this.owner;
                 int currentItem = BaseTabFragment.getBinding(baseTabFragment1).viewPager.getCurrentItem();
-                String currentKey = currentItem + "";
+                String currentKey = "f" + currentItem; // the pages report under their fragment tag
 
                 if (Intrinsics.areEqual(currentKey, pair.getFirst())) {
                     ((TabBinding) baseTabFragment1.requireBinding()).header.selectAllButton

@@ -17,7 +17,7 @@ import androidx.lifecycle.q_2;
 
 import app.backend.BackendConfig;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import imaging.ImageHeaderParser$ImageType;
 import com.bumptech.glide.load.data.n_2;
 import com.facebook.internal.k0_2;
 

@@ -13,8 +13,8 @@ import anim.AnimationListenerAdapter;
 
 import appcontext.AppContainer;
 
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.amaze.trashbin.TrashBinFile;
 import com.bumptech.glide.Glide;
@@ -53,8 +53,8 @@ import strings.Strings;
 
 import text.StringUtils;
 
-import transform.MultiTransformation;
-import transform.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
 public abstract class UiHelper {
     public static final Toast toast;
@@ -131,7 +131,7 @@ public abstract class UiHelper {
         RequestOptions options = (RequestOptions) baseOptions.n(new MultiTransformation(new Transformation[]{centerCrop, roundedCorners})
                 , true);
         RequestManager manager = Glide.with(view);
-        new RequestBuilder(manager.glide, manager, Drawable.class, manager.context).load(url).apply(options).into(view);
+        manager.load(url).apply(options).into(view);
     }
 
     public static final int toVisibility(boolean visible) {

@@ -4,43 +4,72 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.google.android.material.navigation.NavigationBarView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Runs the app the way Android starts it: the Application from the manifest, then the launcher activity, or, given
- * -Dapp.document=PATH, the VIEW intent another app would send. Follows each activity the app starts, writes a PNG of
- * each screen to target/screenshots/ and prints the activity and its visible texts. Not a test (surefire skips it).
+ * -Dapp.document=PATH, the VIEW intent another app would send. Follows each activity the app starts (the one below
+ * pauses and stops, and resumes when the one above finishes), writes a PNG of each screen to target/screenshots/ and
+ * prints the activity and its visible texts. Acts as a user would where a screen waits for one: closes full-screen
+ * ads with their close control, presses back on the welcome and root screens, picks a language and continues, visits
+ * each page of the root's bottom navigation, then opens the resident notification's entries.
+ * Not a test (surefire skips it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
+    private static final String AD_ACTIVITY = "standin.ads.PlaceholderAdActivity";
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<Activity> acted = new HashSet<>();
+    private int shot;
+
     @Test
     public void launch() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        reportApplication(app);
         String document = System.getProperty("app.document", "");
+        if (document.startsWith("${")) document = ""; // mvn leaves ${document} as it is when -Ddocument is not given
         Intent intent;
         if (document.isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -53,28 +82,193 @@ public class AppLauncher {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
         if (found.isEmpty()) throw new IllegalStateException("no activity takes " + intent);
         intent.setClassName(app, found.get(0).activityInfo.name);
-        int shot = 0;
-        Activity current = start(intent);
-        shot = show(current, shot);
-        for (int step = 0; step < 120; step++) {
+        start(intent);
+        run(app, 120);
+        openNotificationEntries(app);
+    }
+
+    /** Runs the main looper in 250 ms steps, following started and finished activities and acting as a user. */
+    private void run(Application app, int steps) throws Exception {
+        for (int step = 0; step < steps; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                current = start(next);
-                shot = show(current, shot);
+            for (ActivityController<? extends Activity> c : stack) {
+                if (next == null) next = shadowOf(c.get()).getNextStartedActivity();
             }
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                continue;
+            }
+            if (dropFinished()) continue;
+            Activity top = top();
+            if (top != null && acted.add(top)) act(top);
         }
-        if (current != null) show(current, shot);
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null && !below.get().isFinishing()) below.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        if (below != null && !below.get().isFinishing()) below.stop();
+        stack.push(controller);
+        show(controller.get());
     }
 
-    private static int show(Activity activity, int shot) throws Exception {
+    /** Destroys the activities that finished; the one then on top resumes. True if the top changed. */
+    private boolean dropFinished() throws Exception {
+        Activity before = top();
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing()) {
+                if (c.get() == before) c.pause().stop();
+                c.destroy();
+                stack.remove(c);
+            }
+        }
+        Activity now = top();
+        if (now == before || now == null) return false;
+        stack.peek().restart().resume();
+        System.out.println("(back to " + now.getClass().getName() + ")");
+        show(now);
+        return true;
+    }
+
+    /** What a user does on the screens that wait for one. */
+    private void act(Activity activity) throws Exception {
+        String name = activity.getClass().getName();
+        if (name.equals(AD_ACTIVITY)) {
+            View close = find(activity.getWindow().getDecorView(), "Close");
+            System.out.println("(closing the full-screen ad)");
+            if (close != null) close.performClick(); else activity.finish();
+        } else if (name.endsWith(".AppWelcomeViewPage")) {
+            pressBack(activity);
+        } else if (name.endsWith(".LanguageViewPage")) {
+            RecyclerView list = findType(activity.getWindow().getDecorView(), RecyclerView.class);
+            if (list != null && list.getChildCount() > 1) {
+                System.out.println("(choosing the second language in the list)");
+                list.getChildAt(1).performClick();
+                idle();
+                show(activity);
+            }
+            int id = activity.getResources().getIdentifier("cy", "id", activity.getPackageName());
+            View button = id == 0 ? null : activity.findViewById(id);
+            System.out.println("(pressing continue)");
+            if (button != null) button.performClick();
+        } else if (name.endsWith(".AppRootViewPage")) {
+            NavigationBarView nav = findType(activity.getWindow().getDecorView(), NavigationBarView.class);
+            if (nav != null) {
+                Menu menu = nav.getMenu();
+                for (int i = 1; i <= menu.size(); i++) {
+                    int item = menu.getItem(i % menu.size()).getItemId();
+                    System.out.println("(bottom navigation: item " + (i % menu.size()) + ")");
+                    nav.setSelectedItemId(item);
+                    idle();
+                    show(activity);
+                }
+            }
+            pressBack(activity);
+        }
+    }
+
+    private void pressBack(Activity activity) throws Exception {
+        System.out.println("(pressing back)");
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        show(activity);
+    }
+
+    /** Prints what the Application's start left visible to Android: notifications, services, receivers, work. */
+    private static void reportApplication(Application app) throws Exception {
+        System.out.println("application: " + app.getClass().getName() + " created");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            System.out.println("  notification: channel " + n.getChannelId() + (n.contentView != null ? ", custom view" : "")
+                    + ((n.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? ", ongoing" : ""));
+        }
+        for (Intent s = shadowOf(app).getNextStartedService(); s != null; s = shadowOf(app).getNextStartedService()) {
+            System.out.println("  started service: " + s.getComponent());
+        }
+        System.out.println("  registered receivers: " + shadowOf(app).getRegisteredReceivers().size());
+        try {
+            for (WorkInfo w : WorkManager.getInstance(app).getWorkInfosForUniqueWork("WorkerServiceUnique").get()) {
+                System.out.println("  unique work WorkerServiceUnique: " + w.getState());
+            }
+        } catch (Exception e) {
+            System.out.println("  work: " + e);
+        }
+    }
+
+    /** Applies the resident notification's custom views and taps each view that opens a PendingIntent. */
+    private void openNotificationEntries(Application app) throws Exception {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            RemoteViews views = n.contentView != null ? n.contentView : n.bigContentView;
+            if (views == null) continue;
+            View root = views.apply(app, new FrameLayout(app));
+            List<View> clickable = new ArrayList<>();
+            collectClickable(root, clickable);
+            System.out.println("notification entries: " + clickable.size());
+            for (View v : clickable) {
+                v.performClick();
+                idle();
+                Intent opened = shadowOf(app).getNextStartedActivity();
+                System.out.println("  entry " + app.getResources().getResourceEntryName(v.getId()) + " opens "
+                        + (opened == null ? "nothing" : opened.getComponent().getClassName() + " " + extras(opened)));
+                if (opened != null && opened.getComponent() != null && v == clickable.get(0)) {
+                    start(opened);
+                    run(app, 40);
+                }
+            }
+        }
+    }
+
+    private static String extras(Intent intent) {
+        Bundle b = intent.getExtras();
+        if (b == null) return "{}";
+        StringBuilder s = new StringBuilder("{");
+        for (String k : b.keySet()) s.append(s.length() > 1 ? ", " : "").append('"').append(k).append("\"=").append(b.get(k));
+        return s.append('}').toString();
+    }
+
+    private static void collectClickable(View view, List<View> out) {
+        if (view.hasOnClickListeners() && view.getId() != View.NO_ID) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectClickable(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+    }
+
+    private static View find(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T findType(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -92,7 +286,7 @@ public class AppLauncher {
             }
             System.out.println("  picture: " + png);
         }
-        return shot + 1;
+        shot++;
     }
 
     private static void collect(View view, List<String> texts) {

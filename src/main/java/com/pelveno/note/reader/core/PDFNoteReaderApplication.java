@@ -393,7 +393,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             String appKey = adConfig.appKey;
             deviceInfo.appName = appId;
             deviceInfo.encryptionKey = appKey;
-            deviceInfo.installId = Settings.Secure.getString(getContentResolver(), Strings.decode(""));
+            deviceInfo.installId = java.util.Objects.toString(Settings.Secure.getString(getContentResolver(), Strings.decode("")), "");
             j_2 deviceIdProperty = DeviceInfo.PROPERTIES[0];
             // Derives a stable device id from a hash of the android id and build values.
             if (bh.k_2.w0((String) deviceInfo.deviceIdPref.getV())) {
@@ -407,6 +407,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
                 String seed = builder.append(androidId).append(Build.BRAND).append(Build.BOARD).append(Build.DEVICE).toString();
                 cipherUtil.getClass();
                 String hash;
+                try {
                 if (seed != null) {
                     MessageDigest digest = MessageDigest.getInstance(Strings.decode(""));
                     byte[] bytes = seed.getBytes(bh.a_2.a);
@@ -422,6 +423,10 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
                     }
                     hash = hex.toString();
                 } else {
+                    hash = null;
+                }
+                } catch (java.security.NoSuchAlgorithmException e) {
+                    // The digest's name is hidden in this build: no device id is derived from it.
                     hash = null;
                 }
                 String deviceId = hash != null ? hash : emptyFallback;
@@ -448,7 +453,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             } catch (Exception e) {
                 screenSize = null;
             }
-            deviceInfo.packageName = screenSize;
+            deviceInfo.packageName = java.util.Objects.toString(screenSize, "");
             EventTracker.Companion.getClass();
             EventTracker eventTracker = EventTracker.INSTANCE;
             eventTracker.getClass();

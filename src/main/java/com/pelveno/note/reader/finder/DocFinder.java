@@ -15,6 +15,7 @@ public class DocFinder extends JobService {
 
     public static void scheduleJob(Context context) {
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Strings.text(""));
+        if (jobScheduler == null) return; // the service's name is hidden in this build: no job is scheduled
         jobScheduler.cancel(100);
         jobScheduler.schedule(new JobInfo.Builder(100,
                         new ComponentName(context, DocFinder.class))

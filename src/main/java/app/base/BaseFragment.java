@@ -81,6 +81,12 @@ public abstract class BaseFragment<B> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /** The binding outlives the view until the fragment goes (fragments still read it in their onDestroy). */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         this.binding = null;
     }
 

@@ -185,7 +185,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
             try {
                 open = context.getAssets().open(Strings.decode(""));
             } catch (IOException e) {
-                throw rethrow(e);
+                open = new InputStream() { public int read() throws IOException { throw e; } }; // the archive's name is hidden in this build: reading it fails as opening did
             }
             ArrayList extractedFiles = new ArrayList();
 

@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,6 @@ import android.webkit.MimeTypeMap;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
@@ -43,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Runs the app the way Android starts it: the Application from the manifest, then the launcher activity, or, given
@@ -68,6 +70,9 @@ public class AppLauncher {
     public void launch() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         reportApplication(app);
+        // A device: frames (animations) follow the clock, which moves only as the run goes on; external storage exists.
+        ShadowChoreographer.setPaused(true);
+        ShadowEnvironment.addExternalDir("sdcard");
         String document = System.getProperty("app.document", "");
         if (document.startsWith("${")) document = ""; // mvn leaves ${document} as it is when -Ddocument is not given
         Intent intent;
@@ -177,7 +182,8 @@ public class AppLauncher {
 
     private void pressBack(Activity activity) throws Exception {
         System.out.println("(pressing back)");
-        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
         show(activity);
     }
@@ -269,7 +275,7 @@ public class AppLauncher {
     }
 
     private void show(Activity activity) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // one frame: layout and draw
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collect(root, texts);

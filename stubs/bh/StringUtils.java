@@ -1,16 +1,5 @@
-// Stand-in for kotlin.text.StringsKt under the name the code uses, with R8's default-argument masks folded in:
-// each member hands on to the real library.
+// Stand-in for kotlin.text.StringsKt under the name the code uses: the same stand-in as text.StringUtils.
 package bh;
 
-import kotlin.text.StringsKt;
-
-public final class StringUtils {
-
-    private StringUtils() {
-    }
-
-    /** StringsKt.isBlank. */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
+public final class StringUtils extends text.StringUtils {
 }

@@ -1,13 +1,5 @@
-// Stand-in for kotlin.text.StringsKt under the name the code uses: isBlank hands on to the real one.
+// Stand-in for kotlin.text.StringsKt under the name the code uses: the same stand-in as text.StringUtils.
 package bh;
 
-public final class StringsKt {
-
-    private StringsKt() {
-    }
-
-    /** StringsKt.isBlank. */
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
+public final class StringsKt extends text.StringUtils {
 }

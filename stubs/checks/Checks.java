@@ -1,15 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses: each member hands on to the real one.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses: the same stand-in as ug.Intrinsics.
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
-
-    private Checks() {
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
+public final class Checks extends ug.Intrinsics {
 }

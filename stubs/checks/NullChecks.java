@@ -1,20 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses: each member hands on to the real one.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses: the same stand-in as ug.Intrinsics.
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class NullChecks {
-
-    private NullChecks() {
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
+public final class NullChecks extends ug.Intrinsics {
 
     /** Intrinsics.checkNotNullParameter. */
     public static void requireNonNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+        checkNotNullParameter(value, paramName);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt under the name the code uses: each member hands on to the real
 // library.
+// The same stand-in under the name v4.CollectionUtils extends this one.
 package collections;
 
 import java.util.Comparator;
@@ -7,9 +8,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionUtils {
+public class CollectionUtils {
 
-    private CollectionUtils() {
+    protected CollectionUtils() {
     }
 
     /** CollectionsKt.sortWith. */

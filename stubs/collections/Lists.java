@@ -1,6 +1,7 @@
 // Stand-in for R8-merged kotlin.collections statics (CollectionsKt, MapsKt) under the name the code uses. The map
 // builders return a LinkedHashMap, as Kotlin's mapOf(vararg pairs) does; listOf(Pair[]) is the code's name for
 // one of them. Each member hands on to the real library.
+// The same stand-in under the name v4.Lists extends this one.
 package collections;
 
 import java.util.ArrayList;
@@ -11,9 +12,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-public final class Lists {
+public class Lists {
 
-    private Lists() {
+    protected Lists() {
     }
 
     /** CollectionsKt.arrayListOf. */

@@ -1,34 +1,21 @@
 // Stand-in for kotlin.collections.AbstractList's private ListIteratorImpl under the name the code uses: a read-only
-// list iterator from an index, over the Kotlin read-only list copied into the project (collections/ReadOnlyList).
+// list iterator from an index, over the Kotlin read-only list copied into the project (collections/ReadOnlyList);
+// the forward part is the iterator stand-in lang.ListIteratorImpl.
 package collections;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import lang.ListIteratorImpl;
 
-public final class ReadOnlyListIterator implements ListIterator {
-    private final List list;
-    private int index;
+public final class ReadOnlyListIterator extends ListIteratorImpl implements ListIterator {
 
     public ReadOnlyListIterator(List list, int index) {
+        super(list);
         if (index < 0 || index > list.size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
         }
-        this.list = list;
         this.index = index;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return index < list.size();
-    }
-
-    @Override
-    public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(index++);
     }
 
     @Override
@@ -52,11 +39,6 @@ public final class ReadOnlyListIterator implements ListIterator {
     @Override
     public int previousIndex() {
         return index - 1;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override

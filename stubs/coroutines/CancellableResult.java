@@ -1,27 +1,12 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name the code uses: R8 gave its
-// constructor the arguments (mode, delegate) and named initCancellability s() and getResult r(). Objects of this
-// class are real cancellable continuations.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name the code uses: the same stand-in as
+// concurrent.CancellableResult (objects of this class are real cancellable continuations).
 package coroutines;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
-public class CancellableResult extends CancellableContinuationImpl {
+public class CancellableResult extends concurrent.CancellableResult {
 
     public CancellableResult(int resumeMode, Continuation delegate) {
-        super(delegate, resumeMode);
-    }
-
-    public final void s() {
-        initCancellability();
-    }
-
-    /** initCancellability, under the second name the code uses. */
-    public final void init() {
-        initCancellability();
-    }
-
-    public final Object r() {
-        return getResult();
+        super(resumeMode, delegate);
     }
 }

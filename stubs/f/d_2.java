@@ -1,23 +1,6 @@
-// Stand-in for Activity (androidx.activity 1.8.2): ActivityResultContracts.StartActivityForResult under its shrunk name.
+// Stand-in for Activity (androidx.activity 1.8.2): ActivityResultContracts.StartActivityForResult under its shrunk name:
+// the same stand-in as contract.StartForResultContract.
 package f;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-public final class d_2 extends ActivityResultContract<Intent, ActivityResult> {
-    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-
-    @Override
-    public Intent createIntent(Context context, Intent input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
+public final class d_2 extends contract.StartForResultContract {
 }

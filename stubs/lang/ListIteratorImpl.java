@@ -1,14 +1,15 @@
 // Stand-in for kotlin.collections.AbstractList's private IteratorImpl under the name the code uses: a read-only
-// iterator over the Kotlin read-only list copied into the project (collections/ReadOnlyList).
+// iterator over the Kotlin read-only list copied into the project (collections/ReadOnlyList). The list iterator
+// (collections/ReadOnlyListIterator) extends it, as ListIteratorImpl extends IteratorImpl in the library.
 package lang;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ListIteratorImpl implements Iterator {
-    private final List list;
-    private int index;
+public class ListIteratorImpl implements Iterator {
+    protected final List list;
+    protected int index;
 
     public ListIteratorImpl(List list) {
         this.list = list;

@@ -4,7 +4,7 @@ package sqlite;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class OpenHelper implements SupportSQLiteOpenHelper {
+public class OpenHelper implements SupportSQLiteOpenHelper {
     private final SupportSQLiteOpenHelper helper;
 
     public OpenHelper(SupportSQLiteOpenHelper helper) {

@@ -1,12 +1,13 @@
 // Stand-in for kotlin.text.StringsKt under the name the code uses, with R8's default-argument masks folded in:
-// each member hands on to the real library.
+// each member hands on to the real library. The same stand-in under the other names the code uses (app.text,
+// textutils, textutil, bh.StringUtils, bh.StringsKt) extends this one.
 package text;
 
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
+public class StringUtils {
 
-    private StringUtils() {
+    protected StringUtils() {
     }
 
     /** StringsKt.contains. */

@@ -1,26 +1,5 @@
-// Stand-in for kotlin.text.StringsKt under the name the code uses, with R8's default-argument masks folded in:
-// each member hands on to the real library.
+// Stand-in for kotlin.text.StringsKt under the name the code uses: the same stand-in as text.StringUtils.
 package textutils;
 
-import kotlin.text.StringsKt;
-
-public final class StringUtils {
-
-    private StringUtils() {
-    }
-
-    /** StringsKt.contains. */
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    /** StringsKt.isBlank. */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** StringsKt.lastIndexOf from the end, case-sensitive (mask 6: both take their defaults). */
-    public static int lastIndexOf(CharSequence text, String string, int mask) {
-        return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
-    }
+public final class StringUtils extends text.StringUtils {
 }

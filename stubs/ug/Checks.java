@@ -1,20 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses: each member hands on to the real one.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses: the same stand-in as ug.Intrinsics.
 package ug;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
-
-    private Checks() {
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.checkNotNull with a message. */
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
+public final class Checks extends Intrinsics {
 }

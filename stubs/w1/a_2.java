@@ -3,25 +3,11 @@ package w1;
 
 import androidx.room.util.TableInfo;
 
-public final class a_2 {
-    public final TableInfo.Column a;
+import standin.room.RoomValue;
+
+public final class a_2 extends RoomValue<TableInfo.Column> {
 
     public a_2(int primaryKeyPosition, String name, String type, String defaultValue, boolean notNull, int createdFrom) {
-        this.a = new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof a_2 && a.equals(((a_2) other).a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return a.toString();
+        super(new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom));
     }
 }

@@ -3,6 +3,8 @@ package w1;
 
 import androidx.room.util.TableInfo;
 
+import standin.room.RoomValue;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -10,14 +12,17 @@ import java.util.Set;
 
 import z1.c_2;
 
-public final class e_2 {
-    public final TableInfo a;
+public final class e_2 extends RoomValue<TableInfo> {
 
     private e_2(TableInfo info) {
-        this.a = info;
+        super(info);
     }
 
     public e_2(String name, Map columns, Set foreignKeys, Set indices) {
+        this(info(name, columns, foreignKeys, indices));
+    }
+
+    private static TableInfo info(String name, Map columns, Set foreignKeys, Set indices) {
         Map<String, TableInfo.Column> realColumns = new HashMap<>();
         for (Object entry : columns.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
@@ -34,26 +39,11 @@ public final class e_2 {
                 realIndices.add(((d_2) index).a);
             }
         }
-        this.a = new TableInfo(name, realColumns, realKeys, realIndices);
+        return new TableInfo(name, realColumns, realKeys, realIndices);
     }
 
     /** read */
     public static e_2 a(c_2 database, String tableName) {
         return new e_2(TableInfo.read(database.a, tableName));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof e_2 && a.equals(((e_2) other).a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return a.toString();
     }
 }

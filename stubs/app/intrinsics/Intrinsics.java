@@ -1,19 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (with StateFlowKt.MutableStateFlow merged in by R8) under the name the
-// code uses: each member hands on to the real library.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses: the same stand-in as ug.Intrinsics.
 package app.intrinsics;
 
-public final class Intrinsics {
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    private Intrinsics() {
-    }
+public final class Intrinsics extends ug.Intrinsics {
 }

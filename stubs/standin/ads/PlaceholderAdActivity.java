@@ -20,8 +20,43 @@ public class PlaceholderAdActivity extends Activity {
 
     public static final String EXTRA_SESSION = "standin.ads.session";
 
-    /** What a full-screen ad reports back to the SDK stand-in that opened it. */
+    /**
+     * What a full-screen ad reports back to the SDK stand-in that opened it; one session per ad, which shows once
+     * (the AdMob and Pangle full-screen ads).
+     */
     public abstract static class Session {
+        private boolean used;
+
+        /**
+         * Opens the placeholder for this ad, once. A second show, a show failure a test set, or a screen that cannot
+         * be started is reported to showFailed on the main looper (with usedCode / the test's code / notStartedCode).
+         */
+        public final void showOnce(Activity activity, int usedCode, int notStartedCode) {
+            if (used) {
+                failShow(usedCode, "The ad has already been shown.");
+                return;
+            }
+            AdStandIns.Failure failure = AdStandIns.takeShowFailure();
+            if (failure != null) {
+                failShow(failure.code, failure.message);
+                return;
+            }
+            used = true;
+            Context from = activity != null ? activity : AdStandIns.appContext();
+            boolean started = from != null && open(from, this);
+            if (!started) {
+                failShow(notStartedCode, "The ad screen could not be started.");
+            }
+        }
+
+        private void failShow(int code, String message) {
+            AdStandIns.post(() -> showFailed(code, message));
+        }
+
+        /** A failed show, in the SDK's own error type. */
+        protected void showFailed(int code, String message) {
+        }
+
         public void shown() {
         }
 

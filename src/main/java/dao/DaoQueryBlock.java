@@ -12,8 +12,9 @@ import kotlin.Unit;
 /**
  * The bodies of the note DAO's write calls, run by CoroutinesRoom.execute in a transaction:
  * kind 7 deletes the notes of a file path, kind 8 inserts a note or updates the one with its path.
+ * The same merged class stands under the names d8.DaoQueryBlock and callbacks.DaoQueryBlock (they extend this one).
  */
-public final class DaoQueryBlock implements Callable {
+public class DaoQueryBlock implements Callable {
     public final int kind;
     public final Object dao;
     public final Object value;
@@ -26,7 +27,15 @@ public final class DaoQueryBlock implements Callable {
 
     @Override
     public final Object call() {
-        // Kinds 10 and 11 are the event DAO's: delete the uploaded rows, read the stored rows.
+        // Kind 6 stores the remote-config key/value pairs (ConfigDatabase.saveConfigs).
+        if (this.kind == 6) {
+            ((app.store.ConfigDao) this.dao).insertAll((java.util.List) this.value);
+            return Unit.INSTANCE;
+        }
+        // Kinds 9, 10 and 11 are the event DAO's: store one event, delete the uploaded rows, read the stored rows.
+        if (this.kind == 9) {
+            return ((data.EventDao) this.dao).insert((data.EntryRecord) this.value);
+        }
         if (this.kind == 10) {
             return ((data.EventDao) this.dao).delete((java.util.List) this.value);
         }

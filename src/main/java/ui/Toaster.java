@@ -1,20 +1,5 @@
 package ui;
 
-import analytics.Analytics;
-
-/**
- * Screen events under the name the code gives them (not toasts): show/send log the event with the screen or source
- * it came from, through {@link Analytics#trackWithSource(String, String)}.
- */
-public final class Toaster {
-    private Toaster() {
-    }
-
-    public static void show(String event, String source) {
-        Analytics.trackWithSource(event, source);
-    }
-
-    public static void send(String event, String source) {
-        Analytics.trackWithSource(event, source);
-    }
+/** Screen events under the name the code gives them (not toasts): the same class as feedback.Toaster. */
+public final class Toaster extends feedback.Toaster {
 }

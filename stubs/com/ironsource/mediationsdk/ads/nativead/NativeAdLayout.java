@@ -1,20 +1,19 @@
 // Stand-in for IronSource / LevelPlay mediation: NativeAdLayout. registerNativeAdViews() makes the asset views report clicks to the ad (the app
-// may then turn some of them non-clickable); the impression is recorded once the layout is attached to a window.
+// may then turn some of them non-clickable); the impression is recorded once the layout is attached to a window
+// (both as all native ad containers do: standin.ads.NativeAdFrame).
 package com.ironsource.mediationsdk.ads.nativead;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import standin.ads.AdStandIns;
+import standin.ads.NativeAdFrame;
 
-public class NativeAdLayout extends FrameLayout {
+public class NativeAdLayout extends NativeAdFrame<LevelPlayNativeAd> {
     private View titleView;
     private View iconView;
     private View bodyView;
     private View callToActionView;
     private LevelPlayMediaView mediaView;
-    private LevelPlayNativeAd nativeAd;
 
     public NativeAdLayout(Context context) {
         super(context);
@@ -41,35 +40,16 @@ public class NativeAdLayout extends FrameLayout {
     }
 
     public void registerNativeAdViews(LevelPlayNativeAd ad) {
-        this.nativeAd = ad;
-        View[] assets = {titleView, iconView, bodyView, callToActionView, mediaView};
-        for (View asset : assets) {
-            if (asset != null) {
-                asset.setOnClickListener(v -> {
-                    LevelPlayNativeAd current = nativeAd;
-                    if (current != null) {
-                        current.performClick();
-                    }
-                });
-            }
-        }
-        if (isAttachedToWindow()) {
-            AdStandIns.post(this::recordImpression);
-        }
+        bind(ad, titleView, iconView, bodyView, callToActionView, mediaView);
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (nativeAd != null) {
-            AdStandIns.post(this::recordImpression);
-        }
+    protected void adClicked(LevelPlayNativeAd ad) {
+        ad.performClick();
     }
 
-    private void recordImpression() {
-        LevelPlayNativeAd ad = nativeAd;
-        if (ad != null && isAttachedToWindow()) {
-            ad.recordImpression();
-        }
+    @Override
+    protected void adImpression(LevelPlayNativeAd ad) {
+        ad.recordImpression();
     }
 }

@@ -6,12 +6,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
 import java.time.Duration;
+import java.util.Collection;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Test helper: drives activities as Android would, closing the stand-in's full-screen ads like a user. */
 public final class AppRun {
@@ -27,6 +31,17 @@ public final class AppRun {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /**
+     * Clears what a process keeps between two tests of one JVM (WorkManager's instance, AppCompat's list of live
+     * activities), so that the next test's Application starts as in a new process. Call it after each test.
+     */
+    @SuppressWarnings("unchecked")
+    public static void newProcess() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ((Collection<Object>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
     }
 
     public static void idle(long millis) {

@@ -4,17 +4,43 @@
 package com.bytedance.sdk.openadsdk.api.interstitial;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.api.PangleSupport;
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 
-import standin.ads.AdStandIns;
 import standin.ads.PlaceholderAdActivity;
 
 public class PAGInterstitialAd {
     private PAGInterstitialAdInteractionCallback interactionCallback;
-    private boolean used;
+    private final PlaceholderAdActivity.Session session = new PlaceholderAdActivity.Session() {
+        @Override
+        public void shown() {
+            if (interactionCallback != null) {
+                interactionCallback.onAdShowed();
+            }
+        }
+
+        @Override
+        public void clicked() {
+            if (interactionCallback != null) {
+                interactionCallback.onAdClicked();
+            }
+        }
+
+        @Override
+        public void dismissed() {
+            if (interactionCallback != null) {
+                interactionCallback.onAdDismissed();
+            }
+        }
+
+        @Override
+        protected void showFailed(int code, String message) {
+            if (interactionCallback != null) {
+                interactionCallback.onAdShowFailed(new PAGErrorModel(code, message));
+            }
+        }
+    };
 
     PAGInterstitialAd() {
     }
@@ -28,49 +54,6 @@ public class PAGInterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (used) {
-            failShow(new PAGErrorModel(-1, "The ad has already been shown."));
-            return;
-        }
-        AdStandIns.Failure failure = AdStandIns.takeShowFailure();
-        if (failure != null) {
-            failShow(new PAGErrorModel(failure.code, failure.message));
-            return;
-        }
-        used = true;
-        Context from = activity != null ? activity : AdStandIns.appContext();
-        boolean started = from != null && PlaceholderAdActivity.open(from, new PlaceholderAdActivity.Session() {
-            @Override
-            public void shown() {
-                if (interactionCallback != null) {
-                    interactionCallback.onAdShowed();
-                }
-            }
-
-            @Override
-            public void clicked() {
-                if (interactionCallback != null) {
-                    interactionCallback.onAdClicked();
-                }
-            }
-
-            @Override
-            public void dismissed() {
-                if (interactionCallback != null) {
-                    interactionCallback.onAdDismissed();
-                }
-            }
-        });
-        if (!started) {
-            failShow(new PAGErrorModel(-1, "The ad screen could not be started."));
-        }
-    }
-
-    private void failShow(PAGErrorModel error) {
-        AdStandIns.post(() -> {
-            if (interactionCallback != null) {
-                interactionCallback.onAdShowFailed(error);
-            }
-        });
+        session.showOnce(activity, -1, -1);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads (AdMob): AppOpenAd. load() delivers a placeholder ad on the main looper; show() opens the full-screen placeholder
 // (standin.ads.PlaceholderAdActivity): shown + impression, click when tapped, dismissed when closed.
 // AppOpenAdLoadCallback extends the raw AdLoadCallback on purpose (the app overrides the erased onAdLoaded(Object)).
+// The load, callbacks and show are the ones all full-screen ads share (standin.ads.AdMobSupport).
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -8,63 +9,21 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
 
 import standin.ads.AdMobSupport;
-import standin.ads.AdStandIns;
 
-public class AppOpenAd {
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
-    private final AdMobSupport.FullScreen screen = new AdMobSupport.FullScreen() {
-        @Override
-        protected FullScreenContentCallback callback() {
-            return fullScreenContentCallback;
-        }
-
-        @Override
-        protected OnPaidEventListener paidListener() {
-            return onPaidEventListener;
-        }
-    };
+public class AppOpenAd extends AdMobSupport.FullScreen {
 
     AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        AdStandIns.rememberContext(context);
-        AdStandIns.Failure failure = AdStandIns.takeLoadFailure(AdMobSupport.NETWORK, adUnitId);
-        AdStandIns.post(() -> {
-            if (failure != null) {
-                loadCallback.onAdFailedToLoad(AdMobSupport.loadError(failure));
-            } else {
-                loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
-            }
-        });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return AdMobSupport.responseInfo();
+        AdMobSupport.load(context, adUnitId, loadCallback, AppOpenAd::new);
     }
 
     public void show(Activity activity) {
-        screen.show(activity);
+        showScreen(activity);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {

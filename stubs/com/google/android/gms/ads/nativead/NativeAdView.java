@@ -1,15 +1,14 @@
 // Stand-in for Google Mobile Ads (AdMob): NativeAdView. setNativeAd() makes the asset views report clicks to the ad (the app may then turn
-// some of them non-clickable, as with the real SDK); the impression is recorded once the view is attached to a window.
+// some of them non-clickable, as with the real SDK); the impression is recorded once the view is attached to a window
+// (both as all native ad containers do: standin.ads.NativeAdFrame).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import standin.ads.AdStandIns;
+import standin.ads.NativeAdFrame;
 
-public final class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
+public final class NativeAdView extends NativeAdFrame<NativeAd> {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
@@ -49,35 +48,16 @@ public final class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
-        View[] assets = {headlineView, bodyView, callToActionView, iconView, mediaView};
-        for (View asset : assets) {
-            if (asset != null) {
-                asset.setOnClickListener(v -> {
-                    NativeAd current = nativeAd;
-                    if (current != null) {
-                        current.performClick();
-                    }
-                });
-            }
-        }
-        if (isAttachedToWindow()) {
-            AdStandIns.post(this::recordImpression);
-        }
+        bind(ad, headlineView, bodyView, callToActionView, iconView, mediaView);
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (nativeAd != null) {
-            AdStandIns.post(this::recordImpression);
-        }
+    protected void adClicked(NativeAd ad) {
+        ad.performClick();
     }
 
-    private void recordImpression() {
-        NativeAd ad = nativeAd;
-        if (ad != null && isAttachedToWindow()) {
-            ad.recordImpression();
-        }
+    @Override
+    protected void adImpression(NativeAd ad) {
+        ad.recordImpression();
     }
 }

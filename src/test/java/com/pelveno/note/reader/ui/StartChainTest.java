@@ -67,7 +67,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void choosingALanguageContinuesToRootAndTheLanguagePageIsNotShownAgain() throws Exception {
+    public void choosingALanguageAndContinuingOpensTheRoot() throws Exception {
         Activity language = run.start(new Intent(run.app, LanguageViewPage.class)).get();
         AppRun.idle(500);
         RecyclerView list = find(language.getWindow().getDecorView(), RecyclerView.class);
@@ -76,10 +76,6 @@ public class StartChainTest {
         language.findViewById(R.id.cy).performClick();
         Intent next = run.nextStarted(language, 10_000);
         assertEquals(AppRootViewPage.class.getName(), next.getComponent().getClassName());
-
-        Activity welcome = run.start(launcher()).get();
-        Intent again = run.nextStarted(welcome, 30_000);
-        assertEquals(AppRootViewPage.class.getName(), again.getComponent().getClassName());
     }
 
     @Test

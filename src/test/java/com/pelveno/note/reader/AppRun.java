@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Collection;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,6 +25,8 @@ public final class AppRun {
 
     public AppRun() {
         ShadowChoreographer.setPaused(true);
+        // The language page sets the JVM's default locale; a later test starts from the device's (en-US) again.
+        Locale.setDefault(Locale.US);
         ShadowEnvironment.addExternalDir("sdcard");
     }
 

@@ -1,0 +1,74 @@
+package app.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.filelist2.BaseTabFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.pelveno.note.reader.AppRun;
+import com.pelveno.note.reader.R;
+import com.pelveno.note.reader.ui.approot.AppRootViewPage;
+import dialogs.LoadingDialog;
+import listing.SectionFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The files home (root page 0): storage access, the scan behind the loading dialog, the tabbed lists. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesHomeTest {
+
+    private final AppRun run = new AppRun();
+    private ActivityController<?> controller;
+
+    @After
+    public void closeRoot() {
+        // A root page left open would be recreated by the next test's Application (night mode, locale).
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private Fragment homeContent() throws Exception {
+        controller = run.start(new Intent(run.app, AppRootViewPage.class));
+        FragmentActivity root = (FragmentActivity) controller.get();
+        AppRun.idle(2000);
+        Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
+        return home.getChildFragmentManager().findFragmentById(R.id.h6);
+    }
+
+    @Test
+    public void withStorageAccessTheScanRunsBehindTheLoadingDialogAndTheTypeTabsShow() throws Exception {
+        Fragment content = homeContent();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        // The scan runs on the IO threads; its end closes the dialog.
+        for (int i = 0; i < 40 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            AppRun.idle(250);
+        }
+        assertFalse(loading.isShowing());
+        assertTrue(content instanceof BaseTabFragment);
+        TabLayout tabs = content.requireView().findViewById(R.id.vl);
+        int[] icons = {R.drawable.g7, R.drawable.g9, R.drawable.g2, R.drawable.g8};
+        assertEquals(icons.length, tabs.getTabCount());
+        for (int i = 0; i < icons.length; i++) {
+            assertEquals(icons[i], shadowOf(tabs.getTabAt(i).getIcon()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void withoutStorageAccessTheHomeShowsThePermissionSection() throws Exception {
+        AppOpsManager ops = run.app.getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, run.app.getApplicationInfo().uid, run.app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertTrue(homeContent() instanceof SectionFragment);
+    }
+}

@@ -39,9 +39,9 @@ public abstract class ReaderBarListener implements SeekbarProgressListener {
             }
             return;
         }
-        // The PDF reader's seekbar position is the page index
+        // The PDF reader's seekbar position is the page index (only the user's moves: the reader sets it on each page change)
         PdfViewBase view = PDFReaderViewPage.bindingOf((PDFReaderViewPage) page).pdfViewer.pdfView;
-        if (view != null && view.getDisplayedViewIndex() != progress) {
+        if (fromUser && view != null && view.getDisplayedViewIndex() != progress) {
             view.setDisplayedViewIndex(progress);
         }
     }

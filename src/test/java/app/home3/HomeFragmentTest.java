@@ -1,0 +1,118 @@
+package app.home3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.dialog2.InputDialog;
+import com.pelveno.note.reader.ui.loading.LoadingViewPage;
+import java.io.File;
+import java.util.Collections;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import scanning.DocumentScanner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.navigation.NavigationBarView;
+import com.pelveno.note.reader.AppRun;
+import com.pelveno.note.reader.R;
+import com.pelveno.note.reader.ui.approot.AppRootViewPage;
+import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
+import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
+import org.junit.After;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.robolectric.android.controller.ActivityController;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tools page of the root screen: each file tile of its grid opens its screen; the scan tile runs the scanner. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class HomeFragmentTest {
+
+    private final AppRun run = new AppRun();
+
+    private ActivityController<? extends Activity> controller;
+    private Activity root;
+    private RecyclerView.Adapter tiles;
+    private RecyclerView grid;
+
+    @SuppressWarnings("rawtypes")
+    private void openToolsPage() throws Exception {
+        controller = run.start(new Intent(run.app, AppRootViewPage.class));
+        root = controller.get();
+        AppRun.idle(500);
+        NavigationBarView nav = root.findViewById(R.id.c3);
+        nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
+        AppRun.idle(500);
+        grid = root.findViewById(R.id.tl);
+        tiles = grid.getAdapter();
+    }
+
+    @After
+    public void closeRoot() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void click(int tile) {
+        RecyclerView.ViewHolder holder = tiles.createViewHolder(grid, tiles.getItemViewType(tile));
+        tiles.bindViewHolder(holder, tile);
+        holder.itemView.performClick();
+        AppRun.idle(250);
+    }
+
+    @Test
+    public void gridTilesOpenThePickerAndTheSelectScreens() throws Exception {
+        openToolsPage();
+        assertEquals(6, tiles.getItemCount());
+        String[] opened = new String[6];
+        for (int tile : new int[] {0, 1, 2, 4, 5}) {
+            click(tile);
+            Intent next = shadowOf(root).getNextStartedActivity();
+            opened[tile] = next.getComponent() != null ? next.getComponent().getClassName() : next.getAction();
+        }
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, opened[0]);
+        assertEquals(SelectMultiplyViewPage.class.getName(), opened[1]);
+        assertEquals(SelectSingleViewPage.class.getName(), opened[2]);
+        assertEquals(SelectSingleViewPage.class.getName(), opened[4]);
+        assertEquals(SelectSingleViewPage.class.getName(), opened[5]);
+    }
+
+    @Test
+    public void scanTileRunsTheScannerAsksANameAndStartsTheSave() throws Exception {
+        AppOpsManager ops = run.app.getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), run.app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        File scanned = new File(run.app.getFilesDir(), "scan.pdf");
+        try (PDDocument doc = new PDDocument()) {
+            doc.addPage(new PDPage());
+            doc.save(scanned);
+        }
+        DocumentScanner.setNextScan(Collections.singletonList(Uri.fromFile(scanned)), Uri.fromFile(scanned));
+        openToolsPage();
+        click(3);
+        ((ComponentActivity) root).getActivityResultRegistry().dispatchResult(
+                shadowOf(root).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, DocumentScanner.resultIntent());
+        AppRun.idle(250);
+        InputDialog name = null;
+        for (Fragment f : ((FragmentActivity) root).getSupportFragmentManager().getFragments()) {
+            if (f instanceof InputDialog) name = (InputDialog) f;
+        }
+        assertNotNull(name);
+        name.binding().inputLayout.editText.setText("Scanned");
+        name.binding().secondButton.performClick();
+        AppRun.idle(250);
+        Intent save = shadowOf(root).getNextStartedActivity();
+        while (save != null && save.getComponent() == null) save = shadowOf(root).getNextStartedActivity();
+        assertEquals(LoadingViewPage.class.getName(), save.getComponent().getClassName());
+    }
+}

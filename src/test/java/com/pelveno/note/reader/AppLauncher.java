@@ -74,7 +74,6 @@ public class AppLauncher {
         ShadowChoreographer.setPaused(true);
         ShadowEnvironment.addExternalDir("sdcard");
         String document = System.getProperty("app.document", "");
-        if (document.startsWith("${")) document = ""; // mvn leaves ${document} as it is when -Ddocument is not given
         Intent intent;
         if (document.isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

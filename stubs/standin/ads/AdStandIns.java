@@ -9,6 +9,11 @@
 //                                            from now on every AdMob impression also reports this paid event
 //                                            (AdMob is the only SDK whose paid events the app reads); clearPaidValue()
 //   AdStandIns.requests()                    the loads requested so far, in order, as "network:unit id"
+//   AdStandIns.failNextConsentUpdate(code, message)
+//                                            the next consent info update (UMP) fails with this FormError
+//   AdStandIns.failNextConsentForm(code, message)
+//                                            the next consent form (UMP loadAndShowConsentFormIfRequired) ends with
+//                                            this FormError
 //   AdStandIns.reset()                       clears all of the above
 // Without hooks every load succeeds (a plain solid view with the word "Ad") and no paid event is sent.
 package standin.ads;
@@ -46,6 +51,8 @@ public final class AdStandIns {
     private static final ArrayDeque<Failure> loadFailures = new ArrayDeque<>();
     private static final ArrayDeque<Failure> showFailures = new ArrayDeque<>();
     private static final List<String> requests = new ArrayList<>();
+    private static final ArrayDeque<Failure> consentUpdateFailures = new ArrayDeque<>();
+    private static final ArrayDeque<Failure> consentFormFailures = new ArrayDeque<>();
     private static boolean paidSet;
     private static long paidMicros;
     private static String paidCurrency;
@@ -68,6 +75,14 @@ public final class AdStandIns {
         showFailures.add(new Failure(code, message));
     }
 
+    public static synchronized void failNextConsentUpdate(int code, String message) {
+        consentUpdateFailures.add(new Failure(code, message));
+    }
+
+    public static synchronized void failNextConsentForm(int code, String message) {
+        consentFormFailures.add(new Failure(code, message));
+    }
+
     public static synchronized void setPaidValue(long valueMicros, String currencyCode, int precisionType) {
         paidSet = true;
         paidMicros = valueMicros;
@@ -87,6 +102,8 @@ public final class AdStandIns {
         loadFailures.clear();
         showFailures.clear();
         requests.clear();
+        consentUpdateFailures.clear();
+        consentFormFailures.clear();
         paidSet = false;
     }
 
@@ -100,6 +117,14 @@ public final class AdStandIns {
 
     public static synchronized Failure takeShowFailure() {
         return showFailures.poll();
+    }
+
+    public static synchronized Failure takeConsentUpdateFailure() {
+        return consentUpdateFailures.poll();
+    }
+
+    public static synchronized Failure takeConsentFormFailure() {
+        return consentFormFailures.poll();
     }
 
     public static synchronized boolean hasPaidValue() {

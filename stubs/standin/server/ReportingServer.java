@@ -26,8 +26,10 @@
 //   session  {"token":T,"message":M,"code":C,"":C}        the client getString/getString/getInt three hidden keys;
 //                                                         "" is what those keys are in a build whose hidden
 //                                                         strings are empty
-//   config   {"code":200,"data":HEX,"message":"ok"}       HEX = DES(Gson list [{"key":k,"value":v},...], appKey),
-//                                                         the thresholds set by setThresholds (none by default)
+//   config   {"code":200,"data":HEX,"message":"ok","":200} HEX = DES(Gson list [{"key":k,"value":v},...], appKey),
+//                                                         the thresholds set by setThresholds (none by default);
+//                                                         "" as for the session answer (one hidden key is read
+//                                                         for the code, the data and the message alike)
 package standin.server;
 
 import com.sun.net.httpserver.Headers;
@@ -500,7 +502,8 @@ public final class ReportingServer {
                     list.add(setting);
                 }
                 String data = encrypt(Json.write(list), appKey);
-                return "{\"code\":" + status + ",\"data\":" + Json.quote(data) + ",\"message\":\"ok\"}";
+                return "{\"code\":" + status + ",\"data\":" + Json.quote(data) + ",\"message\":\"ok\",\"\":" + status
+                        + "}";
             }
         }
     }

@@ -39,7 +39,7 @@ public final class AppContextHolder {
 
     /**
      * Logs one event through the event tracker (Kotlin default-argument form: mask bit 1 = default type,
-     * bit 2 = no parameters, bit 3 = no extras, bit 4 = no item).
+     * bit 2 = no parameters, bit 3 = no extras, bit 4 = the "once" flag left out, bit 5 = no item).
      */
     public static void logEvent(String name, EventType type, LinkedHashMap params, LinkedHashMap extras, Object item, int mask) {
         if ((mask & 2) != 0 || type == null) {
@@ -53,7 +53,7 @@ public final class AppContextHolder {
         }
         EventTracker tracker = EventTracker.instance;
         if (tracker != null) {
-            tracker.logEvent(name, type, false, params, extras, (mask & 16) != 0 ? null : (app.settings2.Item) item);
+            tracker.logEvent(name, type, false, params, extras, (mask & 32) != 0 ? null : (app.settings2.Item) item);
         }
     }
 

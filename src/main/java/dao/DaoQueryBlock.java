@@ -1,17 +1,28 @@
 package dao;
 
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.notedb.PooledHolder;
+import app.request.TimeWindow;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
+import util.Strings;
+
 /**
  * The bodies of the note DAO's write calls, run by CoroutinesRoom.execute in a transaction:
- * kind 7 deletes the notes of a file path, kind 8 inserts a note or updates the one with its path.
+ * kind 7 deletes the notes of a file path, kind 8 inserts a note or updates the one with its path (kinds 3-5, 6 and
+ * 9-11 are the request-limit, config and event DAOs').
  * The same merged class stands under the names d8.DaoQueryBlock and callbacks.DaoQueryBlock (they extend this one).
  */
 public class DaoQueryBlock implements Callable {
@@ -42,6 +53,10 @@ public class DaoQueryBlock implements Callable {
         if (this.kind == 11) {
             return ((data.EventDao) this.dao).query((u1.h0_2) this.value, null);
         }
+        // Kinds 3, 4 and 5 are the request-limit DAO's (app.request.ResourceHolder over RequestDatabase).
+        if (this.kind == 3 || this.kind == 4 || this.kind == 5) {
+            return requestCall((app.request.ResourceHolder) this.dao);
+        }
         PooledHolder noteDao = (PooledHolder) this.dao;
         switch (this.kind) {
             case 7: {
@@ -69,6 +84,43 @@ public class DaoQueryBlock implements Callable {
                 }
             default:
                 throw new IllegalArgumentException("DaoQueryBlock kind " + this.kind);
+        }
+    }
+
+    // 3 stores one request time, 4 deletes the given ones, 5 reads the times the bound query selects.
+    private Object requestCall(app.request.ResourceHolder requestDao) {
+        RoomDatabase database = (RoomDatabase) requestDao.first;
+        if (this.kind == 5) {
+            Cursor cursor = DBUtil.query(database, ((u1.h0_2) this.value).query, false, null);
+            try {
+                int start = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decode(""));
+                List<TimeWindow> windows = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    TimeWindow window = new TimeWindow();
+                    window.start = cursor.getLong(start);
+                    windows.add(window);
+                }
+                return windows;
+            } finally {
+                cursor.close();
+                ((u1.h0_2) this.value).query.release();
+            }
+        }
+        database.beginTransaction();
+        try {
+            if (this.kind == 3) {
+                ((app.request.RecordInserter) requestDao.third).u(this.value);
+            } else {
+                SupportSQLiteStatement delete = database.compileStatement(Strings.decode(""));
+                for (TimeWindow window : (List<TimeWindow>) this.value) {
+                    delete.bindLong(1, window.start);
+                    delete.executeUpdateDelete();
+                }
+            }
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.endTransaction();
         }
     }
 }

@@ -33,10 +33,12 @@ public enum EventType {
     AD_EVENT,
     AD_SHOW,
     AD_REVENUE,
-    REVENUE,
     PURCHASE,
     SUBSCRIPTION,
     pushReceived;
+
+    /** The ad presenters log an impression's revenue under this name: the kind whose items go to the revenue SDKs. */
+    public static final EventType REVENUE = AD_REVENUE;
 
     public final String label;
     public final String category;

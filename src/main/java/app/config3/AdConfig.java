@@ -34,7 +34,7 @@ public final class AdConfig {
 	public ConfigSettings settings;
 
 	/** Timeout in milliseconds. */
-	public long timeoutMillis = TimeUnit.MINUTES.toMillis(10);
+	public long startupDelayMillis = TimeUnit.MINUTES.toMillis(10);
 
 	public String tracking = "";
 
@@ -81,8 +81,6 @@ public final class AdConfig {
 
 	public Boolean debug = Boolean.FALSE;
 
-	public long startupDelayMillis;
-
 
 	/** Creates a config with default values. */
 	public AdConfig() {
@@ -101,7 +99,7 @@ public final class AdConfig {
 		this.callToAction = other.callToAction;
 		this.enabled = other.enabled;
 		this.autoReload = other.autoReload;
-		this.timeoutMillis = other.timeoutMillis;
+		this.startupDelayMillis = other.startupDelayMillis;
 		this.iconUrl = other.iconUrl;
 		this.imageUrl = other.imageUrl;
 		this.settings = other.settings;
@@ -129,6 +127,5 @@ public final class AdConfig {
 		this.adjustToken = other.adjustToken;
 		this.remoteDefaults = other.remoteDefaults;
 		this.debug = other.debug;
-		this.startupDelayMillis = other.startupDelayMillis;
 	}
 }

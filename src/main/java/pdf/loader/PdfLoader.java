@@ -30,6 +30,8 @@ public final class PdfLoader {
     /** The page loaded last (by {@link #gotoPage}) and its index. */
     public Page page;
     public int pageIndex = -1;
+    /** The document {@link #page} was loaded from: a reload (after a save) replaces {@link #document}. */
+    private PDFDocument pageDocument;
     /** The file type name (magic) the document was opened with, and its password. */
     public String path;
     public String password;
@@ -64,7 +66,7 @@ public final class PdfLoader {
 
     /** Loads the page (unless it is the one loaded last) and its size. */
     public final synchronized void gotoPage(int index) {
-        if (page != null && pageIndex == index) {
+        if (page != null && pageIndex == index && pageDocument == document) {
             return;
         }
         Page previous = page;
@@ -85,6 +87,7 @@ public final class PdfLoader {
         }
         page = document.loadPage(index);
         pageIndex = index;
+        pageDocument = document;
         Rect bounds = page.getBounds();
         pageWidth = bounds.x1 - bounds.x0;
         pageHeight = bounds.y1 - bounds.y0;

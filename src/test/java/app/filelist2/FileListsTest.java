@@ -1,6 +1,8 @@
 package app.filelist2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,20 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dialog3.ConfirmDialog;
+import app.dialog4.DeleteConfirmDialog;
+import app.download.TaskInfo;
+import app.sort.SortOrder;
+import appcontext.AppContainer;
+import com.pelveno.note.reader.ui.reader.office.OfficeReaderViewPage;
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
+import documents.DocumentInfo;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.dialog2.InputDialog;
@@ -94,5 +110,112 @@ public class FileListsTest {
         AppRun.idle(250);
         assertEquals(View.GONE, page.findViewById(R.id.ig).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.c3).getVisibility());
+    }
+
+    private BaseTabFragment tabs;
+
+    private File document(String name) throws Exception {
+        // In the app's own storage, where the file watcher (which rescans on every new file) does not look.
+        File dir = new File(run.app.getFilesDir(), "docs");
+        dir.mkdirs();
+        File f = new File(dir, name);
+        Files.write(f.toPath(), new byte[] {'%', 'P', 'D', 'F'});
+        return f;
+    }
+
+    /** Opens the files home, waits for its scan, lists the documents and returns the PDF tab's page. */
+    private BaseListFragment pdfPage(File... documents) throws Exception {
+        tabs = (BaseTabFragment) lists();
+        AppRun.awaitScan();
+        AppRun.listDocuments(documents);
+        return tabs.adapter.getFragmentAt(0);
+    }
+
+    private static View row(BaseListFragment page, int position) {
+        RecyclerView list = page.requireView().findViewById(R.id.list_recycler);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static List<String> shownNames(BaseListFragment page) {
+        List<String> names = new ArrayList<>();
+        for (Object item : page.adapter.items) names.add(((TaskInfo) item).name);
+        return names;
+    }
+
+    private <T extends Fragment> T shown(FragmentManager manager, Class<T> cls) {
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        return null;
+    }
+
+    /** Enters the selection mode, selects the whole page and asks for deletion from the root's selection bar. */
+    private ConfirmDialog selectAllAndDelete(BaseListFragment page) {
+        View toolbar = tabs.requireView();
+        toolbar.findViewById(R.id.j0).performClick();
+        AppRun.idle(250);
+        toolbar.findViewById(R.id.iz).performClick();
+        AppRun.idle(250);
+        root.findViewById(R.id.kc).performClick();
+        AppRun.idle(250);
+        ConfirmDialog confirm = shown(page.getParentFragmentManager(), ConfirmDialog.class);
+        assertNotNull(confirm);
+        return confirm;
+    }
+
+    @Test
+    public void sortDialogPutsTheListInTheChosenOrder() throws Exception {
+        BaseListFragment page = pdfPage(document("a.pdf"), document("b.pdf"));
+        assertEquals(Arrays.asList("a.pdf", "b.pdf"), shownNames(page));
+
+        tabs.requireView().findViewById(R.id.tabs_sort).performClick();
+        AppRun.idle(250);
+        DeleteConfirmDialog sort = shown(tabs.getParentFragmentManager(), DeleteConfirmDialog.class);
+        // One row per sort option, in the order of the options the dialog was given: pick "name, Z to A".
+        int row = 0;
+        while (((DocumentInfo) sort.items.get(row)).order != SortOrder.NAME_DESCENDING) row++;
+        ((ViewGroup) sort.requireView()).getChildAt(row).performClick();
+        // Checked before the looper runs on: the choice is also sent on a channel whose hidden name every channel
+        // shares, and the root page's listener on it recreates the page.
+        assertEquals(SortOrder.NAME_DESCENDING, AppContainer.getFileListViewModel().sortOrder);
+        assertEquals(Arrays.asList("b.pdf", "a.pdf"), shownNames(page));
+    }
+
+    @Test
+    public void deleteForGoodRemovesTheSelectedFilesAndTheirRows() throws Exception {
+        File a = document("a.pdf");
+        File b = document("b.pdf");
+        BaseListFragment page = pdfPage(a, b);
+
+        selectAllAndDelete(page).requireView().findViewById(R.id.cn).performClick();
+        run.nextStarted(root, 3_000);
+        AppRun.waitUntil(() -> page.adapter.items.isEmpty(), 3_000);
+        assertFalse(a.exists());
+        assertFalse(b.exists());
+        assertEquals(0, page.adapter.items.size());
+    }
+
+    @Test
+    public void theConfirmDialogsOtherButtonMovesTheSelectedFilesIntoTheRecycleBin() throws Exception {
+        File a = document("a.pdf");
+        BaseListFragment page = pdfPage(a);
+
+        selectAllAndDelete(page).requireView().findViewById(R.id.cu).performClick();
+        run.nextStarted(root, 3_000);
+        AppRun.waitUntil(() -> page.adapter.items.isEmpty(), 3_000);
+        assertFalse(a.exists());
+        assertTrue(new File(run.app.getFilesDir(), "TrashBin").list().length > 0);
+        assertEquals(0, page.adapter.items.size());
+    }
+
+    @Test
+    public void tapOnADocumentOpensAReaderPage() throws Exception {
+        BaseListFragment page = pdfPage(document("a.pdf"));
+
+        row(page, 0).performClick();
+        Intent reader = run.nextStarted(root, 1_000);
+        // Which reader depends on the document's type, which is read from a hidden MIME string: either may open.
+        assertTrue(Arrays.asList(PDFReaderViewPage.class.getName(), OfficeReaderViewPage.class.getName())
+                .contains(reader.getComponent().getClassName()));
     }
 }

@@ -2,12 +2,15 @@ package app.home2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
+import app.dialog2.PromptSheet;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.filelist2.BaseTabFragment;
@@ -66,9 +69,27 @@ public class FilesHomeTest {
     }
 
     @Test
-    public void withoutStorageAccessTheHomeShowsThePermissionSection() throws Exception {
+    public void withoutStorageAccessTheHomePromptsAndAGrantFromTheSettingsStartsTheScan() throws Exception {
         AppOpsManager ops = run.app.getSystemService(AppOpsManager.class);
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, run.app.getApplicationInfo().uid, run.app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        int uid = run.app.getApplicationInfo().uid;
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, run.app.getPackageName(), AppOpsManager.MODE_IGNORED);
         assertTrue(homeContent() instanceof SectionFragment);
+        FragmentActivity root = (FragmentActivity) controller.get();
+        Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
+        PromptSheet prompt = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof PromptSheet) prompt = (PromptSheet) f;
+        }
+        assertNotNull(prompt);
+
+        // The prompt sends the user to the system's all-files-access settings; the user allows it and comes back.
+        prompt.requireView().findViewById(R.id.d4).performClick();
+        AppRun.idle(250);
+        int request = shadowOf(root).getNextStartedActivityForResult().requestCode;
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, run.app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        root.getActivityResultRegistry().dispatchResult(request, Activity.RESULT_CANCELED, null);
+        AppRun.idle(250);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertTrue(home.getChildFragmentManager().findFragmentById(R.id.h6) instanceof BaseTabFragment);
     }
 }

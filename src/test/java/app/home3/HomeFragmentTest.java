@@ -13,6 +13,9 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.dialog2.InputDialog;
+import app.tools.ToolItem;
+import app.tools.ToolType;
+import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 import java.io.File;
 import java.util.Collections;
@@ -114,5 +117,20 @@ public class HomeFragmentTest {
         Intent save = shadowOf(root).getNextStartedActivity();
         while (save != null && save.getComponent() == null) save = shadowOf(root).getNextStartedActivity();
         assertEquals(LoadingViewPage.class.getName(), save.getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theToolListOpensTheRecycleBin() throws Exception {
+        openToolsPage();
+        HomeFragment home = (HomeFragment) ((FragmentActivity) root).getSupportFragmentManager().findFragmentByTag("f1");
+        java.util.List<ToolItem> tools = (java.util.List<ToolItem>) home.getHomeViewModel().toolItems.getValue();
+        int bin = 0;
+        while (tools.get(bin).toolType != ToolType.RECYCLE_BIN) bin++;
+        grid = root.findViewById(R.id.to);
+        tiles = grid.getAdapter();
+        click(bin);
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertEquals(RecycleBinActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Google User Messaging Platform (UMP, the consent form): UserMessagingPlatform. No form is ever needed: loadAndShowConsentFormIfRequired and
-// ConsentForm.show report "dismissed, no error" on the main looper; loadConsentForm gives such a form.
+// ConsentForm.show report "dismissed, no error" on the main looper (loadAndShowConsentFormIfRequired reports the error a test set with
+// AdStandIns.failNextConsentForm); loadConsentForm gives such a form.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -18,7 +19,8 @@ public final class UserMessagingPlatform {
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        AdStandIns.post(() -> listener.onConsentFormDismissed(null));
+        AdStandIns.Failure failure = AdStandIns.takeConsentFormFailure();
+        AdStandIns.post(() -> listener.onConsentFormDismissed(failure == null ? null : new FormError(failure.code, failure.message)));
     }
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,

@@ -70,6 +70,8 @@ public final class PageAdapter extends BaseAdapter {
             PageView pageView2 = new PageView(this.context, document, size, pageBitmap, this.listener);
             pageView = pageView2;
         }
+        // a view shown again (or for another page) renders anew, whether or not its last render failed
+        pageView.rendered = false;
         if (currentSize == null) {
             pageView.setCurrentPage(position);
             pageView.showLoading();

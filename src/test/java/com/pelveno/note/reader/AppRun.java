@@ -4,17 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
+import app.download.MimeTypes;
+import app.download.TaskInfo;
+import app.filelist.FileListViewModel;
+import appcontext.AppContainer;
+import java.io.File;
 import java.time.Duration;
 import java.util.Locale;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -68,5 +78,40 @@ public final class AppRun {
             ad.pause().stop().destroy();
         }
         return null;
+    }
+
+    /** Waits (bounded) until the files home's loading dialog, shown while the scan runs on the IO threads, closes. */
+    public static void awaitScan() throws InterruptedException {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 40 && loading != null && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            idle(250);
+        }
+    }
+
+    /**
+     * Lists these documents in the files home's PDF tab as the scan would have found them (the MediaStore scan can't
+     * tell a file's type: its column and MIME strings are hidden) and publishes the lists. Call once the scan ended.
+     */
+    public static List<TaskInfo> listDocuments(File... files) {
+        FileListViewModel lists = AppContainer.getFileListViewModel();
+        List<TaskInfo> listed = new ArrayList<>();
+        for (File f : files) {
+            TaskInfo info = new TaskInfo(listed.size() + 1, f.getName(), f.getPath(), f.length(), f.lastModified(), MimeTypes.pdfMime, false, 960);
+            lists.pdfFiles.add(info);
+            lists.allFiles.add(info);
+            listed.add(info);
+        }
+        lists.reloadItems();
+        idle(250);
+        return listed;
+    }
+
+    /** Runs the main looper until the condition holds (work on the IO threads posts back to it), for at most millis. */
+    public static void waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 50) {
+            Thread.sleep(10);
+            idle(50);
+        }
     }
 }

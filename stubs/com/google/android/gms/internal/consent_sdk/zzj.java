@@ -1,11 +1,13 @@
 // Stand-in for Google User Messaging Platform (UMP, the consent form): zzj, the SDK's ConsentInformation, under the name the app uses. Consent is "not
-// required": requestConsentInfoUpdate reports success on the main looper, ads may be requested, no form is available.
+// required": requestConsentInfoUpdate reports success on the main looper (or the failure a test set with
+// AdStandIns.failNextConsentUpdate), ads may be requested, no form is available.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 
 import standin.ads.AdStandIns;
 
@@ -16,6 +18,11 @@ public final class zzj implements ConsentInformation {
     @Override
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        AdStandIns.Failure failure = AdStandIns.takeConsentUpdateFailure();
+        if (failure != null) {
+            AdStandIns.post(() -> onFailure.onConsentInfoUpdateFailure(new FormError(failure.code, failure.message)));
+            return;
+        }
         AdStandIns.post(onSuccess::onConsentInfoUpdateSuccess);
     }
 

@@ -1,0 +1,100 @@
+package app.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.download.TaskInfo;
+import com.pelveno.note.reader.AppRun;
+import com.pelveno.note.reader.R;
+import com.pelveno.note.reader.ui.approot.AppRootViewPage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The files home's search page, opened from the file lists' toolbar. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+
+    private final AppRun run = new AppRun();
+    private ActivityController<?> controller;
+
+    @After
+    public void closeRoot() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private File document(String name) throws Exception {
+        File dir = new File(run.app.getFilesDir(), "docs");
+        dir.mkdirs();
+        File f = new File(dir, name);
+        Files.write(f.toPath(), new byte[] {'%', 'P', 'D', 'F'});
+        return f;
+    }
+
+    private static List<String> shownNames(SearchFragment search) {
+        List<String> names = new ArrayList<>();
+        for (Object item : search.adapter.items) names.add(((TaskInfo) item).name);
+        return names;
+    }
+
+    private static void submit(SearchFragment search, String query, BooleanSupplier done) throws Exception {
+        EditText input = search.requireView().findViewById(R.id.gd);
+        input.setText(query);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The filter runs on its own thread and posts its result to the main thread.
+        AppRun.waitUntil(done, 3_000);
+    }
+
+    @Test
+    public void searchFiltersTheDocumentsByNameAndShowsTheEmptyStateWhenNoneMatches() throws Exception {
+        File report = document("Report-2024.pdf");
+        File notes = document("notes.pdf");
+        controller = run.start(new Intent(run.app, AppRootViewPage.class));
+        FragmentActivity root = (FragmentActivity) controller.get();
+        AppRun.idle(2000);
+        AppRun.awaitScan();
+        AppRun.listDocuments(report, notes);
+        Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment lists = home.getChildFragmentManager().findFragmentById(R.id.h6);
+
+        lists.requireView().findViewById(R.id.iz).performClick();
+        AppRun.idle(500);
+        SearchFragment found = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof SearchFragment) found = (SearchFragment) f;
+        }
+        SearchFragment search = found;
+        assertNotNull(search);
+        assertTrue(lists.isHidden());
+        assertEquals(View.GONE, root.findViewById(R.id.c3).getVisibility());
+
+        View empty = search.requireView().findViewById(R.id.x4);
+        submit(search, "report", () -> !search.adapter.items.isEmpty());
+        assertEquals(Arrays.asList("Report-2024.pdf"), shownNames(search));
+        assertEquals(View.GONE, empty.getVisibility());
+
+        submit(search, "invoice", () -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(shownNames(search).isEmpty());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        // Its back button closes it and shows the lists again.
+        search.requireView().findViewById(R.id.hz).performClick();
+        AppRun.idle(250);
+        assertTrue(!lists.isHidden());
+    }
+}

@@ -59,7 +59,7 @@ public final class AdStandIns {
     private static int paidPrecision;
     private static volatile Context appContext;
     private static Handler mainHandler;
-    private static boolean tracking;
+    private static Application trackedApp;
     private static volatile WeakReference<Activity> resumedActivity = new WeakReference<>(null);
 
     private AdStandIns() {
@@ -159,17 +159,21 @@ public final class AdStandIns {
         }
     }
 
-    /** The activity resumed last (still alive), as the SDKs track it; null if none is known. */
+    /** The activity of the running application resumed last (still alive), as the SDKs track it; null if none is known. */
     public static Activity currentActivity() {
+        Context app = appContext();
+        trackActivities(app);
         Activity activity = resumedActivity.get();
-        return activity != null && !activity.isFinishing() ? activity : null;
+        return activity != null && !activity.isFinishing() && activity.getApplication() == app ? activity : null;
     }
 
+    /** Tracks the activities of this application (a new application, as in a new process, forgets the old ones). */
     private static synchronized void trackActivities(Context app) {
-        if (tracking || !(app instanceof Application)) {
+        if (app == trackedApp || !(app instanceof Application)) {
             return;
         }
-        tracking = true;
+        trackedApp = (Application) app;
+        resumedActivity = new WeakReference<>(null);
         ((Application) app).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -204,12 +208,8 @@ public final class AdStandIns {
         });
     }
 
-    /** The application context given at an SDK init, else the running application. */
+    /** The running application, else the application context given at an SDK init. */
     public static Context appContext() {
-        Context context = appContext;
-        if (context != null) {
-            return context;
-        }
         try {
             Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             if (app instanceof Context) {
@@ -218,7 +218,7 @@ public final class AdStandIns {
             }
         } catch (ReflectiveOperationException | RuntimeException ignored) {
         }
-        return null;
+        return appContext;
     }
 
     /** The placeholder ad: a solid-colour view with the word "Ad". */

@@ -89,7 +89,7 @@ public final class IronSource {
         if (activity == null) {
             activity = lastActivity.get();
         }
-        Context from = activity != null && !activity.isFinishing() ? activity : AdStandIns.appContext();
+        Context from = activity != null && !activity.isFinishing() && activity.getApplication() == AdStandIns.appContext() ? activity : AdStandIns.appContext();
         boolean started = from != null && PlaceholderAdActivity.open(from, new PlaceholderAdActivity.Session() {
             @Override
             public void shown() {

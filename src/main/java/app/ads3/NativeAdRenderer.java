@@ -250,6 +250,7 @@ public abstract class NativeAdRenderer {
             while (clickIterator.hasNext()) {
                 ((View) clickIterator.next()).setClickable(false);
             }
+            attachView(nativeAdLayout, this.rootView);
         } else {
             throw new UnexpectedCaseException(0);
         }

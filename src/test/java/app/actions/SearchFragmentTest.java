@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,9 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.download.TaskInfo;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.R;
-import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,26 +21,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The files home's search page, opened from the file lists' toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
 
     private final AppRun run = new AppRun();
-    private ActivityController<?> controller;
 
     @After
     public void closeRoot() {
-        if (controller != null) controller.pause().stop().destroy();
-    }
-
-    private File document(String name) throws Exception {
-        File dir = new File(run.app.getFilesDir(), "docs");
-        dir.mkdirs();
-        File f = new File(dir, name);
-        Files.write(f.toPath(), new byte[] {'%', 'P', 'D', 'F'});
-        return f;
+        run.closeStarted();
     }
 
     private static List<String> shownNames(SearchFragment search) {
@@ -62,23 +49,14 @@ public class SearchFragmentTest {
 
     @Test
     public void searchFiltersTheDocumentsByNameAndShowsTheEmptyStateWhenNoneMatches() throws Exception {
-        File report = document("Report-2024.pdf");
-        File notes = document("notes.pdf");
-        controller = run.start(new Intent(run.app, AppRootViewPage.class));
-        FragmentActivity root = (FragmentActivity) controller.get();
-        AppRun.idle(2000);
-        AppRun.awaitScan();
-        AppRun.listDocuments(report, notes);
-        Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
-        Fragment lists = home.getChildFragmentManager().findFragmentById(R.id.h6);
+        File report = run.writeDocument("Report-2024.pdf");
+        File notes = run.writeDocument("notes.pdf");
+        Fragment lists = run.openFilesHomeWith(report, notes);
+        FragmentActivity root = lists.requireActivity();
 
         lists.requireView().findViewById(R.id.iz).performClick();
         AppRun.idle(500);
-        SearchFragment found = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof SearchFragment) found = (SearchFragment) f;
-        }
-        SearchFragment search = found;
+        SearchFragment search = AppRun.shownFragment(lists.getParentFragmentManager(), SearchFragment.class);
         assertNotNull(search);
         assertTrue(lists.isHidden());
         assertEquals(View.GONE, root.findViewById(R.id.c3).getVisibility());

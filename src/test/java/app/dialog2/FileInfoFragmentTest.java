@@ -11,23 +11,18 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dialog3.ConfirmDialog;
 import app.filelist2.BaseListFragment;
 import app.filelist2.BaseTabFragment;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.R;
-import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import java.io.File;
-import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The file info sheet of a file list's row (its more button) and what its rows do. */
@@ -35,32 +30,18 @@ import org.robolectric.shadows.ShadowToast;
 public class FileInfoFragmentTest {
 
     private final AppRun run = new AppRun();
-    private ActivityController<?> controller;
     private FragmentActivity root;
-    private final File folder = new File(run.app.getFilesDir(), "docs");
 
     @After
     public void closeRoot() {
-        if (controller != null) controller.pause().stop().destroy();
-    }
-
-    private File document(String name) throws Exception {
-        // In the app's own storage, where the file watcher (which rescans on every new file) does not look.
-        folder.mkdirs();
-        File f = new File(folder, name);
-        Files.write(f.toPath(), new byte[] {'%', 'P', 'D', 'F'});
-        return f;
+        run.closeStarted();
     }
 
     /** Opens the files home with these documents in its PDF tab and returns the tab's page. */
     private BaseListFragment pdfPage(File... documents) throws Exception {
-        controller = run.start(new Intent(run.app, AppRootViewPage.class));
-        root = (FragmentActivity) controller.get();
-        AppRun.idle(2000);
-        AppRun.awaitScan();
-        AppRun.listDocuments(documents);
-        Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
-        return ((BaseTabFragment) home.getChildFragmentManager().findFragmentById(R.id.h6)).adapter.getFragmentAt(0);
+        BaseTabFragment tabs = (BaseTabFragment) run.openFilesHomeWith(documents);
+        root = tabs.requireActivity();
+        return tabs.adapter.getFragmentAt(0);
     }
 
     private static View row(BaseListFragment page, int position) {
@@ -68,18 +49,11 @@ public class FileInfoFragmentTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> cls) {
-        for (Fragment f : manager.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        return null;
-    }
-
     /** Opens the sheet of the first row and taps one of its rows. */
     private FileInfoFragment tapSheetRow(BaseListFragment page, int sheetRow) {
         row(page, 0).findViewById(R.id.jb).performClick();
         AppRun.idle(250);
-        FileInfoFragment sheet = shown(page.getParentFragmentManager(), FileInfoFragment.class);
+        FileInfoFragment sheet = AppRun.shownFragment(page.getParentFragmentManager(), FileInfoFragment.class);
         assertNotNull(sheet);
         sheet.requireView().findViewById(sheetRow).performClick();
         AppRun.idle(250);
@@ -94,12 +68,12 @@ public class FileInfoFragmentTest {
 
     @Test
     public void renameRenamesTheFileAndItsRowButRefusesANameAlreadyTaken() throws Exception {
-        File a = document("a.pdf");
-        File taken = document("taken.pdf");
+        File a = run.writeDocument("a.pdf");
+        File taken = run.writeDocument("taken.pdf");
         BaseListFragment page = pdfPage(a);
 
         FileInfoFragment sheet = tapSheetRow(page, R.id.du);
-        RenameDialogFragment dialog = shown(sheet.getParentFragmentManager(), RenameDialogFragment.class);
+        RenameDialogFragment dialog = AppRun.shownFragment(sheet.getParentFragmentManager(), RenameDialogFragment.class);
         assertEquals("a.pdf", ((EditText) dialog.requireView().findViewById(R.id.gb)).getText().toString());
 
         rename(dialog, taken.getName());
@@ -109,18 +83,18 @@ public class FileInfoFragmentTest {
 
         rename(dialog, "b.pdf");
         assertFalse(a.exists());
-        assertTrue(new File(folder, "b.pdf").exists());
+        assertTrue(new File(a.getParentFile(), "b.pdf").exists());
         assertFalse(dialog.isAdded());
         assertEquals("b.pdf", ((TextView) row(page, 0).findViewById(R.id.xh)).getText().toString());
     }
 
     @Test
     public void detailsAndShareRowsShowTheFilesDetailsAndSendIt() throws Exception {
-        File a = document("a.pdf");
+        File a = run.writeDocument("a.pdf");
         BaseListFragment page = pdfPage(a);
 
         FileInfoFragment sheet = tapSheetRow(page, R.id.dv);
-        DetailDialogFragment details = shown(sheet.getParentFragmentManager(), DetailDialogFragment.class);
+        DetailDialogFragment details = AppRun.shownFragment(sheet.getParentFragmentManager(), DetailDialogFragment.class);
         assertNotNull(details);
         assertEquals("a.pdf", ((TextView) details.requireView().findViewById(R.id.x5)).getText().toString());
 
@@ -134,11 +108,11 @@ public class FileInfoFragmentTest {
 
     @Test
     public void deleteRowAsksFirstThenDeletesTheFile() throws Exception {
-        File a = document("a.pdf");
+        File a = run.writeDocument("a.pdf");
         BaseListFragment page = pdfPage(a);
 
         FileInfoFragment sheet = tapSheetRow(page, R.id.dz);
-        ConfirmDialog confirm = shown(page.getParentFragmentManager(), ConfirmDialog.class);
+        ConfirmDialog confirm = AppRun.shownFragment(page.getParentFragmentManager(), ConfirmDialog.class);
         assertNotNull(confirm);
         assertTrue(a.exists());
         confirm.requireView().findViewById(R.id.cn).performClick();

@@ -13,7 +13,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.view.ViewGroup;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dialog3.ConfirmDialog;
 import app.dialog4.DeleteConfirmDialog;
@@ -31,7 +30,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog2.InputDialog;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.R;
-import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 import java.io.File;
 import java.nio.file.Files;
@@ -40,7 +38,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import scanning.DocumentScanner;
 
@@ -49,21 +46,17 @@ import scanning.DocumentScanner;
 public class FileListsTest {
 
     private final AppRun run = new AppRun();
-    private ActivityController<?> controller;
     private FragmentActivity root;
 
     @After
     public void closeRoot() {
         // A root page left open would be recreated by the next test's Application (night mode, locale).
-        if (controller != null) controller.pause().stop().destroy();
+        run.closeStarted();
     }
 
     private Fragment lists() throws Exception {
-        controller = run.start(new Intent(run.app, AppRootViewPage.class));
-        root = (FragmentActivity) controller.get();
-        AppRun.idle(2000);
-        Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
-        Fragment lists = home.getChildFragmentManager().findFragmentById(R.id.h6);
+        root = run.launchRoot();
+        Fragment lists = AppRun.fileLists(root);
         assertNotNull(lists);
         return lists;
     }
@@ -80,10 +73,7 @@ public class FileListsTest {
         root.getActivityResultRegistry().dispatchResult(
                 shadowOf(root).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, DocumentScanner.resultIntent());
         AppRun.idle(250);
-        InputDialog named = null;
-        for (Fragment f : lists.getParentFragmentManager().getFragments()) {
-            if (f instanceof InputDialog) named = (InputDialog) f;
-        }
+        InputDialog named = AppRun.shownFragment(lists.getParentFragmentManager(), InputDialog.class);
         assertNotNull(named);
         // The suggested name comes from a hidden date pattern (empty here): type one as a user would.
         ((EditText) named.requireView().findViewById(R.id.gb)).setText("scan-1");
@@ -114,20 +104,10 @@ public class FileListsTest {
 
     private BaseTabFragment tabs;
 
-    private File document(String name) throws Exception {
-        // In the app's own storage, where the file watcher (which rescans on every new file) does not look.
-        File dir = new File(run.app.getFilesDir(), "docs");
-        dir.mkdirs();
-        File f = new File(dir, name);
-        Files.write(f.toPath(), new byte[] {'%', 'P', 'D', 'F'});
-        return f;
-    }
-
     /** Opens the files home, waits for its scan, lists the documents and returns the PDF tab's page. */
     private BaseListFragment pdfPage(File... documents) throws Exception {
-        tabs = (BaseTabFragment) lists();
-        AppRun.awaitScan();
-        AppRun.listDocuments(documents);
+        tabs = (BaseTabFragment) run.openFilesHomeWith(documents);
+        root = tabs.requireActivity();
         return tabs.adapter.getFragmentAt(0);
     }
 
@@ -142,13 +122,6 @@ public class FileListsTest {
         return names;
     }
 
-    private <T extends Fragment> T shown(FragmentManager manager, Class<T> cls) {
-        for (Fragment f : manager.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        return null;
-    }
-
     /** Enters the selection mode, selects the whole page and asks for deletion from the root's selection bar. */
     private ConfirmDialog selectAllAndDelete(BaseListFragment page) {
         View toolbar = tabs.requireView();
@@ -158,19 +131,19 @@ public class FileListsTest {
         AppRun.idle(250);
         root.findViewById(R.id.kc).performClick();
         AppRun.idle(250);
-        ConfirmDialog confirm = shown(page.getParentFragmentManager(), ConfirmDialog.class);
+        ConfirmDialog confirm = AppRun.shownFragment(page.getParentFragmentManager(), ConfirmDialog.class);
         assertNotNull(confirm);
         return confirm;
     }
 
     @Test
     public void sortDialogPutsTheListInTheChosenOrder() throws Exception {
-        BaseListFragment page = pdfPage(document("a.pdf"), document("b.pdf"));
+        BaseListFragment page = pdfPage(run.writeDocument("a.pdf"), run.writeDocument("b.pdf"));
         assertEquals(Arrays.asList("a.pdf", "b.pdf"), shownNames(page));
 
         tabs.requireView().findViewById(R.id.tabs_sort).performClick();
         AppRun.idle(250);
-        DeleteConfirmDialog sort = shown(tabs.getParentFragmentManager(), DeleteConfirmDialog.class);
+        DeleteConfirmDialog sort = AppRun.shownFragment(tabs.getParentFragmentManager(), DeleteConfirmDialog.class);
         // One row per sort option, in the order of the options the dialog was given: pick "name, Z to A".
         int row = 0;
         while (((DocumentInfo) sort.items.get(row)).order != SortOrder.NAME_DESCENDING) row++;
@@ -183,8 +156,8 @@ public class FileListsTest {
 
     @Test
     public void deleteForGoodRemovesTheSelectedFilesAndTheirRows() throws Exception {
-        File a = document("a.pdf");
-        File b = document("b.pdf");
+        File a = run.writeDocument("a.pdf");
+        File b = run.writeDocument("b.pdf");
         BaseListFragment page = pdfPage(a, b);
 
         selectAllAndDelete(page).requireView().findViewById(R.id.cn).performClick();
@@ -197,7 +170,7 @@ public class FileListsTest {
 
     @Test
     public void theConfirmDialogsOtherButtonMovesTheSelectedFilesIntoTheRecycleBin() throws Exception {
-        File a = document("a.pdf");
+        File a = run.writeDocument("a.pdf");
         BaseListFragment page = pdfPage(a);
 
         selectAllAndDelete(page).requireView().findViewById(R.id.cu).performClick();
@@ -210,7 +183,7 @@ public class FileListsTest {
 
     @Test
     public void tapOnADocumentOpensAReaderPage() throws Exception {
-        BaseListFragment page = pdfPage(document("a.pdf"));
+        BaseListFragment page = pdfPage(run.writeDocument("a.pdf"));
 
         row(page, 0).performClick();
         Intent reader = run.nextStarted(root, 1_000);

@@ -2,19 +2,16 @@ package app.filewatch;
 
 import static org.junit.Assert.assertNotSame;
 
-import android.content.Intent;
 import android.os.Environment;
 import app.filelist.FileListViewModel;
 import appcontext.AppContainer;
 import com.pelveno.note.reader.AppRun;
-import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The file watcher the Application starts on the storage's folders. Alone in its class: the watched root is read once
@@ -24,17 +21,15 @@ import org.robolectric.android.controller.ActivityController;
 public class FileWatcherTest {
 
     private final AppRun run = new AppRun();
-    private ActivityController<?> controller;
 
     @After
     public void closeRoot() {
-        if (controller != null) controller.pause().stop().destroy();
+        run.closeStarted();
     }
 
     @Test
     public void aDocumentCreatedOnTheStorageMakesTheAppLoadAndPublishItsListsAgain() throws Exception {
-        controller = run.start(new Intent(run.app, AppRootViewPage.class));
-        AppRun.idle(2000);
+        run.launchRoot();
         AppRun.awaitScan();
         FileListViewModel lists = AppContainer.getFileListViewModel();
         Object published = lists.allFilesFlow.getReplayCache().get(0);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.Intent;
 import app.dialog2.PromptSheet;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,14 +16,12 @@ import app.filelist2.BaseTabFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.R;
-import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import dialogs.LoadingDialog;
 import listing.SectionFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The files home (root page 0): storage access, the scan behind the loading dialog, the tabbed lists. */
@@ -32,20 +29,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class FilesHomeTest {
 
     private final AppRun run = new AppRun();
-    private ActivityController<?> controller;
+    private FragmentActivity root;
 
     @After
     public void closeRoot() {
         // A root page left open would be recreated by the next test's Application (night mode, locale).
-        if (controller != null) controller.pause().stop().destroy();
+        run.closeStarted();
     }
 
     private Fragment homeContent() throws Exception {
-        controller = run.start(new Intent(run.app, AppRootViewPage.class));
-        FragmentActivity root = (FragmentActivity) controller.get();
-        AppRun.idle(2000);
-        Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
-        return home.getChildFragmentManager().findFragmentById(R.id.h6);
+        root = run.launchRoot();
+        return AppRun.fileLists(root);
     }
 
     @Test
@@ -74,12 +68,8 @@ public class FilesHomeTest {
         int uid = run.app.getApplicationInfo().uid;
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, run.app.getPackageName(), AppOpsManager.MODE_IGNORED);
         assertTrue(homeContent() instanceof SectionFragment);
-        FragmentActivity root = (FragmentActivity) controller.get();
         Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
-        PromptSheet prompt = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof PromptSheet) prompt = (PromptSheet) f;
-        }
+        PromptSheet prompt = AppRun.shownFragment(home.getChildFragmentManager(), PromptSheet.class);
         assertNotNull(prompt);
 
         // The prompt sends the user to the system's all-files-access settings; the user allows it and comes back.

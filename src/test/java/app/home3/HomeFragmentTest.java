@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Process;
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.dialog2.InputDialog;
 import app.tools.ToolItem;
@@ -19,8 +18,6 @@ import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 import java.io.File;
 import java.util.Collections;
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import scanning.DocumentScanner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -33,7 +30,6 @@ import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
-import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -44,15 +40,13 @@ public class HomeFragmentTest {
 
     private final AppRun run = new AppRun();
 
-    private ActivityController<? extends Activity> controller;
     private Activity root;
     private RecyclerView.Adapter tiles;
     private RecyclerView grid;
 
     @SuppressWarnings("rawtypes")
     private void openToolsPage() throws Exception {
-        controller = run.start(new Intent(run.app, AppRootViewPage.class));
-        root = controller.get();
+        root = run.launch(new Intent(run.app, AppRootViewPage.class));
         AppRun.idle(500);
         NavigationBarView nav = root.findViewById(R.id.c3);
         nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
@@ -63,7 +57,7 @@ public class HomeFragmentTest {
 
     @After
     public void closeRoot() {
-        if (controller != null) controller.pause().stop().destroy();
+        run.closeStarted();
     }
 
     @SuppressWarnings("unchecked")
@@ -95,21 +89,14 @@ public class HomeFragmentTest {
     public void scanTileRunsTheScannerAsksANameAndStartsTheSave() throws Exception {
         AppOpsManager ops = run.app.getSystemService(AppOpsManager.class);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), run.app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        File scanned = new File(run.app.getFilesDir(), "scan.pdf");
-        try (PDDocument doc = new PDDocument()) {
-            doc.addPage(new PDPage());
-            doc.save(scanned);
-        }
+        File scanned = AppRun.writePdf(new File(run.app.getFilesDir(), "scan.pdf"), 1, null);
         DocumentScanner.setNextScan(Collections.singletonList(Uri.fromFile(scanned)), Uri.fromFile(scanned));
         openToolsPage();
         click(3);
         ((ComponentActivity) root).getActivityResultRegistry().dispatchResult(
                 shadowOf(root).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, DocumentScanner.resultIntent());
         AppRun.idle(250);
-        InputDialog name = null;
-        for (Fragment f : ((FragmentActivity) root).getSupportFragmentManager().getFragments()) {
-            if (f instanceof InputDialog) name = (InputDialog) f;
-        }
+        InputDialog name = AppRun.shownFragment((FragmentActivity) root, InputDialog.class);
         assertNotNull(name);
         name.binding().inputLayout.editText.setText("Scanned");
         name.binding().secondButton.performClick();

@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
@@ -146,13 +145,13 @@ public class AppLauncher {
     private void act(Activity activity) throws Exception {
         String name = activity.getClass().getName();
         if (name.equals(AD_ACTIVITY)) {
-            View close = find(activity.getWindow().getDecorView(), "Close");
+            View close = AppRun.firstView(activity.getWindow().getDecorView(), v -> "Close".contentEquals(String.valueOf(v.getContentDescription())));
             System.out.println("(closing the full-screen ad)");
             if (close != null) close.performClick(); else activity.finish();
         } else if (name.endsWith(".AppWelcomeViewPage")) {
             pressBack(activity);
         } else if (name.endsWith(".LanguageViewPage")) {
-            RecyclerView list = findType(activity.getWindow().getDecorView(), RecyclerView.class);
+            RecyclerView list = (RecyclerView) shownView(activity, RecyclerView.class);
             if (list != null && list.getChildCount() > 1) {
                 System.out.println("(choosing the second language in the list)");
                 list.getChildAt(1).performClick();
@@ -164,7 +163,7 @@ public class AppLauncher {
             System.out.println("(pressing continue)");
             if (button != null) button.performClick();
         } else if (name.endsWith(".AppRootViewPage")) {
-            NavigationBarView nav = findType(activity.getWindow().getDecorView(), NavigationBarView.class);
+            NavigationBarView nav = (NavigationBarView) shownView(activity, NavigationBarView.class);
             if (nav != null) {
                 Menu menu = nav.getMenu();
                 for (int i = 1; i <= menu.size(); i++) {
@@ -215,8 +214,7 @@ public class AppLauncher {
             RemoteViews views = n.contentView != null ? n.contentView : n.bigContentView;
             if (views == null) continue;
             View root = views.apply(app, new FrameLayout(app));
-            List<View> clickable = new ArrayList<>();
-            collectClickable(root, clickable);
+            List<View> clickable = AppRun.viewsIn(root, v -> v.hasOnClickListeners() && v.getId() != View.NO_ID);
             System.out.println("notification entries: " + clickable.size());
             for (View v : clickable) {
                 v.performClick();
@@ -240,44 +238,22 @@ public class AppLauncher {
         return s.append('}').toString();
     }
 
-    private static void collectClickable(View view, List<View> out) {
-        if (view.hasOnClickListeners() && view.getId() != View.NO_ID) out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectClickable(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
     }
 
-    private static View find(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T findType(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** The first shown view of this type on the activity's screen, or null. */
+    private static View shownView(Activity activity, Class<? extends View> type) {
+        return AppRun.firstView(activity.getWindow().getDecorView(), v -> type.isInstance(v) && v.isShown());
     }
 
     private void show(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // one frame: layout and draw
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        for (View text : AppRun.viewsIn(root, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0)) {
+            texts.add(((TextView) text).getText().toString());
+        }
         System.out.println("screen " + shot + ": " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("  texts: " + texts);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -292,13 +268,5 @@ public class AppLauncher {
             System.out.println("  picture: " + png);
         }
         shot++;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }

@@ -7,6 +7,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
@@ -14,24 +21,42 @@ import app.download.MimeTypes;
 import app.download.TaskInfo;
 import app.filelist.FileListViewModel;
 import appcontext.AppContainer;
+import com.pelveno.note.reader.ui.approot.AppRootViewPage;
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
+import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.util.ReflectionHelpers;
+import pdf.reader.render.PageView;
 
 /** Test helper: drives activities as Android would, closing the stand-in's full-screen ads like a user. */
 public final class AppRun {
 
     public final Application app = ApplicationProvider.getApplicationContext();
+
+    /** The activities started by launch, which closeStarted destroys. */
+    public final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     public AppRun() {
         ShadowChoreographer.setPaused(true);
@@ -44,6 +69,41 @@ public final class AppRun {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** Starts the activity as start does and keeps its controller for closeStarted. */
+    @SuppressWarnings("unchecked")
+    public <A extends Activity> A launch(Intent intent) throws Exception {
+        ActivityController<? extends Activity> controller = start(intent);
+        started.add(controller);
+        return (A) controller.get();
+    }
+
+    /** Pauses, stops and destroys the activities started by launch (call it after each test). */
+    public void closeStarted() {
+        for (ActivityController<? extends Activity> controller : started) controller.pause().stop().destroy();
+    }
+
+    /** Launches the root page (its files home comes first) and runs its first two seconds. */
+    public <A extends Activity> A launchRoot() throws Exception {
+        A root = launch(new Intent(app, AppRootViewPage.class));
+        idle(2000);
+        return root;
+    }
+
+    /** Launches the root page, waits for its scan and lists these documents; returns the files home's file lists. */
+    public Fragment openFilesHomeWith(File... documents) throws Exception {
+        FragmentActivity root = launchRoot();
+        awaitScan();
+        listDocuments(documents);
+        return fileLists(root);
+    }
+
+    /** Launches the PDF reader with the intent's extras and runs its loading dialog and ad gate. */
+    public PDFReaderViewPage openPdfReader(Intent intent) throws Exception {
+        PDFReaderViewPage page = launch(intent.setClass(app, PDFReaderViewPage.class));
+        nextStarted(page, 3_000);
+        return page;
     }
 
     /**
@@ -113,5 +173,114 @@ public final class AppRun {
             Thread.sleep(10);
             idle(50);
         }
+    }
+
+    /** Runs the main looper until the condition holds; fails after 20 s of real time. */
+    public static void assertEventually(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            idle(50);
+            Thread.sleep(10);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timeout");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper while the IO work goes on until the file is handed to the media scanner (10 s at most). */
+    public static void waitForMediaScan(File file) throws InterruptedException {
+        for (int i = 0; i < 100 && !ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()); i++) {
+            idle(50);
+            Thread.sleep(100);
+        }
+    }
+
+    /** Waits until the reader shows the picture of its current page. */
+    public static void waitUntilRendered(PDFReaderViewPage page) throws InterruptedException {
+        PDFViewer viewer = PDFReaderViewPage.bindingOf(page).pdfViewer;
+        assertEventually(() -> viewer.pdfView != null && viewer.pdfView.getDisplayedView() instanceof PageView
+                && ((PageView) viewer.pdfView.getDisplayedView()).pageImage != null
+                && ((PageView) viewer.pdfView.getDisplayedView()).pageImage.getDrawable() != null);
+    }
+
+    /** Writes a PDF of these pages, each with the line "Hello page N alpha beta"; locked when a password is given. */
+    public static File writePdf(File file, int pages, String password) throws IOException {
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 1; i <= pages; i++) {
+                PDPage page = new PDPage();
+                doc.addPage(page);
+                try (PDPageContentStream text = new PDPageContentStream(doc, page)) {
+                    text.beginText();
+                    text.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 24);
+                    text.newLineAtOffset(72, 700);
+                    text.showText("Hello page " + i + " alpha beta");
+                    text.endText();
+                }
+            }
+            if (password != null) doc.protect(new StandardProtectionPolicy(password, password, new AccessPermission()));
+            doc.save(file);
+        }
+        return file;
+    }
+
+    /** Writes the first bytes of a PDF to a file in the app's own docs folder, where the file watcher does not look. */
+    public File writeDocument(String name) throws IOException {
+        File dir = new File(app.getFilesDir(), "docs");
+        dir.mkdirs();
+        return Files.write(new File(dir, name).toPath(), new byte[] {'%', 'P', 'D', 'F'}).toFile();
+    }
+
+    /** The file as the app hands a PDF to its reader and tool pages. */
+    public static TaskInfo pdfTask(long id, File file, boolean locked) {
+        return new TaskInfo(id, file.getName(), file.getPath(), file.lastModified(), file.length(), "application/pdf", locked, 0);
+    }
+
+    /** The files home's file lists (its tab fragment) on the root page. */
+    public static Fragment fileLists(FragmentActivity root) {
+        Fragment home = root.getSupportFragmentManager().findFragmentByTag("f0");
+        return home.getChildFragmentManager().findFragmentById(R.id.h6);
+    }
+
+    /** The added fragment of this type in the manager, or null. */
+    public static <T extends Fragment> T shownFragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        }
+        return null;
+    }
+
+    public static <T extends Fragment> T shownFragment(FragmentActivity activity, Class<T> type) {
+        return shownFragment(activity.getSupportFragmentManager(), type);
+    }
+
+    public static View dialogView(DialogFragment dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    /** Types the password into a password dialog and presses its button. */
+    public static void enterPassword(DialogFragment dialog, String password) {
+        ((EditText) dialogView(dialog).findViewById(R.id.gc)).setText(password);
+        dialogView(dialog).findViewById(R.id.cm).performClick();
+        idle(250);
+    }
+
+    /** The views of the tree under root that pass the test: root first, then each child's tree in order. */
+    public static List<View> viewsIn(View root, Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        if (test.test(root)) found.add(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(viewsIn(((ViewGroup) root).getChildAt(i), test));
+        }
+        return found;
+    }
+
+    /** The first view of the tree under root that passes the test, or null. */
+    public static View firstView(View root, Predicate<View> test) {
+        List<View> found = viewsIn(root, test);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The first view of the tree under root of this type, or null. */
+    public static <T extends View> T findView(View root, Class<T> type) {
+        return type.cast(firstView(root, type::isInstance));
     }
 }

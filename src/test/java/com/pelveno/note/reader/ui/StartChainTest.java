@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ import com.pelveno.note.reader.sdk.alive.AliveService;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import com.pelveno.note.reader.ui.language.LanguageViewPage;
 import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +68,7 @@ public class StartChainTest {
     public void choosingALanguageAndContinuingOpensTheRoot() throws Exception {
         Activity language = run.start(new Intent(run.app, LanguageViewPage.class)).get();
         AppRun.idle(500);
-        RecyclerView list = find(language.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppRun.findView(language.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(list.getAdapter().getItemCount() > 1);
         list.getChildAt(1).performClick();
         language.findViewById(R.id.cy).performClick();
@@ -101,8 +99,7 @@ public class StartChainTest {
         NotificationManager nm = (NotificationManager) run.app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification resident = shadowOf(nm).getAllNotifications().get(0);
         View views = resident.contentView.apply(run.app, new FrameLayout(run.app));
-        List<View> entries = new ArrayList<>();
-        clickable(views, entries);
+        List<View> entries = AppRun.viewsIn(views, View::hasOnClickListeners);
         assertEquals(3, entries.size());
         for (View entry : entries) {
             entry.performClick();
@@ -111,23 +108,5 @@ public class StartChainTest {
             assertNotNull(opened);
             assertEquals(AppWelcomeViewPage.class.getName(), opened.getComponent().getClassName());
         }
-    }
-
-    private static void clickable(View view, List<View> out) {
-        if (view.hasOnClickListeners()) out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickable(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

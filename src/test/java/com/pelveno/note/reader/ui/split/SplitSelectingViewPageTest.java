@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import analytics.Analytics;
 import app.binding.SplitSelectingBinding;
@@ -21,38 +19,28 @@ import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 import java.io.File;
 import java.util.Arrays;
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The split page: the document's page thumbnails, selection, then the new file's name. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitSelectingViewPageTest {
 
     private final AppRun run = new AppRun();
-    private ActivityController<? extends Activity> controller;
 
     @After
     public void close() {
-        if (controller != null) controller.pause().stop().destroy();
+        run.closeStarted();
     }
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void pagesAreChosenThenATakenNameIsRefusedAndAFreeOneStartsTheSplit() throws Exception {
-        File f = new File(run.app.getExternalFilesDir(null), "four.pdf");
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < 4; i++) doc.addPage(new PDPage());
-            doc.save(f);
-        }
-        TaskInfo task = new TaskInfo(1, f.getName(), f.getPath(), f.lastModified(), f.length(), "application/pdf", false, 0);
+        TaskInfo task = AppRun.pdfTask(1, AppRun.writePdf(new File(run.app.getExternalFilesDir(null), "four.pdf"), 4, null), false);
         // The intent the reader's more-menu builds: the document under its one extra.
-        controller = run.start(new Intent(run.app, SplitSelectingViewPage.class).putExtra(ReaderViewModel.extraPdfFileKey, task));
-        SplitSelectingViewPage page = (SplitSelectingViewPage) controller.get();
+        SplitSelectingViewPage page = run.launch(new Intent(run.app, SplitSelectingViewPage.class).putExtra(ReaderViewModel.extraPdfFileKey, task));
         SplitSelectingBinding binding = (SplitSelectingBinding) page.binding();
         for (int i = 0; i < 100 && (page.presenter == null || page.presenter.itemCount != 4); i++) {
             AppRun.idle(50);
@@ -75,10 +63,7 @@ public class SplitSelectingViewPageTest {
 
         binding.button.performClick();
         AppRun.idle(250);
-        InputDialog name = null;
-        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof InputDialog) name = (InputDialog) fragment;
-        }
+        InputDialog name = AppRun.shownFragment(page, InputDialog.class);
         assertNotNull(name);
         new File(Analytics.resolvePath("taken")).createNewFile();
         name.binding().inputLayout.editText.setText("taken");

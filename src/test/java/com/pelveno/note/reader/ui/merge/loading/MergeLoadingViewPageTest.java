@@ -17,7 +17,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,29 +28,12 @@ public class MergeLoadingViewPageTest {
 
     private final AppRun run = new AppRun();
 
-    static File pdf(File dir, String name, int pages) throws Exception {
-        File file = new File(dir, name);
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < pages; i++) doc.addPage(new PDPage());
-            doc.save(file);
-        }
-        return file;
-    }
-
-    /** Runs the main looper and lets the IO work go on until the file is handed to the media scanner (ten seconds at most). */
-    static void waitForScan(File file) throws Exception {
-        for (int i = 0; i < 100 && !ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()); i++) {
-            AppRun.idle(50);
-            Thread.sleep(100);
-        }
-    }
-
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void mergeWritesOnePdfWithThePagesOfEveryFile() throws Exception {
         File dir = run.app.getFilesDir();
-        File first = pdf(dir, "first.pdf", 2);
-        File second = pdf(dir, "second.pdf", 3);
+        File first = AppRun.writePdf(new File(dir, "first.pdf"), 2, null);
+        File second = AppRun.writePdf(new File(dir, "second.pdf"), 3, null);
         File out = new File(dir, "merged.pdf");
         MergeLoadingViewPage page = (MergeLoadingViewPage) run.start(new Intent(run.app, MergeLoadingViewPage.class)).get();
         MergeLoadingViewModel viewModel = page.getViewModel();
@@ -59,7 +41,7 @@ public class MergeLoadingViewPageTest {
         viewModel.currentTitle = out.getPath();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) new LaunchLoadingWorkSuspend(page, null));
-        waitForScan(out);
+        AppRun.waitForMediaScan(out);
         try (PDDocument merged = Loader.loadPDF(out)) {
             assertEquals(5, merged.getNumberOfPages());
         }

@@ -11,8 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.EditText;
-import androidx.fragment.app.Fragment;
 import analytics.Analytics;
 import app.binding.ListPageBinding;
 import app.dialog2.InputDialog;
@@ -27,15 +25,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
-import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
 import selection.MultiSelectViewModel;
@@ -45,23 +38,17 @@ import selection.MultiSelectViewModel;
 public class MergeSelectingViewPageTest {
 
     private final AppRun run = new AppRun();
-    private ActivityController<? extends Activity> controller;
 
     @After
     public void close() {
-        if (controller != null) controller.pause().stop().destroy();
+        run.closeStarted();
     }
 
     private int ids;
 
     private TaskInfo pdf(String name, int pages, String password) throws Exception {
-        File f = new File(run.app.getExternalFilesDir(null), name);
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < pages; i++) doc.addPage(new PDPage());
-            if (password != null) doc.protect(new StandardProtectionPolicy(password, password, new AccessPermission()));
-            doc.save(f);
-        }
-        return new TaskInfo(++ids, f.getName(), f.getPath(), f.lastModified(), f.length(), "application/pdf", password != null, 0);
+        File f = AppRun.writePdf(new File(run.app.getExternalFilesDir(null), name), pages, password);
+        return AppRun.pdfTask(++ids, f, password != null);
     }
 
     /** Lays the screen out as a frame would. */
@@ -87,8 +74,7 @@ public class MergeSelectingViewPageTest {
         TaskInfo third = pdf("third.pdf", 1, null);
         Intent intent = new Intent(run.app, MergeSelectingViewPage.class);
         IntentHelper.putExtra(intent, new Pair(MultiSelectViewModel.selectedDataKey, new ArrayList<>(Arrays.asList(first, second, third))));
-        controller = run.start(intent);
-        MergeSelectingViewPage page = (MergeSelectingViewPage) controller.get();
+        MergeSelectingViewPage page = run.launch(intent);
         RecyclerView list = ((ListPageBinding) page.getBinding()).recyclerView;
         // The row placeholder (layout bz) fills the whole list: give each row a row's height, as a real row has.
         list.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
@@ -126,8 +112,7 @@ public class MergeSelectingViewPageTest {
         TaskInfo added = pdf("added.pdf", 1, null);
         Intent intent = new Intent(run.app, MergeSelectingViewPage.class);
         IntentHelper.putExtra(intent, new Pair(MultiSelectViewModel.selectedDataKey, new ArrayList<>(Arrays.asList(first))));
-        controller = run.start(intent);
-        MergeSelectingViewPage page = (MergeSelectingViewPage) controller.get();
+        MergeSelectingViewPage page = run.launch(intent);
         AppRun.idle(250);
         ((ListPageBinding) page.getBinding()).listItem.actionView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
@@ -145,13 +130,6 @@ public class MergeSelectingViewPageTest {
         assertTrue(((ListPageBinding) page.getBinding()).actionButton.isEnabled());
     }
 
-    private static <T extends Fragment> T shown(Activity page, Class<T> cls) {
-        for (Fragment f : ((MergeSelectingViewPage) page).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        return null;
-    }
-
     @Test
     public void theLockedFileAsksItsPasswordThenATakenNameIsRefusedAndAFreeOneStartsTheMerge() throws Exception {
         TaskInfo first = pdf("first.pdf", 1, null);
@@ -160,26 +138,20 @@ public class MergeSelectingViewPageTest {
         // The intent the select page builds: the chosen files under its one extra.
         Intent intent = new Intent(run.app, MergeSelectingViewPage.class);
         IntentHelper.putExtra(intent, new Pair(MultiSelectViewModel.selectedDataKey, new ArrayList<>(Arrays.asList(first, second, locked))));
-        controller = run.start(intent);
-        MergeSelectingViewPage page = (MergeSelectingViewPage) controller.get();
+        MergeSelectingViewPage page = run.launch(intent);
         AppRun.idle(500);
         assertEquals(3, ((ListPageBinding) page.getBinding()).recyclerView.getAdapter().getItemCount());
 
         ((ListPageBinding) page.getBinding()).actionButton.performClick();
         AppRun.idle(250);
-        PasswordDialog password = shown(page, PasswordDialog.class);
+        PasswordDialog password = AppRun.shownFragment(page, PasswordDialog.class);
         assertNotNull(password);
-        View box = password.getDialog().getWindow().getDecorView();
-        ((EditText) box.findViewById(R.id.gc)).setText("wrong");
-        box.findViewById(R.id.cm).performClick();
-        AppRun.idle(250);
-        assertEquals(View.VISIBLE, box.findViewById(R.id.xy).getVisibility());
-        ((EditText) box.findViewById(R.id.gc)).setText("pw");
-        box.findViewById(R.id.cm).performClick();
-        AppRun.idle(250);
+        AppRun.enterPassword(password, "wrong");
+        assertEquals(View.VISIBLE, AppRun.dialogView(password).findViewById(R.id.xy).getVisibility());
+        AppRun.enterPassword(password, "pw");
         assertEquals("pw", page.getViewModel().selectedItems.get(2).tag);
 
-        InputDialog name = shown(page, InputDialog.class);
+        InputDialog name = AppRun.shownFragment(page, InputDialog.class);
         assertNotNull(name);
         File taken = new File(Analytics.resolvePath("taken"));
         taken.createNewFile();

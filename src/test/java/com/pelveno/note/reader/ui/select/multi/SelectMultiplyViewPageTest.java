@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListPageBinding;
@@ -27,7 +26,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import selection.MultiSelectViewModel;
 import text.Strings;
 
@@ -36,11 +34,10 @@ import text.Strings;
 public class SelectMultiplyViewPageTest {
 
     private final AppRun run = new AppRun();
-    private ActivityController<? extends Activity> controller;
 
     @After
     public void close() {
-        if (controller != null) controller.pause().stop().destroy();
+        run.closeStarted();
     }
 
     private int ids;
@@ -48,7 +45,7 @@ public class SelectMultiplyViewPageTest {
     private TaskInfo file(String name, boolean locked) throws Exception {
         File f = new File(run.app.getExternalFilesDir(null), name);
         f.createNewFile();
-        return new TaskInfo(++ids, name, f.getPath(), f.lastModified(), f.length(), "application/pdf", locked, 0);
+        return AppRun.pdfTask(++ids, f, locked);
     }
 
     @Test
@@ -65,8 +62,7 @@ public class SelectMultiplyViewPageTest {
         Intent intent = new Intent(run.app, SelectMultiplyViewPage.class);
         IntentHelper.putExtra(intent, new Pair(MultiSelectViewModel.addModeKey, Boolean.FALSE));
         IntentHelper.putExtra(intent, new Pair(MultiSelectViewModel.selectedDataKey, new ArrayList(Collections.singletonList(open.path))));
-        controller = run.start(intent);
-        SelectMultiplyViewPage page = (SelectMultiplyViewPage) controller.get();
+        SelectMultiplyViewPage page = run.launch(intent);
         AppRun.idle(250);
 
         ListPageBinding binding = (ListPageBinding) page.getBinding();

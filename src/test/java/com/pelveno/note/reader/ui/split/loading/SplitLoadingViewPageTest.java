@@ -15,7 +15,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +32,7 @@ public class SplitLoadingViewPageTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void splitWritesTheChosenPagesToANewPdf() throws Exception {
         File dir = run.app.getFilesDir();
-        File source = new File(dir, "source.pdf");
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < 4; i++) doc.addPage(new PDPage());
-            doc.save(source);
-        }
+        File source = AppRun.writePdf(new File(dir, "source.pdf"), 4, null);
         File out = new File(dir, "part.pdf");
         SplitLoadingViewPage page = (SplitLoadingViewPage) run.start(new Intent(run.app, SplitLoadingViewPage.class)).get();
         SplitViewModel viewModel = page.getViewModel();
@@ -46,10 +41,7 @@ public class SplitLoadingViewPageTest {
         viewModel.title = out.getPath();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(page), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) new LoadAsyncCoroutine(page, null));
-        for (int i = 0; i < 100 && !ShadowMediaScannerConnection.getSavedPaths().contains(out.getPath()); i++) {
-            AppRun.idle(50);
-            Thread.sleep(100);
-        }
+        AppRun.waitForMediaScan(out);
         try (PDDocument part = Loader.loadPDF(out)) {
             assertEquals(3, part.getNumberOfPages());
         }

@@ -303,7 +303,9 @@ public class AdPlacementManagerTest {
         for (int i = 0; i < 3; i++) {
             AdPlacementManager.instance.loadAd(root, "home_banner", errors, null);
         }
+        // The first load finds no ad units for the placement (105) without asking any network.
         assertEquals(Arrays.asList(105, 108, 108), errors.codes);
+        assertTrue(AdStandIns.requests().isEmpty());
     }
 
     @Test
@@ -311,14 +313,6 @@ public class AdPlacementManagerTest {
         Errors errors = new Errors();
         AdPlacementManager.instance.loadAd(root(), " ", errors, null);
         assertEquals(Collections.singletonList(106), errors.codes);
-    }
-
-    @Test
-    public void loadOfAPlacementWithoutAdUnitsIsRefusedWithoutAskingAnyNetwork() throws Exception {
-        Errors errors = new Errors();
-        AdPlacementManager.instance.loadAd(root(), "home_banner", errors, null);
-        assertEquals(Collections.singletonList(105), errors.codes);
-        assertTrue(AdStandIns.requests().isEmpty());
     }
 
     @Test

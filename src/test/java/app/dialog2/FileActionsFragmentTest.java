@@ -15,6 +15,8 @@ import android.print.PrintManager;
 import android.view.View;
 import android.widget.EditText;
 import app.download.TaskInfo;
+import app.reader.actions.ReaderViewModel;
+import selection.MultiSelectViewModel;
 import app.files.PdfPrintAdapter;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.R;
@@ -64,7 +66,7 @@ public class FileActionsFragmentTest {
 
     /** Opens the file in the reader and waits until its page shows. */
     private PDFReaderViewPage open(File f) throws Exception {
-        PDFReaderViewPage page = run.openPdfReader(new Intent().putExtra("", AppRun.pdfTask(1, f, false)));
+        PDFReaderViewPage page = run.openPdfReader(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, AppRun.pdfTask(1, f, false)));
         AppRun.waitUntilRendered(page);
         return page;
     }
@@ -101,7 +103,7 @@ public class FileActionsFragmentTest {
         menuRow(page, R.id.e9);
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("application/pdf", share.getType());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/menu.pdf"));
 
         menuRow(page, R.id.ch);
         TaskInfo document = page.getViewModel().getCurrentDocument();
@@ -117,13 +119,13 @@ public class FileActionsFragmentTest {
         menuRow(page, R.id.e_);
         Intent merge = shadowOf(page).getNextStartedActivity();
         assertEquals(SelectMultiplyViewPage.class.getName(), merge.getComponent().getClassName());
-        // Its two extras share one hidden key: the last one, the paths to preselect, is what the intent keeps.
-        assertEquals(Collections.singletonList(f.getPath()), merge.getSerializableExtra(""));
+        // The paths to preselect, under the key the picker reads them from.
+        assertEquals(Collections.singletonList(f.getPath()), merge.getSerializableExtra(MultiSelectViewModel.selectedDataKey));
 
         menuRow(page, R.id.e1);
         Intent split = shadowOf(page).getNextStartedActivity();
         assertEquals(SplitSelectingViewPage.class.getName(), split.getComponent().getClassName());
-        assertEquals(f.getPath(), ((TaskInfo) split.getParcelableExtra("")).path);
+        assertEquals(f.getPath(), ((TaskInfo) split.getParcelableExtra(text.Strings.of(""))).path);
     }
 
     @Test

@@ -15,7 +15,7 @@ public class SaveLaunchCountCoroutineTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new SaveLaunchCountCoroutine(3, null).invoke(scope, cont));
         Object received = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ChannelRegistry.instance.receiveAndRemove("", cont));
+                (scope, cont) -> ChannelRegistry.instance.receiveAndRemove(text.Strings.decode(""), cont));
         assertEquals(3, received);
     }
 }

@@ -231,7 +231,7 @@ public final class AppRun {
 
     /** The file as the app hands a PDF to its reader and tool pages. */
     public static TaskInfo pdfTask(long id, File file, boolean locked) {
-        return new TaskInfo(id, file.getName(), file.getPath(), file.lastModified(), file.length(), "application/pdf", locked, 0);
+        return new TaskInfo(id, file.getName(), file.getPath(), file.length(), file.lastModified(), MimeTypes.pdfMime, locked, 0);
     }
 
     /** The files home's file lists (its tab fragment) on the root page. */

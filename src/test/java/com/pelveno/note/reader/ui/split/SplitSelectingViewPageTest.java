@@ -77,7 +77,7 @@ public class SplitSelectingViewPageTest {
         AppRun.idle(250);
         Intent split = shadowOf(page).getNextStartedActivity();
         assertEquals(SplitLoadingViewPage.class.getName(), split.getComponent().getClassName());
-        // The pages, the document and the path all go under one hidden key: the path is what the intent keeps.
-        assertEquals(Analytics.resolvePath("part"), split.getStringExtra(ReaderViewModel.extraPdfFileKey));
+        // The new file's path, under the key the split loading page reads it from.
+        assertEquals(Analytics.resolvePath("part"), split.getStringExtra(text.Strings.of("")));
     }
 }

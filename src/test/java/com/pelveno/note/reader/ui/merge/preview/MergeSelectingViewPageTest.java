@@ -117,7 +117,7 @@ public class MergeSelectingViewPageTest {
         ((ListPageBinding) page.getBinding()).listItem.actionView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(SelectMultiplyViewPage.class.getName(), picker.intent.getComponent().getClassName());
-        // Its two extras share one hidden key: the last one, the chosen paths, is what the intent keeps.
+        // The chosen paths, under the key the picker reads them from.
         assertEquals(Arrays.asList(first.path), picker.intent.getSerializableExtra(MultiSelectViewModel.selectedDataKey));
 
         // The picker answers as it does in add mode: the chosen files under its one extra.
@@ -166,7 +166,7 @@ public class MergeSelectingViewPageTest {
         AppRun.idle(250);
         Intent merge = shadowOf(page).getNextStartedActivity();
         assertEquals(MergeLoadingViewPage.class.getName(), merge.getComponent().getClassName());
-        // Both extras go under one hidden key: the last one, the output path, is what the intent keeps.
-        assertEquals(Analytics.resolvePath("joined"), merge.getStringExtra(MultiSelectViewModel.selectedDataKey));
+        // The output path, under the key the merge loading page reads it from.
+        assertEquals(Analytics.resolvePath("joined"), merge.getStringExtra(strings.Strings.resolve("")));
     }
 }

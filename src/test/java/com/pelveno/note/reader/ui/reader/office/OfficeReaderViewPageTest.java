@@ -54,7 +54,7 @@ public class OfficeReaderViewPageTest {
 
     /** Opens the file as the file lists do (its TaskInfo as the extra); returns once the document shows. */
     private OfficeReaderViewPage open(File file) throws Exception {
-        Intent intent = new Intent(run.app, OfficeReaderViewPage.class).putExtra("", UiHelper.fromPath(file.getPath()));
+        Intent intent = new Intent(run.app, OfficeReaderViewPage.class).putExtra(strings.Strings.resolve(""), UiHelper.fromPath(file.getPath()));
         controller = run.start(intent);
         OfficeReaderViewPage page = (OfficeReaderViewPage) controller.get();
         for (int i = 0; i < 40 && page.officeApplication.getPagesCount() == 0; i++) {

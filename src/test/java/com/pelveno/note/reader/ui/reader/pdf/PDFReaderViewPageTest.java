@@ -25,6 +25,7 @@ import app.dialog2.ChoiceDialogFragment;
 import app.dialog2.PasswordDialog;
 import app.files.PreferenceRepository;
 import app.notedb.NoteEntry;
+import app.reader.actions.ReaderViewModel;
 import app.util.Strings;
 import app.thumbnail.ThumbnailAdapter;
 import app.thumbnail.ThumbnailViewHolder;
@@ -96,7 +97,7 @@ public class PDFReaderViewPageTest {
     @Test
     public void opensAPdfFromItsFileAndFromAUriAndShowsPageIndicator() throws Exception {
         File f = pdf(null);
-        for (Intent intent : new Intent[] {new Intent().putExtra("", task(f)), new Intent().putExtra("", Uri.fromFile(f).toString())}) {
+        for (Intent intent : new Intent[] {new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(f)), new Intent().putExtra(ReaderViewModel.extraPdfUriKey, Uri.fromFile(f).toString())}) {
             PDFReaderViewPage page = open(intent);
             waitUntilRendered(page);
             PDFViewer viewer = PDFReaderViewPage.bindingOf(page).pdfViewer;
@@ -110,7 +111,7 @@ public class PDFReaderViewPageTest {
 
     @Test
     public void aLockedPdfAsksItsPasswordShowsTheErrorOnAWrongOneAndOpensWithTheRightOne() throws Exception {
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(pdf("secret"))));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf("secret"))));
         PasswordDialog dialog = shownFragment(page, PasswordDialog.class);
         assertNotNull(dialog);
         AppRun.enterPassword(dialog, "wrong");
@@ -126,7 +127,7 @@ public class PDFReaderViewPageTest {
 
     @Test
     public void theSeekbarAThumbnailTapAndASwipeChangeThePage() throws Exception {
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(pdf(null))));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf(null))));
         waitUntilRendered(page);
         PdfViewBase view = PDFReaderViewPage.bindingOf(page).pdfViewer.pdfView;
         VerticalSeekbar seekbar = (VerticalSeekbar) PDFReaderViewPage.bindingOf(page).toolPanel.seekbar;
@@ -148,7 +149,7 @@ public class PDFReaderViewPageTest {
 
     @Test
     public void theThumbnailStripShowsEveryPageAndFollowsTheCurrentPage() throws Exception {
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(pdf(null))));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf(null))));
         waitUntilRendered(page);
         RecyclerView strip = PDFReaderViewPage.bindingOf(page).recyclerView;
         ThumbnailAdapter adapter = (ThumbnailAdapter) strip.getAdapter();
@@ -160,7 +161,7 @@ public class PDFReaderViewPageTest {
 
     @Test
     public void searchHighlightsTheHitsAndStepsThroughThemUntilTheLastOne() throws Exception {
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(pdf(null))));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf(null))));
         waitUntilRendered(page);
         page.findViewById(R.id.j0).performClick();
         EditText query = page.findViewById(R.id.g6);
@@ -184,7 +185,7 @@ public class PDFReaderViewPageTest {
 
     @Test
     public void inkStrokesCanBeUndoneAndRedone() throws Exception {
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(pdf(null))));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf(null))));
         waitUntilRendered(page);
         page.findViewById(R.id.ir).performClick();
         page.findViewById(R.id.d0).performClick();
@@ -202,7 +203,7 @@ public class PDFReaderViewPageTest {
 
     @Test
     public void theOrientationButtonTurnsTheScreen() throws Exception {
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(pdf(null))));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf(null))));
         waitUntilRendered(page);
         page.findViewById(R.id.j1).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
@@ -220,7 +221,7 @@ public class PDFReaderViewPageTest {
     @Test
     public void aHighlightAppliedAndSavedLandsInTheFileWithTheLoadersAuthor() throws Exception {
         File f = pdf(null);
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(f)));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(f)));
         waitUntilRendered(page);
         page.findViewById(R.id.ir).performClick();
         markAndApply(page, R.id.cs, 0.12f, 0.44f);
@@ -244,7 +245,7 @@ public class PDFReaderViewPageTest {
     public void afterASaveTheThumbnailOfTheEditedPageShowsTheMarkup() throws Exception {
         // one page: the thumbnails' loader holds that page when the save makes it open the file again
         File f = pdf(null, 1);
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(f)));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(f)));
         waitUntilRendered(page);
         RecyclerView strip = PDFReaderViewPage.bindingOf(page).recyclerView;
         assertEventually(() -> thumbnail(strip, 0) != null);
@@ -261,7 +262,7 @@ public class PDFReaderViewPageTest {
     @Test
     public void strikeOutUnderlineAndInkBecomeTheirOwnAnnotationsAndBackOffersToSaveThem() throws Exception {
         File f = pdf(null);
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(f)));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(f)));
         waitUntilRendered(page);
         page.findViewById(R.id.ir).performClick();
         markAndApply(page, R.id.d6, 0.12f, 0.2f);
@@ -283,7 +284,7 @@ public class PDFReaderViewPageTest {
     public void backAfterAppliedEditsOffersToDiscardThemAndDiscardingLeavesTheFileAsItWas() throws Exception {
         File f = pdf(null);
         byte[] before = Files.readAllBytes(f.toPath());
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(f)));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(f)));
         waitUntilRendered(page);
         page.findViewById(R.id.ir).performClick();
         markAndApply(page, R.id.cs, 0.12f, 0.44f);
@@ -299,7 +300,7 @@ public class PDFReaderViewPageTest {
 
     @Test
     public void withNothingAppliedSaveOnlySaysSoAndBackLeavesEditModeWithoutAsking() throws Exception {
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(pdf(null))));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf(null))));
         waitUntilRendered(page);
         page.findViewById(R.id.ir).performClick();
         page.findViewById(R.id.cd).performClick();
@@ -313,7 +314,7 @@ public class PDFReaderViewPageTest {
 
     @Test
     public void aPinchZoomsThePageAndRendersItsVisiblePartSharp() throws Exception {
-        PDFReaderViewPage page = open(new Intent().putExtra("", task(pdf(null))));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf(null))));
         waitUntilRendered(page);
         PdfViewBase view = PDFReaderViewPage.bindingOf(page).pdfViewer.pdfView;
         float cx = view.getWidth() / 2f;
@@ -341,7 +342,7 @@ public class PDFReaderViewPageTest {
         TaskInfo task = task(f);
         task.owner = new NoteEntry(f.getName(), f.getPath());
         task.owner.pageCount = 2;
-        PDFReaderViewPage page = open(new Intent().putExtra("", task));
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task));
         waitUntilRendered(page);
         PdfViewBase view = PDFReaderViewPage.bindingOf(page).pdfViewer.pdfView;
         assertEquals(2, view.getDisplayedViewIndex());

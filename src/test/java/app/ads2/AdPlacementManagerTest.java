@@ -238,11 +238,7 @@ public class AdPlacementManagerTest {
 
     /** Whether the view shows the stand-in SDKs' placeholder ad (the word "Ad"). */
     private static boolean showsPlaceholderAd(android.view.View view) {
-        if (view instanceof TextView && "Ad".contentEquals(((TextView) view).getText())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (showsPlaceholderAd(((ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
+        return AppRun.firstView(view, v -> v instanceof TextView && "Ad".contentEquals(((TextView) v).getText())) != null;
     }
 
     @Test

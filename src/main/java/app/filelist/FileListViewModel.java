@@ -13,6 +13,7 @@ import java.io.File;
 import androidx.lifecycle.f1_2;
 
 import app.actions2.NoteQuery;
+import app.files.ChannelRegistry;
 import app.download.MimeTypes;
 import app.download.TaskInfo;
 import app.notedb.NoteEntry;
@@ -35,6 +36,8 @@ import errors.UnmatchedCaseException;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FlowFactory;
 import runtime.Intrinsics;
@@ -170,6 +173,11 @@ public final class FileListViewModel extends f1_2 {
 
     public final void purgeMissingTrash() {
         CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, new ExistingTrashFilter(this, null), 3);
+    }
+
+    // Hands the PDF list to the select page about to open, which takes it from the registry's sticky channel.
+    public final void sendSelectList() {
+        CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, (Function2) (scope, continuation) -> ChannelRegistry.instance.sendValue(Strings.decode(""), true, new ArrayList(pdfFiles), (Continuation) continuation), 3);
     }
 
     public final void reloadItems() {

@@ -11,6 +11,8 @@ import action.HomeAction;
 
 import analytics.Analytics;
 
+import appcontext.AppContainer;
+
 import com.facebook.appevents.h_2;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
@@ -110,6 +112,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                                 homeFragment.getSelectionViewModel();
                                 SelectionViewModel.store().clear();
                                 homeFragment.getHomeViewModel();
+                                AppContainer.getFileListViewModel().sendSelectList();
                                 h_2.r(h_2.g(SelectMultiplyViewPage.class), homeFragment.requireActivity(), false);
                                 break;
                             }
@@ -118,6 +121,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                                 homeFragment.getSelectionViewModel();
                                 SelectionViewModel.store().clear();
                                 homeFragment.getHomeViewModel();
+                                AppContainer.getFileListViewModel().sendSelectList();
                                 Intent intent = h_2.g(SelectSingleViewPage.class);
                                 Pair[] toolExtras = new Pair[1];
                                 String toolKey = CommonUtils.decode("");
@@ -156,6 +160,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                                 homeFragment.getSelectionViewModel();
                                 SelectionViewModel.store().clear();
                                 homeFragment.getHomeViewModel();
+                                AppContainer.getFileListViewModel().sendSelectList();
                                 Intent intent = h_2.g(SelectSingleViewPage.class);
                                 Pair[] toolExtras = new Pair[1];
                                 String toolKey = CommonUtils.decode("");
@@ -180,6 +185,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                                 homeFragment.getSelectionViewModel();
                                 SelectionViewModel.store().clear();
                                 homeFragment.getHomeViewModel();
+                                AppContainer.getFileListViewModel().sendSelectList();
                                 Intent intent = h_2.g(SelectSingleViewPage.class);
                                 Pair[] toolExtras = new Pair[1];
                                 String toolKey = CommonUtils.decode("");

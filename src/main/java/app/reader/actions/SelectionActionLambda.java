@@ -63,6 +63,7 @@ public final class SelectionActionLambda extends Lambda implements Function0 {
 
                     PDFNoteReaderApplication.contextHolder.getClass();
                     AppContainer.getFileListViewModel().reloadItems();
+                    AppContainer.getFileListViewModel().sendSelectList();
                     viewModel = p.getViewModel();
                     List list = ReaderRepository.listByPath(filePath);
 

@@ -52,6 +52,7 @@ public final class MergeClickListener implements View.OnClickListener {
                 int defaultCode = MergeSelectingViewPage.DEFAULT_CODE;
                 PDFNoteReaderApplication.contextHolder.getClass();
                 AppContainer.getController().notifyAction();
+                AppContainer.getFileListViewModel().sendSelectList();
                 ActivityResultLauncher mergeFileResultLauncher = mergeSelectingViewPage.resultLauncher;
                 MergeSelectionViewModel viewModel = mergeSelectingViewPage.getViewModel();
                 ArrayList arrayList = new ArrayList();

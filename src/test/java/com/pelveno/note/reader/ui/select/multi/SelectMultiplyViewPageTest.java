@@ -9,27 +9,21 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListPageBinding;
 import app.download.TaskInfo;
-import app.files.ChannelRegistry;
-import com.facebook.appevents.IntentHelper;
+import app.dialog2.FileActionsFragment;
+import app.reader.actions.ReaderViewModel;
+import appcontext.AppContainer;
 import com.pelveno.note.reader.AppRun;
+import com.pelveno.note.reader.R;
+import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.merge.preview.MergeSelectingViewPage;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import selection.MultiSelectViewModel;
-import text.Strings;
 
-/** The merge file picker as the reader's merge row opens it: the open document comes first and chosen. */
+/** The merge file picker as the reader's merge row opens it: the app's PDFs, the open document first and chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMultiplyViewPageTest {
 
@@ -43,26 +37,24 @@ public class SelectMultiplyViewPageTest {
     private int ids;
 
     private TaskInfo file(String name, boolean locked) throws Exception {
-        File f = new File(run.app.getExternalFilesDir(null), name);
-        f.createNewFile();
+        File f = AppRun.writePdf(new File(run.app.getExternalFilesDir(null), name), 1, locked ? "pw" : null);
         return AppRun.pdfTask(++ids, f, locked);
     }
 
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void theOpenDocumentComesFirstChosenAndTwoChosenFilesGoToTheMergePage() throws Exception {
         TaskInfo other = file("other.pdf", false);
         TaskInfo open = file("open.pdf", false);
         TaskInfo locked = file("locked.pdf", true);
-        // The file list the select page waits for on its sticky channel (nothing in the app publishes it yet).
-        List files = new ArrayList(Arrays.asList(other, open, locked));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) ->
-                ChannelRegistry.INSTANCE.sendValue(Strings.decode(""), true, files, (kotlin.coroutines.Continuation) cont));
-        // The intent the reader's merge row builds: not in add mode, the open document's path preselected.
-        Intent intent = new Intent(run.app, SelectMultiplyViewPage.class);
-        IntentHelper.putExtra(intent, new Pair(MultiSelectViewModel.addModeKey, Boolean.FALSE));
-        IntentHelper.putExtra(intent, new Pair(MultiSelectViewModel.selectedDataKey, new ArrayList(Collections.singletonList(open.path))));
-        SelectMultiplyViewPage page = run.launch(intent);
+        // The app's PDF list as the scan would have filled it (its MIME strings are hidden).
+        AppContainer.getFileListViewModel().pdfFiles.addAll(Arrays.asList(other, open, locked));
+        PDFReaderViewPage reader = run.openPdfReader(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, open));
+        // The reader's merge row (the more-menu shows it by the document's type, which hidden MIME strings never give).
+        PDFReaderViewPage.bindingOf(reader).toolbar.highlightButton.performClick();
+        AppRun.idle(250);
+        AppRun.shownFragment(reader, FileActionsFragment.class).getBinding().getRoot().findViewById(R.id.e_).performClick();
+        AppRun.idle(250);
+        SelectMultiplyViewPage page = run.launch(shadowOf(reader).getNextStartedActivity());
         AppRun.idle(250);
 
         ListPageBinding binding = (ListPageBinding) page.getBinding();

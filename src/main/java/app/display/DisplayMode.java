@@ -1,9 +1,12 @@
 package app.display;
 
-/** The root screen's pages, by ordinal: files home, tools, the file lists, more. */
+/**
+ * The root screen's pages, by ordinal: files home, recent documents, document tabs, tools. A tab page is told the
+ * page it lives on, which the root's selection bar matches against.
+ */
 public enum DisplayMode {
     DEFAULT,
-    FILES,
     NOTES,
-    MORE
+    FILES,
+    TOOLS
 }

@@ -49,7 +49,7 @@ public class HomeFragmentTest {
         root = run.launch(new Intent(run.app, AppRootViewPage.class));
         AppRun.idle(500);
         NavigationBarView nav = root.findViewById(R.id.c3);
-        nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
+        nav.setSelectedItemId(nav.getMenu().getItem(3).getItemId());
         AppRun.idle(500);
         grid = root.findViewById(R.id.tl);
         tiles = grid.getAdapter();
@@ -110,7 +110,7 @@ public class HomeFragmentTest {
     @SuppressWarnings("unchecked")
     public void theToolListOpensTheRecycleBin() throws Exception {
         openToolsPage();
-        HomeFragment home = (HomeFragment) ((FragmentActivity) root).getSupportFragmentManager().findFragmentByTag("f1");
+        HomeFragment home = (HomeFragment) ((FragmentActivity) root).getSupportFragmentManager().findFragmentByTag("f3");
         java.util.List<ToolItem> tools = (java.util.List<ToolItem>) home.getHomeViewModel().toolItems.getValue();
         int bin = 0;
         while (tools.get(bin).toolType != ToolType.RECYCLE_BIN) bin++;

@@ -3,9 +3,9 @@ package app.approot.startup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.documents.DocumentsFragment;
 import app.home.MainTabFragment;
 import app.home2.HomeFragment;
-import app.more.MoreFragment;
 import app.display.DisplayMode;
 
 public final class AppRootPagerAdapter extends i2.g_2 {
@@ -25,6 +25,6 @@ public final class AppRootPagerAdapter extends i2.g_2 {
     public Fragment n(int position) {
         DisplayMode mode = fragmentKinds[position];
         int ordinal = mode.ordinal();
-        return ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? new MoreFragment() : new MainTabFragment() : new app.home3.HomeFragment() : new HomeFragment();
+        return ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? new app.home3.HomeFragment() : new MainTabFragment() : new DocumentsFragment() : new HomeFragment();
     }
 }

@@ -14,11 +14,14 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import app.notes.NoteTabsFragment;
 import com.google.android.material.navigation.NavigationBarView;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.R;
@@ -88,6 +91,10 @@ public class StartChainTest {
             AppRun.idle(250);
             assertEquals(i, pager.getCurrentItem());
         }
+        // The second page lists the recent documents, the last is the tools page.
+        FragmentManager pages = ((FragmentActivity) root).getSupportFragmentManager();
+        assertNotNull(AppRun.shownFragment(pages.findFragmentByTag("f1").getChildFragmentManager(), NoteTabsFragment.class));
+        assertTrue(pages.findFragmentByTag("f3") instanceof app.home3.HomeFragment);
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppRun.idle(250);

@@ -97,8 +97,8 @@ public abstract class DialogClass {
             int width = view.getMeasuredWidth();
             int height = view.getMeasuredHeight();
             int gravity = item.gravity();
-            int alongX = gravity == 16 ? left : gravity == 32 ? right - width : (left + right - width) / 2;
-            int alongY = gravity == 16 ? top : gravity == 32 ? bottom - height : (top + bottom - height) / 2;
+            int alongX = gravity == 16 ? left : gravity == 48 ? right - width : (left + right - width) / 2;
+            int alongY = gravity == 16 ? top : gravity == 48 ? bottom - height : (top + bottom - height) / 2;
             int x;
             int y;
             switch (item.getAnchor()) {

@@ -2,6 +2,7 @@ package app.feedback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,10 +15,15 @@ import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import scanning.DocumentScanner;
 
 /** The files home's first-run tab guide: it shows over the page, and its button closes it and opens the scanner. */
 @RunWith(RobolectricTestRunner.class)
+// The start's device, with text measured as drawn: the tip's width is the width a user sees.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackDialogFragmentTest {
 
     private final AppRun run = new AppRun();
@@ -30,6 +36,9 @@ public class FeedbackDialogFragmentTest {
         assertEquals(2, window.getChildCount());
         View button = window.getChildAt(1).findViewById(R.id.cy);
         assertNotNull(button);
+        // The tip (its text and button) lies whole on the screen.
+        View tip = (View) button.getParent();
+        assertTrue(tip.getWidth() > 0 && tip.getX() >= 0 && tip.getX() + tip.getWidth() <= window.getWidth());
 
         button.performClick();
         AppRun.idle(250);

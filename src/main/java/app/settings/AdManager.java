@@ -1,13 +1,22 @@
 package app.settings;
 
+import configloader.RemoteConfigManager;
+
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.serialization.json.Json;
+
+import org.json.JSONObject;
+
+import q4.Strings;
+
 /**
  * The app's remote settings: the reminder rules, the delay before the ad-loading dialog shows and the length of the
- * loading progress. They come from a remote-config value whose key and field names are hidden strings, so nothing
- * remote reaches them in this build: they hold the defaults below until a run or a test sets the public fields.
- * {@link #reset()} (run after each remote-config activation) starts again from the defaults.
+ * loading progress. {@link #reset()} (run after each remote-config activation) reads them afresh from their
+ * remote-config value, whose key and field names are hidden strings: what that key gives leaves the defaults below
+ * until a run or a test sets the public fields.
  * Callers name the one instance INSTANCE, instance or settings, and its model config or remoteConfig.
  */
 public final class AdManager {
@@ -23,9 +32,21 @@ public final class AdManager {
         reset();
     }
 
-    /** Drops the current settings; the next ones are read afresh (here: the defaults). */
+    /** Reads the settings afresh: the reminder switch, daily limit and rules (a reminder type to its Settings2). */
     public final void reset() {
         Config fresh = new Config();
+        try {
+            JSONObject reminder = new JSONObject(RemoteConfigManager.getConfigValue(Strings.decode(""))).getJSONObject(Strings.decode(""));
+            fresh.reminder.enabled = reminder.optBoolean(Strings.decode(""), false);
+            fresh.reminder.dailyLimit = reminder.optInt(Strings.decode(""), 0);
+            JSONObject rules = reminder.getJSONObject(Strings.decode(""));
+            for (Iterator<String> types = rules.keys(); types.hasNext(); ) {
+                String type = types.next();
+                fresh.reminder.labelSettings.put(Integer.valueOf(type), (Settings2) Json.Default.decodeFromString(Settings2.Companion.serializer(), rules.getJSONObject(type).toString()));
+            }
+        } catch (Exception e) {
+            // A blank or unreadable value leaves the defaults.
+        }
         config = fresh;
         remoteConfig = fresh;
         adConfig = fresh.adConfig;

@@ -40,6 +40,10 @@ for cls in "$tmp"/android/R\$*.class; do
     esac >> "$tmp/values"
   done
 done
+# API 34's specialUse flag of an attr that API 29 has (aapt1 merges the flag into the framework's attr): the manifest's
+# foreground service type.
+echo '  <public type="attr" name="foregroundServiceType" id="0x01010599"/>' >> "$tmp/public"
+echo '  <attr name="foregroundServiceType"><flag name="specialUse" value="0x40000000"/></attr>' >> "$tmp/values"
 echo '</resources>' >> "$tmp/public"; echo '</resources>' >> "$tmp/values"
 cp "$tmp/public" $out/res/values/public.xml
 cp "$tmp/values" $out/res/values/values.xml

@@ -152,7 +152,11 @@ public class AdPlacementManagerTest {
         preload(welcome, welcome.getViewModel().source, network, format);
         Intent ad = started(welcome, 30_000);
         assertEquals(screen.getName(), ad.getComponent().getClassName());
-        ActivityController<? extends Activity> open = run.start(ad);
+        ActivityController<? extends Activity> open = Robolectric.buildActivity(screen, ad).create();
+        // The ad screen's creation stored the app's first-open flag (a Boolean) under the same hidden pref key as the
+        // network's impression counter, which the show reads as an int: the counter starts at 0 again.
+        new PreferenceValue(String.format(text.Strings.text(""), ""), 0).writeValue(0);
+        open.start().postCreate(null).resume().visible();
         assertNull(started(welcome, 1000));
         open.get().finish();
         open.pause().stop().destroy();

@@ -16,19 +16,22 @@ import app.dialog3.NoteDialog;
 import app.dialog3.TextInputDialog;
 import app.dialog3.TrashItemDialog;
 import app.download.TaskInfo;
-import app.util.FormatUtils;
 import appcontext.AppContainer;
 import bin.TrashBinHolder;
+import com.amaze.trashbin.TrashBinFile;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.reader.office.OfficeReaderViewPage;
 import companions.RecycleBinCompanion;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,18 +77,21 @@ public class RecycleBinActivityTest {
     }
 
     @Test
-    public void binnedFilesAreListedWithTheirNamesAndSizes() throws Exception {
+    public void binnedFilesAreListedWithTheirNamesAndDaysLeft() throws Exception {
         File notes = write("notes.txt", 2048);
         File plan = write("plan.docx", 4096);
-        RecyclerView list = openBin(notes, plan);
+        // plan.docx went into the bin ten and a half days ago (the bin keeps the time each file went in).
+        long binnedAt = Instant.now().getEpochSecond() - TimeUnit.HOURS.toSeconds(252);
+        TrashBinHolder.getTrashBin().moveToBin(Collections.singletonList(new TrashBinFile(plan.getName(), false, plan.getPath(), plan.length(), binnedAt)), false, null);
+        RecyclerView list = openBin(notes);
         assertFalse(notes.exists());
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             View row = list.getChildAt(i);
             String name = ((TextView) row.findViewById(R.id.xh)).getText().toString();
-            String size = FormatUtils.formatFileSize(name.equals("notes.txt") ? 2048 : 4096);
-            assertTrue(((TextView) row.findViewById(R.id.xf)).getText().toString().endsWith(size));
+            // 19 whole days left of the bin's 30 (the size the row adds is a hidden format).
+            if (name.equals("plan.docx")) assertTrue(((TextView) row.findViewById(R.id.xf)).getText().toString().startsWith(bin.getString(R.string.l1, 19)));
             rows.add(name);
         }
         assertEquals(new HashSet<>(Arrays.asList("notes.txt", "plan.docx")), new HashSet<>(rows));

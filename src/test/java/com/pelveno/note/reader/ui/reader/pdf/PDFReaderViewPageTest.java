@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -342,7 +343,12 @@ public class PDFReaderViewPageTest {
         TaskInfo task = task(f);
         task.owner = new NoteEntry(f.getName(), f.getPath());
         task.owner.pageCount = 2;
-        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task));
+        // Android hands the reader a copy of the intent's document, not the caller's object.
+        Parcel parcel = Parcel.obtain();
+        task.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, (TaskInfo) TaskInfo.CREATOR.createFromParcel(parcel)));
+        parcel.recycle();
         waitUntilRendered(page);
         PdfViewBase view = PDFReaderViewPage.bindingOf(page).pdfViewer.pdfView;
         assertEquals(2, view.getDisplayedViewIndex());
@@ -350,7 +356,7 @@ public class PDFReaderViewPageTest {
         AppRun.idle(250);
         ActivityController<? extends Activity> controller = run.started.remove(0);
         controller.pause().stop();
-        assertEquals(Integer.valueOf(1), task.owner.pageCount);
+        assertEquals(Integer.valueOf(1), page.getViewModel().getCurrentDocument().owner.pageCount);
         controller.destroy();
     }
 

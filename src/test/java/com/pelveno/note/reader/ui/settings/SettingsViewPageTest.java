@@ -2,8 +2,8 @@ package com.pelveno.note.reader.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,11 +58,12 @@ public class SettingsViewPageTest {
         Intent feedback = shadowOf(settings).getNextStartedActivity();
         assertEquals(FeedbackViewPage.class.getName(), feedback.getComponent().getClassName());
 
+        // The link rows hand their link (a hidden string) to another app, in a task of its own.
         for (int i = 3; i < 5; i++) {
             list.getChildAt(i).performClick();
             Intent link = shadowOf(settings).getNextStartedActivity();
-            assertNotNull(link);
-            assertNotNull(link.getData());
+            assertNull(link.getComponent());
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, link.getFlags());
         }
 
         settings.findViewById(R.id.j2).performClick();
@@ -85,9 +86,8 @@ public class SettingsViewPageTest {
             sheet.findViewById(R.id.d1).performClick();
             AppRun.idle(250);
             Intent next = shadowOf(settings).getNextStartedActivity();
-            assertNotNull(next);
-            assertEquals(rating < 4f, next.getComponent() != null
-                    && FeedbackViewPage.class.getName().equals(next.getComponent().getClassName()));
+            // Below four stars the feedback page, else the store link (a hidden string) in another app.
+            assertEquals(rating < 4f ? FeedbackViewPage.class.getName() : null, next.getComponent() == null ? null : next.getComponent().getClassName());
             assertTrue(!review.isAdded());
         }
     }

@@ -14,8 +14,13 @@
 //   AdStandIns.failNextConsentForm(code, message)
 //                                            the next consent form (UMP loadAndShowConsentFormIfRequired) ends with
 //                                            this FormError
+//   AdStandIns.requireConsentForm()          the next consent info update (UMP) finds consent required: the next
+//                                            loadAndShowConsentFormIfRequired shows the form (a dialog with a
+//                                            "Consent" button) and reports it dismissed, no error, once that button
+//                                            is tapped (consent obtained)
 //   AdStandIns.reset()                       clears all of the above
-// Without hooks every load succeeds (a plain solid view with the word "Ad") and no paid event is sent.
+// Without hooks every load succeeds (a plain solid view with the word "Ad"), no paid event is sent and consent is
+// not required.
 package standin.ads;
 
 import android.app.Activity;
@@ -27,6 +32,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
+
+import com.google.android.ump.ConsentInformation;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -53,6 +60,8 @@ public final class AdStandIns {
     private static final List<String> requests = new ArrayList<>();
     private static final ArrayDeque<Failure> consentUpdateFailures = new ArrayDeque<>();
     private static final ArrayDeque<Failure> consentFormFailures = new ArrayDeque<>();
+    private static boolean consentFormNext;
+    private static int consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED;
     private static boolean paidSet;
     private static long paidMicros;
     private static String paidCurrency;
@@ -83,6 +92,10 @@ public final class AdStandIns {
         consentFormFailures.add(new Failure(code, message));
     }
 
+    public static synchronized void requireConsentForm() {
+        consentFormNext = true;
+    }
+
     public static synchronized void setPaidValue(long valueMicros, String currencyCode, int precisionType) {
         paidSet = true;
         paidMicros = valueMicros;
@@ -104,6 +117,8 @@ public final class AdStandIns {
         requests.clear();
         consentUpdateFailures.clear();
         consentFormFailures.clear();
+        consentFormNext = false;
+        consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED;
         paidSet = false;
     }
 
@@ -125,6 +140,22 @@ public final class AdStandIns {
 
     public static synchronized Failure takeConsentFormFailure() {
         return consentFormFailures.poll();
+    }
+
+    /** A consent info update: consent becomes required if a test asked for it, else stays as it is. */
+    public static synchronized void updateConsentStatus() {
+        if (consentFormNext) {
+            consentFormNext = false;
+            consentStatus = ConsentInformation.ConsentStatus.REQUIRED;
+        }
+    }
+
+    public static synchronized int consentStatus() {
+        return consentStatus;
+    }
+
+    public static synchronized void consentObtained() {
+        consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
     }
 
     public static synchronized boolean hasPaidValue() {

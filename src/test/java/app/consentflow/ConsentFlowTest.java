@@ -1,10 +1,14 @@
 package app.consentflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Button;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.ui.language.LanguageViewPage;
@@ -13,9 +17,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import standin.ads.AdStandIns;
 
-/** The consent flow of the welcome page: a failed consent step is logged with its error and the app goes on. */
+/**
+ * The consent flow of the welcome page: a required consent form is shown and the app goes on once consent is given; a
+ * failed consent step is logged with its error and the app goes on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
 
@@ -25,6 +33,19 @@ public class ConsentFlowTest {
     public void clear() {
         AdStandIns.reset();
         FirebaseAnalytics.clearLogged();
+    }
+
+    @Test
+    public void aRequiredConsentFormIsShownAndTheWelcomePageGoesOnOnceConsentIsGiven() throws Exception {
+        AdStandIns.requireConsentForm();
+        Activity welcome = run.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(run.app, AppWelcomeViewPage.class)).get();
+        assertNull(run.nextStarted(welcome, 10_000));
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form.isShowing());
+        AppRun.firstView(form.getWindow().getDecorView(), v -> v instanceof Button && "Consent".contentEquals(((Button) v).getText())).performClick();
+        assertFalse(form.isShowing());
+        assertEquals(LanguageViewPage.class.getName(), run.nextStarted(welcome, 30_000).getComponent().getClassName());
     }
 
     private void welcomeLogsTheErrorAndOpensTheNextPage(int code) throws Exception {

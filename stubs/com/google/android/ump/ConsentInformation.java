@@ -1,4 +1,4 @@
-// Stand-in for Google User Messaging Platform (UMP, the consent form): ConsentInformation. Consent is "not required" here: see consent_sdk/zzj.
+// Stand-in for Google User Messaging Platform (UMP, the consent form): ConsentInformation. Consent is "not required" here unless a test sets AdStandIns.requireConsentForm: see consent_sdk/zzj.
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -56,6 +56,13 @@ public abstract class BaseBindingDialog<B> extends DialogFragment {
         bindListeners();
     }
 
+    /** Gives the window the screen's width (less the dialog theme's insets); its default wraps the content. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -174,6 +174,7 @@ public final class SelectionLoader extends SuspendLambda
             selectedItems.clear();
             items.addAll(arrayList);
             selectedItems.addAll(arrayList3);
+            binder.notifyDataSetChanged();
             Function1 callback = binder.onSelectionChanged;
             if (callback != null) {
                 callback.invoke(selectedItems.size());

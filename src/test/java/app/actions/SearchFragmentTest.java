@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.download.TaskInfo;
@@ -64,6 +65,10 @@ public class SearchFragmentTest {
         View empty = search.requireView().findViewById(R.id.x4);
         submit(search, "report", () -> !search.adapter.items.isEmpty());
         assertEquals(Arrays.asList("Report-2024.pdf"), shownNames(search));
+        // The match shows as a row of the results list (laid out with a size).
+        AppRun.idle(17);
+        assertNotNull(AppRun.firstView(search.requireView().findViewById(R.id.th), v -> v.isShown() && v.getHeight() > 0
+                && v instanceof TextView && "Report-2024.pdf".contentEquals(((TextView) v).getText())));
         assertEquals(View.GONE, empty.getVisibility());
 
         submit(search, "invoice", () -> empty.getVisibility() == View.VISIBLE);

@@ -14,6 +14,7 @@ import android.print.PrintJob;
 import android.print.PrintManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import app.download.TaskInfo;
 import app.reader.actions.ReaderViewModel;
 import selection.MultiSelectViewModel;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The PDF reader's more-menu: each row does its job on the open document. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,41 +73,48 @@ public class FileActionsFragmentTest {
         return page;
     }
 
-    /** Opens the more-menu and clicks the row with the given id. */
-    private static void menuRow(PDFReaderViewPage page, int row) {
+    /** Opens the more-menu as it is for a PDF and returns its view. */
+    private static View menu(PDFReaderViewPage page) {
         PDFReaderViewPage.bindingOf(page).toolbar.highlightButton.performClick();
         AppRun.idle(250);
         FileActionsFragment menu = shownFragment(page, FileActionsFragment.class);
         assertNotNull(menu);
-        View view = menu.getBinding().getRoot().findViewById(row);
-        // The menu shows these rows by the document's type, which hidden MIME strings never give: clicked as wired.
-        view.performClick();
+        // The menu shows its rows by the document's type (1, a PDF), which the hidden MIME strings never give (every
+        // document is type 6): the set-up gives the menu the PDF type and shows its rows as updateViews does.
+        ReflectionHelpers.setField(menu, "mode", 1);
+        menu.updateViews();
         AppRun.idle(250);
+        return menu.getBinding().getRoot();
+    }
+
+    /** Opens the more-menu and taps the row that reads this label. */
+    private static void menuRow(PDFReaderViewPage page, int label) {
+        AppRun.tap(menu(page), page.getString(label));
     }
 
     @Test
     public void jumpToPageDetailsShareAndFavourite() throws Exception {
         PDFReaderViewPage page = open(pdf("menu.pdf"));
 
-        menuRow(page, R.id.dy);
+        menuRow(page, R.string.ui_go_to_page);
         HintInputDialog jump = shownFragment(page, HintInputDialog.class);
         EditText number = jump.binding().editText;
         number.setText("4");
         assertTrue(!jump.binding().button.isEnabled());
         number.setText("3");
-        jump.binding().button.performClick();
-        AppRun.idle(250);
+        AppRun.tap(jump.requireView(), page.getString(R.string.files_ok));
         assertEquals(2, PDFReaderViewPage.bindingOf(page).pdfViewer.pdfView.getDisplayedViewIndex());
 
-        menuRow(page, R.id.dv);
+        menuRow(page, R.string.ui_details);
         assertNotNull(shownFragment(page, DetailDialogFragment.class));
 
-        menuRow(page, R.id.e9);
+        menuRow(page, R.string.action_share);
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/menu.pdf"));
 
-        menuRow(page, R.id.ch);
+        // The star, the one image of the menu a user can tap.
+        AppRun.firstView(menu(page), v -> v instanceof ImageView && v.isClickable() && v.isShown() && v.getWidth() > 0).performClick();
         TaskInfo document = page.getViewModel().getCurrentDocument();
         assertEventually(() -> document.owner != null && Boolean.TRUE.equals(document.owner.favorite));
     }
@@ -116,13 +125,13 @@ public class FileActionsFragmentTest {
         PDFReaderViewPage page = open(f);
         shadowOf(page).clearNextStartedActivities();
 
-        menuRow(page, R.id.e_);
+        menuRow(page, R.string.he);
         Intent merge = shadowOf(page).getNextStartedActivity();
         assertEquals(SelectMultiplyViewPage.class.getName(), merge.getComponent().getClassName());
         // The paths to preselect, under the key the picker reads them from.
         assertEquals(Collections.singletonList(f.getPath()), merge.getSerializableExtra(MultiSelectViewModel.selectedDataKey));
 
-        menuRow(page, R.id.e1);
+        menuRow(page, R.string.ui_split);
         Intent split = shadowOf(page).getNextStartedActivity();
         assertEquals(SplitSelectingViewPage.class.getName(), split.getComponent().getClassName());
         assertEquals(f.getPath(), ((TaskInfo) split.getParcelableExtra(text.Strings.of(""))).path);
@@ -132,7 +141,7 @@ public class FileActionsFragmentTest {
     public void printHandsTheFileToThePrintJob() throws Exception {
         File plain = pdf("print.pdf");
         PDFReaderViewPage page = open(plain);
-        menuRow(page, R.id.e4);
+        menuRow(page, R.string.ui_print);
         assertEquals(plain.getPath(), ((PdfPrintAdapter) RecordingPrintManager.adapter).filePath);
     }
 }

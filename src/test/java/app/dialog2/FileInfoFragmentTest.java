@@ -49,14 +49,13 @@ public class FileInfoFragmentTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Opens the sheet of the first row and taps one of its rows. */
-    private FileInfoFragment tapSheetRow(BaseListFragment page, int sheetRow) {
+    /** Opens the sheet of the first row and taps the row that reads this label. */
+    private FileInfoFragment tapSheetRow(BaseListFragment page, int label) {
         row(page, 0).findViewById(R.id.jb).performClick();
         AppRun.idle(250);
         FileInfoFragment sheet = AppRun.shownFragment(page.getParentFragmentManager(), FileInfoFragment.class);
         assertNotNull(sheet);
-        sheet.requireView().findViewById(sheetRow).performClick();
-        AppRun.idle(250);
+        AppRun.tap(sheet.requireView(), root.getString(label));
         return sheet;
     }
 
@@ -72,7 +71,7 @@ public class FileInfoFragmentTest {
         File taken = run.writeDocument("taken.pdf");
         BaseListFragment page = pdfPage(a);
 
-        FileInfoFragment sheet = tapSheetRow(page, R.id.du);
+        FileInfoFragment sheet = tapSheetRow(page, R.string.files_rename_title);
         RenameDialogFragment dialog = AppRun.shownFragment(sheet.getParentFragmentManager(), RenameDialogFragment.class);
         assertEquals("a.pdf", ((EditText) dialog.requireView().findViewById(R.id.gb)).getText().toString());
 
@@ -93,12 +92,12 @@ public class FileInfoFragmentTest {
         File a = run.writeDocument("a.pdf");
         BaseListFragment page = pdfPage(a);
 
-        FileInfoFragment sheet = tapSheetRow(page, R.id.dv);
+        FileInfoFragment sheet = tapSheetRow(page, R.string.ui_details);
         DetailDialogFragment details = AppRun.shownFragment(sheet.getParentFragmentManager(), DetailDialogFragment.class);
         assertNotNull(details);
         assertEquals("a.pdf", ((TextView) details.requireView().findViewById(R.id.x5)).getText().toString());
 
-        sheet.requireView().findViewById(R.id.e0).performClick();
+        AppRun.tap(sheet.requireView(), root.getString(R.string.action_share));
         Intent share = shadowOf(root).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -111,11 +110,11 @@ public class FileInfoFragmentTest {
         File a = run.writeDocument("a.pdf");
         BaseListFragment page = pdfPage(a);
 
-        FileInfoFragment sheet = tapSheetRow(page, R.id.dz);
+        FileInfoFragment sheet = tapSheetRow(page, R.string.action_delete);
         ConfirmDialog confirm = AppRun.shownFragment(page.getParentFragmentManager(), ConfirmDialog.class);
         assertNotNull(confirm);
         assertTrue(a.exists());
-        confirm.requireView().findViewById(R.id.cn).performClick();
+        AppRun.tap(confirm.requireView(), root.getString(R.string.action_delete));
         run.nextStarted(root, 3_000);
         AppRun.waitUntil(() -> page.adapter.items.isEmpty(), 3_000);
         assertFalse(a.exists());

@@ -1,12 +1,10 @@
 package app.feedback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import com.pelveno.note.reader.AppRun;
 import com.pelveno.note.reader.R;
@@ -28,11 +26,8 @@ public class FeedbackDialogFragmentTest {
         ViewGroup window = (ViewGroup) root.getWindow().getDecorView();
         settle();
         assertEquals(2, window.getChildCount());
-        View button = window.getChildAt(1).findViewById(R.id.cy);
-        assertNotNull(button);
-
-        button.performClick();
-        AppRun.idle(250);
+        // Its button, found by its label as a user finds it (tap fails when none is shown).
+        AppRun.tap(window.getChildAt(1), root.getString(R.string.ui_got_it));
         assertEquals(1, window.getChildCount());
         Intent scan = shadowOf(run.app).getNextStartedActivity();
         assertEquals(DocumentScanner.ACTION_SCAN, scan.getAction());

@@ -160,7 +160,7 @@ public class FileListsTest {
         File b = run.writeDocument("b.pdf");
         BaseListFragment page = pdfPage(a, b);
 
-        selectAllAndDelete(page).requireView().findViewById(R.id.cn).performClick();
+        AppRun.tap(selectAllAndDelete(page).requireView(), root.getString(R.string.action_delete));
         run.nextStarted(root, 3_000);
         AppRun.waitUntil(() -> page.adapter.items.isEmpty(), 3_000);
         assertFalse(a.exists());
@@ -173,7 +173,7 @@ public class FileListsTest {
         File a = run.writeDocument("a.pdf");
         BaseListFragment page = pdfPage(a);
 
-        selectAllAndDelete(page).requireView().findViewById(R.id.cu).performClick();
+        AppRun.tap(selectAllAndDelete(page).requireView(), root.getString(R.string.ui_move_to_bin));
         run.nextStarted(root, 3_000);
         AppRun.waitUntil(() -> page.adapter.items.isEmpty(), 3_000);
         assertFalse(a.exists());

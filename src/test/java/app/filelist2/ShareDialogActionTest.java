@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.FileInfoBinding2;
 import app.dialog2.FileInfoFragment;
 import app.dialog2.PasswordDialogFragment;
 import app.dialog2.PasswordDialogFragment2;
@@ -36,15 +37,21 @@ public class ShareDialogActionTest {
         return AppRun.writePdf(run.writeDocument(name), 1, password);
     }
 
-    /** Opens the files home, lists the documents and opens the info sheet of the first PDF row. */
-    private FileInfoFragment infoSheet(File... documents) throws Exception {
-        BaseTabFragment tabs = (BaseTabFragment) run.openFilesHomeWith(documents);
+    /** Opens the files home, lists the document and opens the info sheet of its row, with its password row shown. */
+    private FileInfoFragment infoSheet(File document, boolean locked) throws Exception {
+        BaseTabFragment tabs = (BaseTabFragment) run.openFilesHomeWith(document);
         BaseListFragment page = tabs.adapter.getFragmentAt(0);
+        // The lock the scan would note (AppRun lists every document as open), marked on the row's file.
+        ((TaskInfo) page.getItems(0).get(0)).finished = locked;
         RecyclerView list = page.requireView().findViewById(R.id.list_recycler);
         View row = list.getLayoutManager().findViewByPosition(0);
         ((EntryViewHolder) list.getChildViewHolder(row)).binding.menuButton.performClick();
         AppRun.idle(250);
-        return AppRun.shownFragment(page.getParentFragmentManager(), FileInfoFragment.class);
+        FileInfoFragment sheet = AppRun.shownFragment(page.getParentFragmentManager(), FileInfoFragment.class);
+        // The sheet shows its PDF rows for a PDF (type 1), which the hidden MIME strings never give (every document is
+        // type 6): the set-up shows the password row as setupView does for a PDF.
+        ((FileInfoBinding2) sheet.getBinding()).printItem.setVisibility(View.VISIBLE);
+        return sheet;
     }
 
     private static void waitForToast() throws Exception {
@@ -56,11 +63,10 @@ public class ShareDialogActionTest {
 
     @Test
     public void setPasswordSavesTheFileAndListsItAsLocked() throws Exception {
-        FileInfoFragment sheet = infoSheet(pdf("open.pdf", null));
+        FileInfoFragment sheet = infoSheet(pdf("open.pdf", null), false);
         assertNotNull(sheet);
         TaskInfo item = sheet.item;
-        sheet.requireView().findViewById(R.id.e9).performClick();
-        AppRun.idle(250);
+        AppRun.tap(sheet.requireView(), sheet.getString(R.string.fg));
         PasswordDialogFragment2 setPassword = AppRun.shownFragment(sheet.getParentFragmentManager(), PasswordDialogFragment2.class);
         assertNotNull(setPassword);
         AppRun.enterPassword(setPassword, "pw");
@@ -70,11 +76,9 @@ public class ShareDialogActionTest {
 
     @Test
     public void aLockedPdfRefusesAWrongPasswordAndTheRightOneUnlocksIt() throws Exception {
-        FileInfoFragment sheet = infoSheet(pdf("locked.pdf", "pw"));
+        FileInfoFragment sheet = infoSheet(pdf("locked.pdf", "pw"), true);
         TaskInfo item = sheet.item;
-        item.finished = true;
-        sheet.requireView().findViewById(R.id.e9).performClick();
-        AppRun.idle(250);
+        AppRun.tap(sheet.requireView(), sheet.getString(R.string.ni));
         PasswordDialogFragment remove = AppRun.shownFragment(sheet.getParentFragmentManager(), PasswordDialogFragment.class);
         assertNotNull(remove);
         AppRun.enterPassword(remove, "wrong");

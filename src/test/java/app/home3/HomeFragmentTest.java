@@ -12,8 +12,6 @@ import android.os.Process;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import app.dialog2.InputDialog;
-import app.tools.ToolItem;
-import app.tools.ToolType;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 import java.io.File;
@@ -60,21 +58,19 @@ public class HomeFragmentTest {
         run.closeStarted();
     }
 
-    @SuppressWarnings("unchecked")
-    private void click(int tile) {
-        RecyclerView.ViewHolder holder = tiles.createViewHolder(grid, tiles.getItemViewType(tile));
-        tiles.bindViewHolder(holder, tile);
-        holder.itemView.performClick();
-        AppRun.idle(250);
+    /** Taps the tile or row of the list that reads this label. */
+    private void tap(RecyclerView list, int label) {
+        AppRun.tap(list, root.getString(label));
     }
 
     @Test
     public void gridTilesOpenThePickerAndTheSelectScreens() throws Exception {
         openToolsPage();
         assertEquals(6, tiles.getItemCount());
+        int[] labels = {R.string.ej, R.string.hf, R.string.m6, R.string.lg, R.string.fg, R.string.ni};
         String[] opened = new String[6];
         for (int tile : new int[] {0, 1, 2, 4, 5}) {
-            click(tile);
+            tap(grid, labels[tile]);
             Intent next = shadowOf(root).getNextStartedActivity();
             opened[tile] = next.getComponent() != null ? next.getComponent().getClassName() : next.getAction();
         }
@@ -92,7 +88,7 @@ public class HomeFragmentTest {
         File scanned = AppRun.writePdf(new File(run.app.getFilesDir(), "scan.pdf"), 1, null);
         DocumentScanner.setNextScan(Collections.singletonList(Uri.fromFile(scanned)), Uri.fromFile(scanned));
         openToolsPage();
-        click(3);
+        tap(grid, R.string.lg);
         ((ComponentActivity) root).getActivityResultRegistry().dispatchResult(
                 shadowOf(root).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, DocumentScanner.resultIntent());
         AppRun.idle(250);
@@ -107,16 +103,9 @@ public class HomeFragmentTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theToolListOpensTheRecycleBin() throws Exception {
         openToolsPage();
-        HomeFragment home = (HomeFragment) ((FragmentActivity) root).getSupportFragmentManager().findFragmentByTag("f1");
-        java.util.List<ToolItem> tools = (java.util.List<ToolItem>) home.getHomeViewModel().toolItems.getValue();
-        int bin = 0;
-        while (tools.get(bin).toolType != ToolType.RECYCLE_BIN) bin++;
-        grid = root.findViewById(R.id.to);
-        tiles = grid.getAdapter();
-        click(bin);
+        tap(root.findViewById(R.id.to), R.string.kz);
         Intent next = shadowOf(root).getNextStartedActivity();
         assertEquals(RecycleBinActivity.class.getName(), next.getComponent().getClassName());
     }

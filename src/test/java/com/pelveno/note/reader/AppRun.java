@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -256,11 +257,10 @@ public final class AppRun {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    /** Types the password into a password dialog and presses its button. */
+    /** Types the password into a password dialog and taps its OK button. */
     public static void enterPassword(DialogFragment dialog, String password) {
         ((EditText) dialogView(dialog).findViewById(R.id.gc)).setText(password);
-        dialogView(dialog).findViewById(R.id.cm).performClick();
-        idle(250);
+        tap(dialogView(dialog), dialog.getString(R.string.files_ok));
     }
 
     /** The views of the tree under root that pass the test: root first, then each child's tree in order. */
@@ -277,6 +277,17 @@ public final class AppRun {
     public static View firstView(View root, Predicate<View> test) {
         List<View> found = viewsIn(root, test);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Taps what a user sees with this text (shown, laid out with a size): the view itself or the clickable one around it. */
+    public static void tap(View root, String text) {
+        idle(17); // one frame: a screen just shown is laid out
+        View view = firstView(root, v -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
+                && v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        if (view == null) throw new AssertionError("nothing shown reads " + text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        idle(250);
     }
 
     /** The first view of the tree under root of this type, or null. */

@@ -142,8 +142,7 @@ public class MergeSelectingViewPageTest {
         AppRun.idle(500);
         assertEquals(3, ((ListPageBinding) page.getBinding()).recyclerView.getAdapter().getItemCount());
 
-        ((ListPageBinding) page.getBinding()).actionButton.performClick();
-        AppRun.idle(250);
+        AppRun.tap(page.getWindow().getDecorView(), page.getString(R.string.he));
         PasswordDialog password = AppRun.shownFragment(page, PasswordDialog.class);
         assertNotNull(password);
         AppRun.enterPassword(password, "wrong");

@@ -1,7 +1,6 @@
 package app.feedback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,14 +33,10 @@ public class FeedbackDialogFragmentTest {
         ViewGroup window = (ViewGroup) root.getWindow().getDecorView();
         settle();
         assertEquals(2, window.getChildCount());
-        View button = window.getChildAt(1).findViewById(R.id.cy);
-        assertNotNull(button);
-        // The tip (its text and button) lies whole on the screen.
-        View tip = (View) button.getParent();
+        // The tip (its text and button) lies whole on the screen; its button, found by its label as a user finds it.
+        View tip = (View) window.getChildAt(1).findViewById(R.id.cy).getParent();
         assertTrue(tip.getWidth() > 0 && tip.getX() >= 0 && tip.getX() + tip.getWidth() <= window.getWidth());
-
-        button.performClick();
-        AppRun.idle(250);
+        AppRun.tap(window.getChildAt(1), root.getString(R.string.ui_got_it));
         assertEquals(1, window.getChildCount());
         Intent scan = shadowOf(run.app).getNextStartedActivity();
         assertEquals(DocumentScanner.ACTION_SCAN, scan.getAction());

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The PDF reader's more-menu: each row does its job on the open document. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,23 +72,9 @@ public class FileActionsFragmentTest {
         return page;
     }
 
-    /** Opens the more-menu as it is for a PDF and returns its view. */
-    private static View menu(PDFReaderViewPage page) {
-        PDFReaderViewPage.bindingOf(page).toolbar.highlightButton.performClick();
-        AppRun.idle(250);
-        FileActionsFragment menu = shownFragment(page, FileActionsFragment.class);
-        assertNotNull(menu);
-        // The menu shows its rows by the document's type (1, a PDF), which the hidden MIME strings never give (every
-        // document is type 6): the set-up gives the menu the PDF type and shows its rows as updateViews does.
-        ReflectionHelpers.setField(menu, "mode", 1);
-        menu.updateViews();
-        AppRun.idle(250);
-        return menu.getBinding().getRoot();
-    }
-
     /** Opens the more-menu and taps the row that reads this label. */
     private static void menuRow(PDFReaderViewPage page, int label) {
-        AppRun.tap(menu(page), page.getString(label));
+        AppRun.tap(AppRun.readerMenu(page), page.getString(label));
     }
 
     @Test
@@ -114,7 +99,7 @@ public class FileActionsFragmentTest {
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/menu.pdf"));
 
         // The star, the one image of the menu a user can tap.
-        AppRun.firstView(menu(page), v -> v instanceof ImageView && v.isClickable() && v.isShown() && v.getWidth() > 0).performClick();
+        AppRun.firstView(AppRun.readerMenu(page), v -> v instanceof ImageView && v.isClickable() && v.isShown() && v.getWidth() > 0).performClick();
         TaskInfo document = page.getViewModel().getCurrentDocument();
         assertEventually(() -> document.owner != null && Boolean.TRUE.equals(document.owner.favorite));
     }

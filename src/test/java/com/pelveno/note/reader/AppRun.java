@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
+import app.dialog2.FileActionsFragment;
 import app.download.MimeTypes;
 import app.download.TaskInfo;
 import app.filelist.FileListViewModel;
@@ -193,6 +194,19 @@ public final class AppRun {
             idle(50);
             Thread.sleep(100);
         }
+    }
+
+    /** Opens the reader's more-menu as it is for a PDF and returns its view. */
+    public static View readerMenu(PDFReaderViewPage page) {
+        PDFReaderViewPage.bindingOf(page).toolbar.highlightButton.performClick();
+        idle(250);
+        FileActionsFragment menu = shownFragment(page, FileActionsFragment.class);
+        // The menu shows its rows by the document's type (1, a PDF), which the hidden MIME strings never give (every
+        // document is type 6): the set-up gives the menu the PDF type and shows its rows as updateViews does.
+        ReflectionHelpers.setField(menu, "mode", 1);
+        menu.updateViews();
+        idle(250);
+        return menu.getBinding().getRoot();
     }
 
     /** Waits until the reader shows the picture of its current page. */

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListPageBinding;
 import app.download.TaskInfo;
-import app.dialog2.FileActionsFragment;
 import app.reader.actions.ReaderViewModel;
 import appcontext.AppContainer;
 import com.pelveno.note.reader.AppRun;
@@ -49,11 +47,7 @@ public class SelectMultiplyViewPageTest {
         // The app's PDF list as the scan would have filled it (its MIME strings are hidden).
         AppContainer.getFileListViewModel().pdfFiles.addAll(Arrays.asList(other, open, locked));
         PDFReaderViewPage reader = run.openPdfReader(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, open));
-        // The reader's merge row (the more-menu shows it by the document's type, which hidden MIME strings never give).
-        PDFReaderViewPage.bindingOf(reader).toolbar.highlightButton.performClick();
-        AppRun.idle(250);
-        AppRun.shownFragment(reader, FileActionsFragment.class).getBinding().getRoot().findViewById(R.id.e_).performClick();
-        AppRun.idle(250);
+        AppRun.tap(AppRun.readerMenu(reader), reader.getString(R.string.he));
         SelectMultiplyViewPage page = run.launch(shadowOf(reader).getNextStartedActivity());
         AppRun.idle(250);
 
@@ -64,16 +58,12 @@ public class SelectMultiplyViewPageTest {
         assertEquals(1, adapter.selectedItems.size());
         assertFalse(binding.actionButton.isEnabled());
 
-        RecyclerView.ViewHolder row = adapter.createViewHolder(binding.recyclerView, 0);
-        int lockedRow = 0;
-        while (!((TaskInfo) adapter.items.get(lockedRow)).path.equals(locked.path)) lockedRow++;
-        adapter.bindViewHolder((app.select.SelectHolder) row, lockedRow);
-        row.itemView.performClick();
+        AppRun.tap(page.getWindow().getDecorView(), "locked.pdf");
         assertEquals(Arrays.asList(open.path, locked.path),
                 Arrays.asList(((TaskInfo) adapter.selectedItems.get(0)).path, ((TaskInfo) adapter.selectedItems.get(1)).path));
         assertTrue(binding.actionButton.isEnabled());
 
-        binding.actionButton.performClick();
+        AppRun.tap(page.getWindow().getDecorView(), page.getString(R.string.ui_next));
         Intent merge = shadowOf(page).getNextStartedActivity();
         assertEquals(MergeSelectingViewPage.class.getName(), merge.getComponent().getClassName());
         // The page hands its chosen list on (a device parcels it at once) and starts over with nothing chosen.

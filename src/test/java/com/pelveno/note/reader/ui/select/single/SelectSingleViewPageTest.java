@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import action.HomeAction;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import app.download.TaskInfo;
 import app.ui.adapter.MultiTypeAdapter;
 import com.google.android.material.navigation.NavigationBarView;
@@ -46,11 +43,7 @@ public class SelectSingleViewPageTest {
         AppRun.listDocuments(first, second);
         ((NavigationBarView) root.findViewById(R.id.c3)).setSelectedItemId(R.id.nav_tab_fourth);
         AppRun.idle(500);
-        RecyclerView grid = root.findViewById(R.id.tl);
-        View label = AppRun.firstView(grid, v -> v.isShown() && v instanceof TextView && root.getString(R.string.m6).contentEquals(((TextView) v).getText()));
-        while (label.getParent() != grid) label = (View) label.getParent();
-        label.performClick();
-        AppRun.idle(250);
+        AppRun.tap(root.findViewById(R.id.tl), root.getString(R.string.m6));
         Intent select = shadowOf(root).getNextStartedActivity();
         // The tile puts the tool, a flag and a page index under one hidden key, where the index is left and the page
         // casts it to its tool: the tool alone stands in for the three extras.
@@ -63,13 +56,10 @@ public class SelectSingleViewPageTest {
         for (Object item : rows.items) listed.add(((TaskInfo) item).path);
         assertEquals(new HashSet<>(java.util.Arrays.asList(first.getPath(), second.getPath())), listed);
 
-        RecyclerView list = page.findViewById(R.id.th);
-        androidx.recyclerview.widget.y1_2 row = rows.createViewHolder(list, rows.getItemViewType(0));
-        rows.bindViewHolder(row, 0);
-        row.itemView.performClick();
-        AppRun.idle(250);
+        TaskInfo chosen = (TaskInfo) rows.items.get(0);
+        AppRun.tap(page.getWindow().getDecorView(), chosen.name);
         Intent split = shadowOf(page).getNextStartedActivity();
         assertEquals(SplitSelectingViewPage.class.getName(), split.getComponent().getClassName());
-        assertEquals(((TaskInfo) rows.items.get(0)).path, ((TaskInfo) split.getParcelableExtra(Strings.decode(""))).path);
+        assertEquals(chosen.path, ((TaskInfo) split.getParcelableExtra(Strings.decode(""))).path);
     }
 }

@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * -Dapp.document=PATH, the VIEW intent another app would send. Follows each activity the app starts (the one below
  * pauses and stops, and resumes when the one above finishes), writes a PNG of each screen to target/screenshots/ and
  * prints the activity and its visible texts. Acts as a user would where a screen waits for one: closes full-screen
- * ads with their close control, presses back on the welcome and root screens, picks a language and continues, visits
- * each page of the root's bottom navigation, then opens the resident notification's entries.
+ * ads with their close control, presses back on the welcome and root screens, picks a language and continues, waits for
+ * the root's guide, visits each page of the root's bottom navigation, then opens the resident notification's entries.
  * Not a test (surefire skips it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +163,9 @@ public class AppLauncher {
             System.out.println("(pressing continue)");
             if (button != null) button.performClick();
         } else if (name.endsWith(".AppRootViewPage")) {
+            // A user looks at the first page a moment: its first-run guide shows (500 ms after the page).
+            for (int i = 0; i < 4; i++) idle();
+            show(activity);
             NavigationBarView nav = (NavigationBarView) shownView(activity, NavigationBarView.class);
             if (nav != null) {
                 Menu menu = nav.getMenu();

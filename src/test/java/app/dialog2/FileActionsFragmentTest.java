@@ -12,7 +12,6 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
 import android.print.PrintManager;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import app.download.TaskInfo;

@@ -49,10 +49,9 @@ public class FileInfoFragmentTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Opens the sheet of the first row and taps the row that reads this label. */
+    /** Opens the sheet of the first row by a touch on its more button and taps the row that reads this label. */
     private FileInfoFragment tapSheetRow(BaseListFragment page, int label) {
-        row(page, 0).findViewById(R.id.jb).performClick();
-        AppRun.idle(250);
+        AppRun.touchCentre(row(page, 0).findViewById(R.id.jb));
         FileInfoFragment sheet = AppRun.shownFragment(page.getParentFragmentManager(), FileInfoFragment.class);
         assertNotNull(sheet);
         AppRun.tap(sheet.requireView(), root.getString(label));

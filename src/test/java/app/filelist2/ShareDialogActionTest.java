@@ -45,8 +45,7 @@ public class ShareDialogActionTest {
         ((TaskInfo) page.getItems(0).get(0)).finished = locked;
         RecyclerView list = page.requireView().findViewById(R.id.list_recycler);
         View row = list.getLayoutManager().findViewByPosition(0);
-        ((EntryViewHolder) list.getChildViewHolder(row)).binding.menuButton.performClick();
-        AppRun.idle(250);
+        AppRun.touchCentre(((EntryViewHolder) list.getChildViewHolder(row)).binding.menuButton);
         FileInfoFragment sheet = AppRun.shownFragment(page.getParentFragmentManager(), FileInfoFragment.class);
         // The sheet shows its PDF rows for a PDF (type 1), which the hidden MIME strings never give (every document is
         // type 6): the set-up shows the password row as setupView does for a PDF.

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -301,6 +303,22 @@ public final class AppRun {
         if (view == null) throw new AssertionError("nothing shown reads " + text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
+        idle(250);
+    }
+
+    /** Touches the view's centre on its window as a finger does: the touch goes to whatever lies on top there. */
+    public static void touchCentre(View view) {
+        idle(17); // one frame: a screen just shown is laid out
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
         idle(250);
     }
 

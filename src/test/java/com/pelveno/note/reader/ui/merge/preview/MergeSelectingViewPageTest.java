@@ -76,18 +76,6 @@ public class MergeSelectingViewPageTest {
         IntentHelper.putExtra(intent, new Pair(MultiSelectViewModel.selectedDataKey, new ArrayList<>(Arrays.asList(first, second, third))));
         MergeSelectingViewPage page = run.launch(intent);
         RecyclerView list = ((ListPageBinding) page.getBinding()).recyclerView;
-        // The row placeholder (layout bz) fills the whole list: give each row a row's height, as a real row has.
-        list.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(View view) {
-                view.getLayoutParams().height = 200;
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(View view) {
-            }
-        });
-        list.getAdapter().notifyDataSetChanged();
         AppRun.idle(250);
         layout(page.getWindow().getDecorView());
         layout(page.getWindow().getDecorView());

@@ -51,7 +51,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * pauses and stops, and resumes when the one above finishes), writes a PNG of each screen to target/screenshots/ and
  * prints the activity and its visible texts. Acts as a user would where a screen waits for one: closes full-screen
  * ads with their close control, presses back on the welcome and root screens, picks a language and continues, waits for
- * the root's guide, visits each page of the root's bottom navigation, then opens the resident notification's entries.
+ * the root's guide, visits each page of the root's bottom navigation, then draws the resident notification and opens
+ * its entries.
  * Not a test (surefire skips it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -210,13 +211,17 @@ public class AppLauncher {
         }
     }
 
-    /** Applies the resident notification's custom views and taps each view that opens a PendingIntent. */
+    /** Applies the resident notification's custom views, draws them and taps each view that opens a PendingIntent. */
     private void openNotificationEntries(Application app) throws Exception {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : shadowOf(nm).getAllNotifications()) {
             RemoteViews views = n.contentView != null ? n.contentView : n.bigContentView;
             if (views == null) continue;
             View root = views.apply(app, new FrameLayout(app));
+            root.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            picture(root, "notification.png");
             List<View> clickable = AppRun.viewsIn(root, v -> v.hasOnClickListeners() && v.getId() != View.NO_ID);
             System.out.println("notification entries: " + clickable.size());
             for (View v : clickable) {
@@ -260,16 +265,21 @@ public class AppLauncher {
         System.out.println("screen " + shot + ": " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("  texts: " + texts);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File dir = new File("target/screenshots");
-            dir.mkdirs();
-            File png = new File(dir, String.format("%02d-%s.png", shot, activity.getClass().getSimpleName()));
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("  picture: " + png);
+            picture(root, String.format("%02d-%s.png", shot, activity.getClass().getSimpleName()));
         }
         shot++;
+    }
+
+    /** Writes a PNG of the view as drawn to target/screenshots/ and prints its path. */
+    private static void picture(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        File png = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  picture: " + png);
     }
 }

@@ -1,10 +1,10 @@
 package base;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.files.ActivityStack;
@@ -89,7 +89,7 @@ public abstract class BaseViewPage extends AppCompatActivity {
     }
 
     public int getStatusBarColor() {
-        return Color.WHITE;
+        return ContextCompat.getColor(this, com.pelveno.note.reader.R.color.surface_background);
     }
 
     public void initViews() {

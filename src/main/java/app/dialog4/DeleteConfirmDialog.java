@@ -6,9 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseBindingDialog;
+
+import com.pelveno.note.reader.R;
 
 import appcontext.AppContainer;
 
@@ -44,7 +47,7 @@ public final class DeleteConfirmDialog extends BaseBindingDialog<ViewBinding> {
             DocumentInfo option = (DocumentInfo) item;
             AppCompatCheckedTextView row = new AppCompatCheckedTextView(root.getContext());
             row.setText(option.labelRes);
-            row.setTextColor(0xFF212121);
+            row.setTextColor(ContextCompat.getColor(root.getContext(), R.color.text_primary));
             row.setPadding(padding, padding, padding, padding);
             row.setChecked(current != null ? current.order == option.order : option.order == AppContainer.get().sortOrder);
             row.setOnClickListener(view -> {

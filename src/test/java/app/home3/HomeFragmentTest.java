@@ -1,14 +1,21 @@
 package app.home3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import app.dialog2.InputDialog;
@@ -30,6 +37,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The tools page of the root screen: each file tile of its grid opens its screen; the scan tile runs the scanner. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +116,36 @@ public class HomeFragmentTest {
         tap(root.findViewById(R.id.to), R.string.kz);
         Intent next = shadowOf(root).getNextStartedActivity();
         assertEquals(RecycleBinActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static boolean lightTextOnDark(Activity page) {
+        View tools = (View) page.findViewById(R.id.to).getParent();
+        int text = ((TextView) tools.findViewById(R.id.xz)).getCurrentTextColor();
+        int background = ((ColorDrawable) tools.getBackground()).getColor();
+        return Color.luminance(text) > 0.5f && Color.luminance(background) < 0.1f;
+    }
+
+    private boolean night() {
+        return (root.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_YES) != 0;
+    }
+
+    /** Taps the Dark mode row until the page shows the mode: the row's stored flag shares a hidden key with other
+     * flags, so the app may start in either mode and a tap may give the mode it had. */
+    private void tapDarkModeUntil(boolean night) {
+        for (int i = 0; i < 3 && night() != night; i++) {
+            tap(root.findViewById(R.id.to), R.string.ne);
+            root = run.started.get(0).get();
+        }
+    }
+
+    @Test
+    public void theDarkModeRowTurnsThePageDarkUnderLightTextAndBack() throws Exception {
+        openToolsPage();
+        // Robolectric's recreate wants the new page's window laid out at once: frames run without waiting.
+        ShadowChoreographer.setPaused(false);
+        tapDarkModeUntil(false);
+        assertFalse(lightTextOnDark(root));
+        tapDarkModeUntil(true);
+        assertTrue(lightTextOnDark(root));
     }
 }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseBindingDialog;
 
-import com.pelveno.note.reader.R;
-
 import appcontext.AppContainer;
+
+import com.pelveno.note.reader.R;
 
 import documents.DocumentInfo;
 

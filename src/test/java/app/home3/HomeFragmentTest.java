@@ -39,7 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The tools page of the root screen: each file tile of its grid opens its screen; the scan tile runs the scanner. */
+/**
+ * The tools page of the root screen: each file tile of its grid opens its screen; the scan tile runs the scanner; the
+ * Dark mode row turns the app dark and back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeFragmentTest {

@@ -54,6 +54,7 @@ public final class BlockingEventSink implements EventListener, EventPublisher {
                     Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
                 }
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             this.ackLatch = null;
         }

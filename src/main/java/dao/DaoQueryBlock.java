@@ -112,9 +112,16 @@ public class DaoQueryBlock implements Callable {
                 ((app.request.RecordInserter) requestDao.third).u(this.value);
             } else {
                 SupportSQLiteStatement delete = database.compileStatement(Strings.decode(""));
-                for (TimeWindow window : (List<TimeWindow>) this.value) {
-                    delete.bindLong(1, window.start);
-                    delete.executeUpdateDelete();
+                try {
+                    for (TimeWindow window : (List<TimeWindow>) this.value) {
+                        delete.bindLong(1, window.start);
+                        delete.executeUpdateDelete();
+                    }
+                } finally {
+                    try {
+                        delete.close();
+                    } catch (Exception ignored) {
+                    }
                 }
             }
             database.setTransactionSuccessful();

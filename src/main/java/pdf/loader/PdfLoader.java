@@ -106,8 +106,14 @@ public final class PdfLoader {
         }
         Rect bounds = page.getBounds();
         AndroidDrawDevice device = new AndroidDrawDevice(bitmap, patchX, patchY);
-        page.run(device, new Matrix(fullWidth / bounds.x1, fullHeight / bounds.y1), new Cookie());
-        device.close();
-        device.destroy();
+        try {
+            page.run(device, new Matrix(fullWidth / bounds.x1, fullHeight / bounds.y1), new Cookie());
+        } finally {
+            try {
+                device.close();
+            } finally {
+                device.destroy();
+            }
+        }
     }
 }

@@ -124,6 +124,7 @@ public abstract class PdfViewBase extends AdapterView<Adapter>
         current = index;
         scroller.forceFinished(true);
         resetLayout = true;
+        scale = 1.0f;
         requestLayout();
         if (changed) {
             onViewportChanged(index, count);

@@ -314,7 +314,7 @@ public class PDFReaderViewPageTest {
     }
 
     @Test
-    public void aPinchZoomsThePageAndRendersItsVisiblePartSharp() throws Exception {
+    public void aPinchZoomsThePageRendersItsVisiblePartSharpAndAThumbnailTapShowsItsPageAtTheNormalZoom() throws Exception {
         PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(pdf(null))));
         waitUntilRendered(page);
         PdfViewBase view = PDFReaderViewPage.bindingOf(page).pdfViewer.pdfView;
@@ -335,6 +335,10 @@ public class PDFReaderViewPageTest {
         PageView shown = (PageView) view.getDisplayedView();
         assertEventually(() -> shown.patchImage != null && shown.patchImage.getDrawable() != null);
         assertTrue(shown.getWidth() > view.getWidth() * 1.5f);
+        PDFReaderViewPage.bindingOf(page).recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRun.idle(250);
+        assertEquals(2, view.getDisplayedViewIndex());
+        assertTrue(view.getDisplayedView().getWidth() <= view.getWidth());
     }
 
     @Test

@@ -22,7 +22,6 @@ import dh.e0_2;
 
 import events.EventType;
 
-import hg.y_2;
 
 import java.math.BigDecimal;
 import java.text.Format;
@@ -188,7 +187,7 @@ public final class EventTracker {
         Object obj = continuation2.result;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation2.label;
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
@@ -230,7 +229,7 @@ public final class EventTracker {
         Object obj = continuation2.result;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation2.label;
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         EventTracker tracker;
         if (state != 0) {
             if (state != 1) {
@@ -391,7 +390,7 @@ public final class EventTracker {
                 atomicInteger.set(0);
             }
 
-            return y_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -636,7 +635,7 @@ public final class EventTracker {
             adjustAdRevenue.setAdRevenueNetwork(adNetwork);
             Adjust.trackAdRevenue(adjustAdRevenue);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadOriginalBlockedEvents() {

@@ -2,7 +2,6 @@ package analytics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
 
 import reporting.SessionManager;
 import kotlin.Unit;
@@ -24,7 +23,7 @@ public final class TrackerFlushJob extends ng.g_2 implements tg.p_2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) coroutine;
         TrackerFlushJob job = new TrackerFlushJob(continuation);
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +34,6 @@ public final class TrackerFlushJob extends ng.g_2 implements tg.p_2 {
         com.facebook.internal.i_2.A(result);
         SessionManager.Companion.getClass();
         SessionManager.INSTANCE.ensureReported();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

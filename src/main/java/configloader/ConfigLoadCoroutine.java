@@ -8,7 +8,7 @@ import com.pelveno.note.reader.common.config.room.ConfigDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ConfigLoadCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConfigLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(y_2.a);
+        return ((ConfigLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class ConfigLoadCoroutine extends g_2 implements p_2 {
                 e.printStackTrace();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

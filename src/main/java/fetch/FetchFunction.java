@@ -4,7 +4,7 @@ import com.facebook.internal.i_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

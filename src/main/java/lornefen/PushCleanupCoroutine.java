@@ -8,7 +8,7 @@ import dbutil.DaoCallable;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
@@ -40,7 +40,7 @@ public final class PushCleanupCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PushCleanupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(y_2.a);
+        return ((PushCleanupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class PushCleanupCoroutine extends g_2 implements p_2 {
             }
             error.printStackTrace();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package lornefen;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -37,6 +37,6 @@ public final class PushUpdateTask implements Callable {
         } finally {
             ((l.d_2) dao.helper).p(statement);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

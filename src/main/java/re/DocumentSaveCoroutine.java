@@ -9,7 +9,7 @@ import app.files.ChannelRegistry;
 
 import app.util.UiHelper;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import app.download.TaskInfo;
 

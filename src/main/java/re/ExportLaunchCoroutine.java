@@ -6,7 +6,7 @@ import dh.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CancellableContinuation;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

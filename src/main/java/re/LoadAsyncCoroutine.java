@@ -6,7 +6,7 @@ import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 import dh.CancellableResult;
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

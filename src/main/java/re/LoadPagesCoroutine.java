@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred;
 
 import app.util.UiHelper;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

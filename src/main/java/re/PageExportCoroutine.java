@@ -21,7 +21,7 @@ import app.files.ScanCompletedListener;
 
 import app.util.UiHelper;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import gh.SharedFlow;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import k0.UnreachableException;
 

@@ -5,7 +5,7 @@ import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import k0.UnreachableException;
 

@@ -60,14 +60,14 @@ public final class SessionRegistrationJob extends ng.g_2
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((SessionRegistrationJob) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(hg.y_2.a);
+        return ((SessionRegistrationJob) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        Unit unit = hg.y_2.a;
+        Unit unit = Unit.INSTANCE;
         String category = key;
         SessionManager manager = owner;
         Object fetched;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.download.TaskInfo;
 

@@ -2,7 +2,6 @@ package ads.adapter;
 
 import valvabex.AdPresenter;
 import ya.AdEventListener;
-import hg.y_2;
 import ug.k_2;
 import kotlin.Unit;
 
@@ -20,7 +19,7 @@ public final class NativeListenerBinder extends k_2 implements tg.a_2 {
 
     @Override
     public Object invoke() {
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 IronSourceNativeListener listener = this.adapter.nativeListener;

@@ -6,7 +6,7 @@ import analytics.Analytics;
 import collections.Lists;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import events.Event;
 

@@ -22,7 +22,7 @@ import app.files.PdfDocumentHolder;
 import app.functions.Callback;
 import app.functions.ValueCallback;
 import app.internal.BaseTask;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.reader.actions.PageRenderCoroutine2;
 import app.select.DispatchRemoveEntryCoroutine;
 import app.select.PreferenceWriteCoroutine;

@@ -10,7 +10,7 @@ import app.filelist2.DismissAction;
 import app.functions.Callback;
 import app.functions.ValueCallback;
 import app.internal.BaseTask;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.base.BaseBindingDialog;
 import kotlin.jvm.functions.Function0;
 

@@ -140,7 +140,7 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Unit unit = hg.y_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
 

@@ -50,7 +50,7 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit a = hg.y_2.a;
+        Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onError((Throwable) obj);
@@ -227,7 +227,7 @@ public final class FileActionContinuation extends ug.k_2 implements tg.l_2 {
                         delivered = null;
                     } else {
                         ((Function2) this.payload).invoke(result, throwable);
-                        delivered = hg.y_2.a;
+                        delivered = Unit.INSTANCE;
                     }
                 } while (delivered != null);
                 break;

@@ -271,14 +271,14 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = hg.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int lambdaKind = this.kind;
         Object callback = this.target;
         switch (lambdaKind) {
 
             case 0:
                 onFailure((Throwable) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 1:
@@ -288,42 +288,42 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
             case 2:
                 onRemoteConfigChanged((Boolean) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 3:
                 onRemoteConfigChanged((Boolean) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 4:
                 invoke(((Boolean) arg).booleanValue());
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 5:
                 invoke(((Boolean) arg).booleanValue());
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 6:
                 invoke(((Number) arg).intValue());
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 7:
                 updateVisibility((Editable) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 8:
                 updateVisibility((Editable) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 9:
                 updateVisibility((Editable) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 10:
@@ -344,17 +344,17 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                     itemTouchHelper.f = 0.0f;
                     itemTouchHelper.l(droppedHolder, 2);
                 }
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 11:
                 invoke(((Boolean) arg).booleanValue());
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 12:
                 invoke(((Boolean) arg).booleanValue());
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 13:
@@ -387,12 +387,12 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 } else {
                     UiHelper.showToast(R.string.n3);
                 }
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 14:
                 invoke(((Number) arg).intValue());
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 15:
@@ -413,7 +413,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                     pdfDocumentHolder.close();
                     selectSingleViewPage.showSelectDialog(file);
                 }
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 16:
@@ -434,7 +434,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                         e.printStackTrace();
                     }
                 }
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 17:
@@ -494,17 +494,17 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
             case 21:
                 onFailure((Throwable) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 22:
                 onFailure((Throwable) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 23:
                 buildDescriptor((ClassSerialDescriptorBuilder) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 24:
@@ -512,7 +512,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
             case 25:
                 buildDescriptor((ClassSerialDescriptorBuilder) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 26:
@@ -520,17 +520,17 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
             case 27:
                 buildDescriptor((ClassSerialDescriptorBuilder) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 28:
                 setNode((JsonElement) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             default:
                 setNode((JsonElement) arg);
-                unit = hg.y_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
 

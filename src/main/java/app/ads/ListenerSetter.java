@@ -4,7 +4,7 @@ import ya.AdEventListener;
 import valvabex.AdPresenter;
 import functions.Function0;
 import internal.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ListenerSetter extends Lambda implements Function0 {
 
@@ -22,7 +22,7 @@ public final class ListenerSetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int index = this.index;
         NativeAdapter nativeAdapter = this.adapter;
         AdEventListener adEventListener = this.listener;

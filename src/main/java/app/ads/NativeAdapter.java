@@ -21,7 +21,7 @@ import ya.AdEventListener;
 import valvabex.AdPresenter;
 import internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import app.model.DocumentInfo;
 import companions.ConfigCompanion;
 import text.Strings;
@@ -53,7 +53,7 @@ public final class NativeAdapter extends AdAdapter {
         if (nativeAdRendererCreateAd2 != null) {
             int requestCode = NativeInterstitialActivity.REQUEST_CODE;
             ConfigCompanion.show((Activity) callback, nativeAdRendererCreateAd2, new NativeInterstitialArgs(adPresenter, callback, this, 0));
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             adPresenter.onShowFailed(AdError2.NOT_LOADED.code, Strings.decode(""));

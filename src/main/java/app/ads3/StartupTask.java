@@ -35,7 +35,6 @@ import dh.e0_2;
 import dh.w0_2;
 import dh.w_2;
 
-import hg.y_2;
 
 import java.util.List;
 
@@ -186,7 +185,7 @@ public final class StartupTask extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (taskId) {
             case 0:
                 runSetup();

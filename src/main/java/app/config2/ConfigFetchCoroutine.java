@@ -24,7 +24,7 @@ import com.google.gson.l_2;
 import d4.u_2;
 
 import kotlin.Pair;
-import hg.Unit;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

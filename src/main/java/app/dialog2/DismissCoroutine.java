@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import kotlin.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.download.TaskInfo;
 import app.functions.Function2;

@@ -4,7 +4,7 @@ import com.pelveno.note.reader.R;
 
 import java.util.ArrayList;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.descriptors.DefaultDescriptor;
 import app.descriptors.PrimaryDescriptor;
 import app.descriptors.QuaternaryDescriptor;

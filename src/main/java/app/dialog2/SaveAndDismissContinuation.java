@@ -28,14 +28,14 @@ public final class SaveAndDismissContinuation extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveAndDismissContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
+        return ((SaveAndDismissContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        Unit unit = hg.y_2.a;
+        Unit unit = Unit.INSTANCE;
         FileInfoFragment fileInfoFragment = this.fragment;
         if (i == 0) {
             com.facebook.internal.i_2.A(obj);

@@ -7,6 +7,7 @@ import text.Strings;
 import app.util.UiHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectionCheckContinuation extends ng.g_2 implements tg.p_2 {
@@ -27,7 +28,7 @@ public final class SelectionCheckContinuation extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectionCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
+        return ((SelectionCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class SelectionCheckContinuation extends ng.g_2 implements tg.p_2 {
         } else {
             com.facebook.internal.i_2.A(obj);
         }
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 }

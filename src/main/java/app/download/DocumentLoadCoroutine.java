@@ -19,7 +19,7 @@ import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Pair;
-import hg.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import gh.t_2;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import k0.s_2;
 
@@ -39,7 +39,7 @@ public final class CollectStateCoroutine extends g_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CollectStateCoroutine collectStateCoroutine = (CollectStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        collectStateCoroutine.invokeSuspend(y_2.a);
+        collectStateCoroutine.invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

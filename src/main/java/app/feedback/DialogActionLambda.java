@@ -1,6 +1,6 @@
 package app.feedback;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import text.Strings;
 
@@ -21,11 +21,11 @@ public final class DialogActionLambda extends k_2 implements tg.a_2 {
         switch (actionType) {
             case 0: {
                 runAction();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 runAction();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import ng.g_2;
 
@@ -29,7 +29,7 @@ public final class HideDialogCoroutine extends g_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         HideDialogCoroutine hideDialogCoroutine = (HideDialogCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        return hideDialogCoroutine.invokeSuspend(y_2.a);
+        return hideDialogCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class HideDialogCoroutine extends g_2 implements p_2 {
             shownDialog.a();
         }
         feedbackDialogFragment.showDialog(false);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import suspension.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;

@@ -6,7 +6,7 @@ import app.dialog2.PasswordDialogFragment2;
 import app.download.TaskInfo;
 import app.files.PdfDocumentHolder;
 import app.util.UiHelper;
-import hg.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import tg.Function1;
 import ug.Lambda;

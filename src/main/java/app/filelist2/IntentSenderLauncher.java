@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.permission.PermissionUtils;
 import app.access.AccessState;
 import app.strings.Strings;
-import hg.Unit;
+import kotlin.Unit;
 import tg.Function1;
 import ug.Intrinsics;
 import ug.Lambda;

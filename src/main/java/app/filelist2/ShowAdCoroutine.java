@@ -4,7 +4,7 @@ import suspension.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import basics.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
 import app.ads2.AdPlacementManager;

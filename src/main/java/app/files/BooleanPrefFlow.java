@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
 import kotlinx.coroutines.flow.Flow;
 import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BooleanPrefFlow implements Flow {

@@ -4,7 +4,7 @@ import com.facebook.internal.i_2;
 import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.datastore.preferences.core.Preferences;
 import strings.Strings;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -17,7 +17,7 @@ import appcontext.AppContainer;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import oscompat.OperationCanceledCompatException;
 import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;

@@ -11,7 +11,7 @@ import com.facebook.internal.i_2;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
 import suspending.SuspendLambda;

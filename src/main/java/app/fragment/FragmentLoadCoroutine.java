@@ -1,7 +1,7 @@
 package app.fragment;
 
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import app.feedback.FeedbackViewModel;
@@ -29,7 +29,7 @@ public final class FragmentLoadCoroutine extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FragmentLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class FragmentLoadCoroutine extends SuspendBlock implements TwoArgF
         } else {
             throw new IllegalStateException(Strings.decode(""));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import jvm.FunctionReference;
 import jvm.Intrinsics;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import listing.SectionFragment;
 
@@ -82,7 +82,7 @@ public final class ActionCollector implements ActionHandler {
         String message = "";
         viewModel2.showMessage(key, message);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -19,7 +19,7 @@ import app.dialog2.RatingSheet;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
@@ -50,7 +50,7 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return ((FirstLaunchCheck) create(coroutineScope, continuation)).invokeSuspend(Unit.instance);
+        return ((FirstLaunchCheck) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
             if (PDFNoteReaderApplication.skipNextCheck) {
                 PDFNoteReaderApplication.contextHolder.getClass();
                 PDFNoteReaderApplication.skipNextCheck = false;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             KProperty[] kPropertyArr = HomeFragment.properties;
             homeFragment.getViewModel();
@@ -92,6 +92,6 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
         }
         PDFNoteReaderApplication.contextHolder.getClass();
         PDFNoteReaderApplication.skipNextCheck = false;
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

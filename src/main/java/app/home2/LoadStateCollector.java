@@ -8,7 +8,7 @@ import errors.UnreachableException;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
@@ -39,7 +39,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        ((LoadStateCollector) create(coroutineScope, continuation)).invokeSuspend(Unit.instance);
+        ((LoadStateCollector) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -2,7 +2,7 @@ package app.launch;
 
 import com.pelveno.note.reader.ui.welcome.AppWelcomeViewPage;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

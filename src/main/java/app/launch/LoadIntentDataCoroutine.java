@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.pelveno.note.reader.db.FileNoteDB;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineBuilders;
 

@@ -2,7 +2,7 @@ package app.notedb;
 
 import com.pelveno.note.reader.db.FileNoteDB;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import text.Strings;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ public final class NoteRepository {
         FileNoteDB fileNoteDB = noteDb;
         if (fileNoteDB != null) {
             Object result = fileNoteDB.deleteNotes(key, continuation);
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         ug.j_2.u(Strings.decode("s5c="));
         throw null;
@@ -29,12 +29,12 @@ public final class NoteRepository {
             FileNoteDB fileNoteDB = noteDb;
             if (fileNoteDB != null) {
                 Object result = fileNoteDB.insertNote(noteEntry, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             ug.j_2.u(Strings.decode("s5c="));
             throw null;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     // The file sheet's name for saveNote.

@@ -14,7 +14,7 @@ import functions.Function2;
 import lambdas.SuspendLambda;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

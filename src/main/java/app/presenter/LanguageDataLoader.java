@@ -15,7 +15,7 @@ import ads.cache.AdCacheLoader;
 import ads.cache.AdManager;
 import ads.cache.AdPlacement;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class LanguageDataLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageDataLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LanguageDataLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class LanguageDataLoader extends SuspendLambda implements Function2
         LanguageViewPage languageViewPage = this.page;
         languageViewPage.getClass();
         c_2.s(languageViewPage).c(new LanguageLayoutInflater(languageViewPage, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.pelveno.note.reader.ui.language.LanguageViewPage;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -40,7 +40,7 @@ public final class LanguageLayoutInflater extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LanguageLayoutInflater languageLayoutInflater = (LanguageLayoutInflater) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         languageLayoutInflater.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class LanguageLayoutInflater extends SuspendLambda implements Funct
         FrameLayout frameLayout = ((LanguageBinding) languageViewPage.getBinding()).navBar.actionButton;
         AdCallback adCallback = new AdCallback(languageViewPage, 0);
         AdPlacementManager.showAd$default(adPlacementManager, frameLayout, Strings.decode(""), adCallback, i, this.page, null, 32);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

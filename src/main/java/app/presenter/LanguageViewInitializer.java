@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import gh.SharedFlow;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import k0.UnreachableException;
 
@@ -40,7 +40,7 @@ public final class LanguageViewInitializer extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((LanguageViewInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        ((LanguageViewInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class PreloadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((PreloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class PreloadTask extends SuspendLambda implements Function2 {
                 return coroutineSingletons;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.request.TimeWindow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 

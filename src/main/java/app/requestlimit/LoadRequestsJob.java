@@ -5,7 +5,7 @@ import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsUtils;
 

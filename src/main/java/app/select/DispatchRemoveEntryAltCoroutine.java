@@ -4,7 +4,7 @@ import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 
 import builders.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
@@ -33,7 +33,7 @@ public final class DispatchRemoveEntryAltCoroutine extends SuspendBlock implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DispatchRemoveEntryAltCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DispatchRemoveEntryAltCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class DispatchRemoveEntryAltCoroutine extends SuspendBlock implemen
         } else {
             throw new IllegalStateException(Strings.decode(""));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 
 import builders.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
@@ -33,7 +33,7 @@ public final class DispatchRemoveEntryCoroutine extends SuspendBlock implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DispatchRemoveEntryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DispatchRemoveEntryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class DispatchRemoveEntryCoroutine extends SuspendBlock implements 
         } else {
             throw new IllegalStateException(Strings.decode(""));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.select;
 
 import app.files.ChannelRegistry;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
@@ -29,7 +29,7 @@ public final class PreferenceWriteCoroutine extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceWriteCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PreferenceWriteCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PreferenceWriteCoroutine extends SuspendBlock implements TwoA
         if (i != 0) {
             if (i == 1) {
                 com.facebook.internal.i_2.A(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             throw new IllegalStateException(Strings.decode(""));
@@ -53,7 +53,7 @@ public final class PreferenceWriteCoroutine extends SuspendBlock implements TwoA
                 return coroutineSuspended;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

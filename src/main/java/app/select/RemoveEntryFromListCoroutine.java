@@ -4,7 +4,7 @@ import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 
 import app.ui.adapter.MultiTypeAdapter;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.download.TaskInfo;
 import functions.TwoArgFunction;
@@ -30,7 +30,7 @@ public final class RemoveEntryFromListCoroutine extends SuspendBlock implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveEntryFromListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoveEntryFromListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class RemoveEntryFromListCoroutine extends SuspendBlock implements 
             adapter.a.f(indexOf, 1);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

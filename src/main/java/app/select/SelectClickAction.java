@@ -2,7 +2,7 @@ package app.select;
 
 import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.download.TaskInfo;
 import functions.Callback;
 import runtime.BaseTask;
@@ -29,7 +29,7 @@ public final class SelectClickAction extends BaseTask implements Callback {
     @Override
     public final Object invoke() {
         doSelect();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Every variant does the same

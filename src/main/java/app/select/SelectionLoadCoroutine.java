@@ -9,7 +9,7 @@ import app.files.ChannelRegistry;
 import collections.ListSorter;
 import comparators.ItemComparator;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.download.TaskInfo;
 import functions.TwoArgFunction;
@@ -39,7 +39,7 @@ public final class SelectionLoadCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((SelectionLoadCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectionLoadCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class SelectionLoadCoroutine extends SuspendBlock implements TwoArg
             listPageBinding.recyclerView.setVisibility(UiHelper.toVisibility(!empty));
             ((ListPageBinding) this.page.getBinding()).emptyLayout.container.setVisibility(UiHelper.toVisibility(empty));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.google.android.gms.common.util.ProcessUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import analytics.Analytics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyMap;
 

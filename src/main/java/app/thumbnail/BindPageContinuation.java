@@ -14,7 +14,7 @@ import dh.e0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import tg.p_2;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class BindPageContinuation extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BindPageContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((BindPageContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class BindPageContinuation extends ng.g_2 implements p_2 {
         ThumbnailBinding binding = holder.binding;
         binding.progress.setVisibility(8);
         if (holder.renderFailed) {
-            return y_2.a;
+            return Unit.INSTANCE;
         }
         AppCompatImageView imageView = binding.thumbnail;
         Bitmap bitmap = holder.bitmap;
@@ -96,6 +96,6 @@ public final class BindPageContinuation extends ng.g_2 implements p_2 {
         layoutParams.height = size.y;
         view.setLayoutParams(layoutParams);
         binding.root.invalidate();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

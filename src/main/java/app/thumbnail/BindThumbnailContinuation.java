@@ -6,7 +6,6 @@ import app.reader.actions.ReaderListenerAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
 
 import tg.p_2;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class BindThumbnailContinuation extends ng.g_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         BindThumbnailContinuation continuationObj = (BindThumbnailContinuation) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         continuationObj.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +51,6 @@ public final class BindThumbnailContinuation extends ng.g_2 implements p_2 {
         int position = this.position;
         holder.bindPage(size, position, this.selected);
         holder.binding.root.setOnClickListener(new ThumbnailClickListener(this.host, position));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

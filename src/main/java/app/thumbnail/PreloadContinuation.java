@@ -5,7 +5,6 @@ import app.startup.Strings;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
 
 import ih.s_2;
 
@@ -33,14 +32,14 @@ public final class PreloadContinuation extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PreloadContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((PreloadContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         ThumbnailAdapter adapter = this.adapter;
         if (step != 0) {
             if (step != 1) {

@@ -2,7 +2,6 @@ package app.thumbnail;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
 
 import tg.p_2;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class RefreshAdapterContinuation extends ng.g_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         RefreshAdapterContinuation continuationObj = (RefreshAdapterContinuation) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         continuationObj.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +36,6 @@ public final class RefreshAdapterContinuation extends ng.g_2 implements p_2 {
         ThumbnailAdapter adapter = this.adapter;
         int itemCount = adapter.itemCount;
         adapter.a.d(0, itemCount, null);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

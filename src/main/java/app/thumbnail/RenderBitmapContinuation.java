@@ -5,7 +5,7 @@ import android.graphics.Point;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import tg.p_2;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class RenderBitmapContinuation extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RenderBitmapContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((RenderBitmapContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns true when rendering the page failed

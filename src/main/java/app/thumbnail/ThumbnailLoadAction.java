@@ -9,7 +9,7 @@ import app.startup.Strings;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import pdf.loader.PdfLoader;
 
@@ -36,7 +36,7 @@ public final class ThumbnailLoadAction extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ThumbnailLoadAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((ThumbnailLoadAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class ThumbnailLoadAction extends ng.g_2 implements p_2 {
         if (pdf != null) {
             new Handler(Looper.getMainLooper()).post(new ActionRunnable(9, adapter, pdf));
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.internal.i_2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.SharedFlow;
 

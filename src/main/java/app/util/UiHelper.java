@@ -24,7 +24,7 @@ import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.download.MimeTypes;
 import app.download.TaskInfo;

@@ -16,7 +16,6 @@ import data.EventDao;
 import fetch.CipherUtil;
 import fetch.FetchClient;
 import fetch.FetchResult;
-import hg.y_2;
 import collections.v;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +57,7 @@ public final class EventSyncWorker {
         Object obj = loadEventsContinuation.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = loadEventsContinuation.coroutineState;
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         EventSyncWorker eventSyncWorker;
         if (i != 0) {
             if (i != 1) {
@@ -117,7 +116,7 @@ public final class EventSyncWorker {
         Object obj = uploadEventsContinuation.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = uploadEventsContinuation.coroutineState;
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

@@ -13,7 +13,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 

@@ -29,7 +29,7 @@ import com.vungle.ads.s_2;
 
 import scheduling.ScheduledAction;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import app.binding.LoadingBinding;
 import app.binding.SearchBinding;
@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
                 l9_2 currentLayer = levelPlayNativeAd.d;
                 if (currentLayer != null) {
                     currentLayer.a(levelPlayNativeAd.b);
-                    result = y_2.a;
+                    result = Unit.INSTANCE;
                 }
 
                 if (result == null) {

@@ -19,7 +19,7 @@ public final class AppRootActionHandler extends ug.k_2 implements tg.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        final Unit unit = hg.y_2.a;
+        final Unit unit = Unit.INSTANCE;
         final AppRootViewPage activity = page;
         switch (kind) {
             default:

@@ -5,6 +5,7 @@ import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import app.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -24,7 +25,7 @@ public final class AppRootFlagCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AppRootFlagCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
+        return ((AppRootFlagCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class AppRootFlagCoroutine extends ng.g_2 implements tg.p_2 {
             }
             com.facebook.internal.i_2.A(obj);
         }
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class AppRootNavigationAction extends ug.k_2 implements tg.a_2 {
 
     @Override
     public final Object invoke() {
-        final Unit unit = hg.y_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
                 execute();

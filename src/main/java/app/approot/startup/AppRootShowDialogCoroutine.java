@@ -28,7 +28,7 @@ public final class AppRootShowDialogCoroutine extends ng.g_2 implements tg.p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         AppRootShowDialogCoroutine coroutine = (AppRootShowDialogCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unit = hg.y_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class AppRootShowDialogCoroutine extends ng.g_2 implements tg.p_2 {
         AppRootEmptyAction appRootEmptyAction = new AppRootEmptyAction();
         AdPlacementManager.showAd(adPlacementManager, container, StringDecoder.decode(""), appRootEmptyAction, R.layout.media_limit, this.page, null, 32);
         pg.b_2.M(com.bumptech.glide.c_2.s(appRootViewPage), null, new AppRootFlagCoroutine(appRootViewPage, null), 3);
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 }

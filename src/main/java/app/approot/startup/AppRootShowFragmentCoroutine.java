@@ -23,7 +23,7 @@ public final class AppRootShowFragmentCoroutine extends ng.g_2 implements tg.p_2
     @Override
     public final Object invoke(Object obj, Object continuation) {
         AppRootShowFragmentCoroutine coroutine = (AppRootShowFragmentCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unit = hg.y_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class AppRootShowFragmentCoroutine extends ng.g_2 implements tg.p_2
         ReviewFragment reviewFragment = new ReviewFragment();
         reviewFragment.callback = new AppRootActionHandler(this.page, 3);
         reviewFragment.show(this.page.getSupportFragmentManager());
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 }

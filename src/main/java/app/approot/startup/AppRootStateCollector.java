@@ -12,7 +12,7 @@ public final class AppRootStateCollector implements gh.c_2 {
 
     @Override
     public final Object a(Object value, Continuation continuation) {
-        final Unit unit = hg.y_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
                 updateVisibility((Boolean) value);
@@ -32,7 +32,7 @@ public final class AppRootStateCollector implements gh.c_2 {
     }
 
     public final Object updateVisibility(final boolean visible) {
-        final Unit unit = hg.y_2.a;
+        final Unit unit = Unit.INSTANCE;
         final AppRootViewPage viewRoot = page;
         int visibility;
         switch (kind) {

@@ -5,6 +5,7 @@ import app.text.StringDecoder;
 import app.util.UiHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
@@ -27,7 +28,7 @@ public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ApplyBoolSettingCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
+        return ((ApplyBoolSettingCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
             }
             com.facebook.internal.i_2.A(obj);
         }
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import app.strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CollectThirdStateCoroutine extends ng.g_2 implements tg.p_2 {
@@ -24,7 +25,7 @@ public final class CollectThirdStateCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((CollectThirdStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
+        ((CollectThirdStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

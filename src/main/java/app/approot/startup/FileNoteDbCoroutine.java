@@ -6,6 +6,7 @@ import app.notedb.NoteRepository;
 import app.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
@@ -22,7 +23,7 @@ public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FileNoteDbCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
+        return ((FileNoteDbCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

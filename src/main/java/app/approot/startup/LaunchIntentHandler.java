@@ -12,7 +12,7 @@ public final class LaunchIntentHandler extends ug.k_2 implements tg.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        final Unit unit = hg.y_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
                 launch((Intent) value);

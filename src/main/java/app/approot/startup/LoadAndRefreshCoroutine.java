@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LoadAndRefreshCoroutine extends ng.g_2 implements tg.p_2 {
     public Object L$0;
@@ -31,7 +32,7 @@ public final class LoadAndRefreshCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadAndRefreshCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
+        return ((LoadAndRefreshCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class LoadAndRefreshCoroutine extends ng.g_2 implements tg.p_2 {
                 com.facebook.internal.i_2.A(obj);
                 fileListViewModel.updateFromDb((List) obj);
                 this.onDone.invoke();
-                return hg.y_2.a;
+                return Unit.INSTANCE;
             }
             Deferred notesDeferred = (Deferred) this.L$0;
             com.facebook.internal.i_2.A(obj);
@@ -65,7 +66,7 @@ public final class LoadAndRefreshCoroutine extends ng.g_2 implements tg.p_2 {
             obj = result;
             fileListViewModel.updateFromDb((List) obj);
             this.onDone.invoke();
-            return hg.y_2.a;
+            return Unit.INSTANCE;
         }
         com.facebook.internal.i_2.A(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
@@ -89,6 +90,6 @@ public final class LoadAndRefreshCoroutine extends ng.g_2 implements tg.p_2 {
         obj = result;
         fileListViewModel.updateFromDb((List) obj);
         this.onDone.invoke();
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 }

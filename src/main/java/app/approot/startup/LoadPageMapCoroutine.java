@@ -12,6 +12,7 @@ import app.sort.SortOrder;
 import app.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadPageMapCoroutine extends ng.g_2 implements tg.p_2 {
@@ -30,7 +31,7 @@ public final class LoadPageMapCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadPageMapCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
+        return ((LoadPageMapCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +63,6 @@ public final class LoadPageMapCoroutine extends ng.g_2 implements tg.p_2 {
         }
         SortOrder sortOrder = FileListViewModel.defaultSortOrder;
         this.$this_loadPageMap.getDataManager().sortAll(sortOrder, false);
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.approot.startup;
 import app.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -24,7 +25,7 @@ public final class PageIndexEmitCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PageIndexEmitCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(hg.y_2.a);
+        return ((PageIndexEmitCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class PageIndexEmitCoroutine extends ng.g_2 implements tg.p_2 {
             }
             com.facebook.internal.i_2.A(obj);
         }
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import app.strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetFlagCoroutine extends ng.g_2 implements tg.p_2 {
@@ -24,7 +25,7 @@ public final class ResetFlagCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
+        return ((ResetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class ResetFlagCoroutine extends ng.g_2 implements tg.p_2 {
                 com.facebook.internal.i_2.A(obj);
                 break;
         }
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import appcontext.AppContainer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineBuilders;
 

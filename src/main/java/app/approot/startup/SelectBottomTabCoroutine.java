@@ -7,6 +7,7 @@ import app.files.ChannelRegistry;
 import app.strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
@@ -26,7 +27,7 @@ public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectBottomTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
+        return ((SelectBottomTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
             itemId = R.id.nav_tab_first;
         }
         mainbinding.bottomNavigation.setSelectedItemId(itemId);
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

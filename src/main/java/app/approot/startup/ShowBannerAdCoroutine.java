@@ -5,6 +5,7 @@ import app.ads2.AdPlacementManager;
 import app.strings.Strings;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowBannerAdCoroutine extends ng.g_2 implements tg.p_2 {
@@ -23,7 +24,7 @@ public final class ShowBannerAdCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowBannerAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(hg.y_2.a);
+        return ((ShowBannerAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class ShowBannerAdCoroutine extends ng.g_2 implements tg.p_2 {
         }), 24);
         ResetFlagCoroutine reset = new ResetFlagCoroutine(page, null);
         pg.b_2.M(com.bumptech.glide.c_2.s(page), null, reset, 3);
-        return hg.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -30,7 +30,7 @@ import config.ConfigKey;
 import container.AppContainer;
 import context.ContextElement;
 import context.ContextKey;
-import core.Unit;
+import kotlin.Unit;
 import flow.CheckedCollector;
 import kotlin.jvm.functions.Function2;
 import jobs.JobBase;
@@ -239,17 +239,17 @@ public final class ActionLambda extends BaseTask implements Function2 {
                     w_2.c().execute(runnable);
                 } catch (Exception ignored) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ToolItem item = (ToolItem) obj;
                 ((Number) obj2).intValue();
                 handleAction(item);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ToolItem item2 = (ToolItem) obj;
                 ((Number) obj2).intValue();
                 handleAction(item2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
@@ -261,7 +261,7 @@ public final class ActionLambda extends BaseTask implements Function2 {
                     allSelected = true;
                 }
                 ((SplitSelectingBinding) splitSelectingViewPage.getBinding()).toolbar.selectAll.setSelected(allSelected);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int count = ((Number) obj).intValue();
                 ContextElement element = (ContextElement) obj2;

@@ -15,7 +15,7 @@ import app.files.FileUtils;
 
 import app.util.UiHelper;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +45,7 @@ public final class IntentUriImportTask extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((IntentUriImportTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((IntentUriImportTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

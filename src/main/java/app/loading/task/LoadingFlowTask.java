@@ -10,7 +10,7 @@ import app.files.ChannelRegistry;
 
 import app.util.UiHelper;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import app.download.TaskInfo;
 
@@ -40,7 +40,7 @@ public final class LoadingFlowTask extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadingFlowTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((LoadingFlowTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LoadingFlowTask extends ng.g_2 implements p_2 {
                         com.facebook.internal.i_2.A(obj);
                         int i5 = LoadingViewPage.DEFAULT_VALUE;
                         UiHelper.progressAnimator(page.getViewModel().progressAnimator);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                     async$default = (Deferred) this.L$0;
                     com.facebook.internal.i_2.A(obj);
@@ -113,6 +113,6 @@ public final class LoadingFlowTask extends ng.g_2 implements p_2 {
         }
         int i4 = LoadingViewPage.DEFAULT_VALUE;
         UiHelper.progressAnimator(page.getViewModel().progressAnimator);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.loading.task;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.pelveno.note.reader.ui.loading.LoadingViewPage;
 

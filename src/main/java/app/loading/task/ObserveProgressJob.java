@@ -1,6 +1,6 @@
 package app.loading.task;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.files.ChannelRegistry;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import text.Strings;
 
@@ -26,7 +26,7 @@ public final class PreloadConfigTask extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PreloadConfigTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((PreloadConfigTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ads2.AdPlacementManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import text.Strings;
 
@@ -30,7 +30,7 @@ public final class ViewStartTask extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ViewStartTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((ViewStartTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.office.handlers;
 
 import com.pelveno.note.reader.ui.reader.office.OfficeReaderViewPage;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

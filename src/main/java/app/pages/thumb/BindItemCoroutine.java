@@ -8,7 +8,6 @@ import com.facebook.internal.i_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class BindItemCoroutine extends ng.g_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         BindItemCoroutine coroutine = (BindItemCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -64,6 +63,6 @@ public final class BindItemCoroutine extends ng.g_2 implements p_2 {
         pageViewHolder.loadJob = pg.b_2.M(pageViewHolder.scope, null, loadThumbnailCoroutine, 3);
         View view = pageViewHolder.binding.layout;
         view.setOnClickListener(new SelectClickListener(this.selectedPages, this.pageNumber, this.holder, this.listener, this.position));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

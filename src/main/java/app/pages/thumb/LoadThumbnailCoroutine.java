@@ -15,7 +15,7 @@ import dh.e0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import text.Strings;
 
@@ -46,7 +46,7 @@ public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((LoadThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
         ((ProgressBar) binding.contentView).setVisibility(8);
         // The bitmap is only shown when rendering succeeded
         if (pageViewHolder.selected) {
-            return y_2.a;
+            return Unit.INSTANCE;
         }
         binding.iconView.setImageBitmap(pageViewHolder.bitmap);
         View layout = binding.layout;
@@ -92,6 +92,6 @@ public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
         layoutParams.height = point.y;
         layout.setLayoutParams(layoutParams);
         binding.layout.invalidate();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.download.TaskInfo;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import pdf.loader.PdfLoader;
 
@@ -36,7 +36,7 @@ public final class PageLoadCoroutine extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PageLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((PageLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class PageLoadCoroutine extends ng.g_2 implements p_2 {
         if (pdfLoader != null) {
             new Handler(Looper.getMainLooper()).post(new ActionRunnable(8, pageAdapter2, pdfLoader));
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.internal.i_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import tg.p_2;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class RenderBitmapCoroutine extends ng.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RenderBitmapCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(y_2.a);
+        return ((RenderBitmapCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

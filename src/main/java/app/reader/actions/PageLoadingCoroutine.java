@@ -4,7 +4,7 @@ import app.files.ChannelRegistry;
 import com.facebook.internal.i_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import kotlinx.coroutines.CoroutineScope;
-import hg.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;

@@ -11,7 +11,7 @@ import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
 import kotlinx.coroutines.CoroutineScope;
 import dh.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import hg.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;

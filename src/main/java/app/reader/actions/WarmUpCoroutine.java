@@ -4,7 +4,7 @@ import app.notedb.NoteEntry;
 import app.notedb.NoteRepository;
 import com.facebook.internal.i_2;
 import kotlinx.coroutines.CoroutineScope;
-import hg.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import mg.CoroutineSingletons;
 import ng.SuspendLambda;

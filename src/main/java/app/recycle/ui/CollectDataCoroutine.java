@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k0.UnreachableException;
-import lang.Unit;
+import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;

@@ -6,7 +6,7 @@ import builders.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;

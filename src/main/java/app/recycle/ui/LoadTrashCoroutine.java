@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k0.UnreachableException;
-import lang.Unit;
+import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;

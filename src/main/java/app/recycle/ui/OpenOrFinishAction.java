@@ -12,7 +12,7 @@ import app.filelist.FileListViewModel;
 import app.files.ActivityStack;
 import functions.Callback;
 import internal.BaseTask;
-import lang.Unit;
+import kotlin.Unit;
 import appcontext.AppContainer;
 import w4.ActivityCompanion;
 

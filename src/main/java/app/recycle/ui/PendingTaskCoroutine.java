@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.files.ChannelRegistry;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;

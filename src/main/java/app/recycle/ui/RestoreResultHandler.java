@@ -15,7 +15,7 @@ import functions.BooleanCallback;
 import internal.BaseTask;
 import internal.Intrinsics;
 import format.StringFormatter;
-import lang.Unit;
+import kotlin.Unit;
 import q4.Strings;
 import app.trashbin.ui.TrashBinItem;
 import appcontext.AppContainer;

@@ -27,7 +27,6 @@ import com.pelveno.note.reader.R;
 
 import d8.g_2;
 
-import hg.y_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ public final class TrashBinAdapter extends u0_2 {
                     break;
             }
 
-            result = y_2.a;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             UiHelper.hide(b2.lockIcon);

@@ -3,7 +3,7 @@ package pdf.reader.render;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package pdf.reader.render;
 
 import android.graphics.PointF;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.Builders;
 

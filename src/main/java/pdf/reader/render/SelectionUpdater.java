@@ -1,6 +1,6 @@
 package pdf.reader.render;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

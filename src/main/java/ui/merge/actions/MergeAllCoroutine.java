@@ -21,7 +21,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 

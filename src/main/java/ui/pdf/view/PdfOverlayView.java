@@ -11,7 +11,7 @@ import android.view.ViewParent;
 
 import appcontext.AppContainer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineBuilders;
 

@@ -6,7 +6,7 @@ import com.facebook.internal.k0_2;
 
 import dao.DaoQueryBlock;
 
-import hg.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public abstract class FileNoteDB extends d0_2 {
                 e.printStackTrace();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object deleteNotes(String absolutePath, Continuation continuation) {
@@ -109,7 +109,7 @@ public abstract class FileNoteDB extends d0_2 {
                 e.printStackTrace();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object getAll(Continuation continuation) {

@@ -19,7 +19,7 @@ import dh.Dispatchers;
 
 import app.reader.actions.ReaderListenerAdapter;
 
-import hg.Unit;
+import kotlin.Unit;
 
 import app.notedb.NoteEntry;
 

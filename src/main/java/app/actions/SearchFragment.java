@@ -48,7 +48,7 @@ import app.functions.Callback;
 import app.internal.Intrinsics;
 import app.internal.Reflection;
 import kotlin.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.notes.NoteTabsFragment;
 import app.text.Strings;
 import app.tips.TipConfig;

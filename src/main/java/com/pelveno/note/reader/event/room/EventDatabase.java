@@ -1,7 +1,7 @@
 package com.pelveno.note.reader.event.room;
 
 import kotlin.Lazy;
-import hg.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 import util.Strings;
 
@@ -14,7 +14,7 @@ import app.ads3.StartupTask;
 public abstract class EventDatabase extends d0_2 {
     public abstract EventDao eventDao();
 
-    public static final Lazy lazyInstance = Strings.lazy(g_2.SYNCHRONIZED, StartupTask.instanceFactory);
+    public static final Lazy lazyInstance = Strings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StartupTask.instanceFactory);
 
     // The name the upload worker reads the lazy database by.
     public static final Lazy instance = lazyInstance;

@@ -22,7 +22,7 @@ import roomdb.Database;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import support.Strings;
 

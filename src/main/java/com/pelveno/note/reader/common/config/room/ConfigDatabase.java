@@ -15,7 +15,7 @@ import d8.ViewFinder;
 import companions.ConfigCompanion;
 
 import kotlin.Lazy;
-import hg.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.facebook.internal.k0_2;
 import d8.DaoQueryBlock;
 
 import kotlin.Lazy;
-import hg.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ import scheduling.Dispatchers;
 
 import app.store.ConfigDao;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
 

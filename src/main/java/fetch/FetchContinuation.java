@@ -1,6 +1,6 @@
 package fetch;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

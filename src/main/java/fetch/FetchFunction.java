@@ -12,7 +12,7 @@ import http.Service;
 
 import calls.ServiceCall;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ng.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import pg.CoroutineBuilders;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ng.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tg.Function2;
 

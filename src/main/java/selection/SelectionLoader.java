@@ -8,7 +8,7 @@ import app.binding.ListPageBinding;
 
 import collections.CollectionUtils;
 
-import com.facebook.internal.ResultKt;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.select.multi.SelectMultiplyViewPage;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import app.download.TaskInfo;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 

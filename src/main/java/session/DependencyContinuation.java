@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields keep state across suspension points between calls to owner.resume.

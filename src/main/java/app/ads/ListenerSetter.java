@@ -3,7 +3,7 @@ package app.ads;
 import ya.AdEventListener;
 import valvabex.AdPresenter;
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ListenerSetter extends Lambda implements Function0 {

@@ -52,9 +52,9 @@ import m9.m_2;
 import m9.n_2;
 import m9.s_2;
 
-import mg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ng.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.json.JSONObject;
 

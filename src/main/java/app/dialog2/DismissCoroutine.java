@@ -2,7 +2,7 @@ package app.dialog2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.download.TaskInfo;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ng.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import q4.Strings;
 
@@ -42,7 +42,7 @@ import tg.Function2;
 
 import appcontext.AppContainer;
 
-import wg.Random;
+import kotlin.random.Random;
 
 import kotlin.reflect.KProperty;
 

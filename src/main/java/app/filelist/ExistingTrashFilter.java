@@ -6,7 +6,7 @@ import app.trash.TrashBinProvider;
 import com.amaze.trashbin.TrashBin;
 import com.amaze.trashbin.TrashBinFile;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

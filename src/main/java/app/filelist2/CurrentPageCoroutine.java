@@ -1,7 +1,7 @@
 package app.filelist2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

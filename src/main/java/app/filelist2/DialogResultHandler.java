@@ -9,7 +9,7 @@ import app.util.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import tg.Function1;
-import ug.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogResultHandler extends Lambda implements Function1 {
     public final int mode;

@@ -3,7 +3,7 @@ package app.filelist2;
 import java.util.Iterator;
 import java.util.List;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -10,7 +10,7 @@ import app.strings.Strings;
 import kotlin.Unit;
 import tg.Function1;
 import ug.Intrinsics;
-import ug.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntentSenderLauncher extends Lambda implements Function1 {
     public final int mode;

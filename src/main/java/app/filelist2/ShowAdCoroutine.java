@@ -1,6 +1,6 @@
 package app.filelist2;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

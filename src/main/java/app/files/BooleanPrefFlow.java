@@ -3,7 +3,7 @@ package app.files;
 import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
 import kotlinx.coroutines.flow.Flow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import oscompat.OperationCanceledCompatException;
 import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.Closeable;
 import java.io.File;

@@ -1,7 +1,7 @@
 package app.files;
 
 import kotlin.coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StringPrefContinuation extends ContinuationImpl {
 

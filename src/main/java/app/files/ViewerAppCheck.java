@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ViewerAppCheck extends SuspendLambda implements Function2 {
 

@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Strings;
 

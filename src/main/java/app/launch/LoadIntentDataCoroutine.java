@@ -23,7 +23,7 @@ import internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.download.TaskInfo;
 

@@ -2,7 +2,7 @@ package app.notedb;
 
 import com.pelveno.note.reader.db.FileNoteDB;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

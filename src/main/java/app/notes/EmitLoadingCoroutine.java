@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EmitLoadingCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 

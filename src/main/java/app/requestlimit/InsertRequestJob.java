@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 

@@ -12,7 +12,7 @@ import collections.CollectionsUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 

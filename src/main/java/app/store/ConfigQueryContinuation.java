@@ -4,7 +4,7 @@ import com.pelveno.note.reader.common.config.room.ConfigDatabase;
 
 import kotlin.coroutines.Continuation;
 
-import ng.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigQueryContinuation extends ContinuationImpl {
     public final ConfigDatabase database;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import strings.Strings;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SendTagCoroutine extends SuspendLambda implements Function2 {
     public final ItemsFragment owner;

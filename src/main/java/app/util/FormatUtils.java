@@ -24,7 +24,7 @@ import jvm.Intrinsics;
 
 import strings.Strings;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class FormatUtils {
     public static final long secondsUntilPurge(TrashBinFile file) {

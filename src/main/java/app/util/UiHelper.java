@@ -31,7 +31,7 @@ import app.download.TaskInfo;
 
 import app.files.PdfDocumentHolder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.regex.Matcher;
@@ -44,7 +44,7 @@ import lambdas.AnimationLambdas;
 import app.notedb.NoteEntry;
 import app.notedb.NoteRepository;
 
-import random.Random;
+import kotlin.random.Random;
 
 import request.BaseRequestOptions;
 import request.RequestOptions;

@@ -2,7 +2,7 @@ package pdf.loader;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadDocumentContinuation extends ContinuationImpl {
     public Object spilledValue;

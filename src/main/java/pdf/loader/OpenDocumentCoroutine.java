@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class OpenDocumentCoroutine extends SuspendLambda implements Function2 {
     public final PdfLoader loader;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import pages.PageSize;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 

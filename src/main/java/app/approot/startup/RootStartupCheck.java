@@ -11,7 +11,7 @@ import builders.CoroutineBuilders;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.Dispatchers;

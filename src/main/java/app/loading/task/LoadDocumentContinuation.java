@@ -2,7 +2,7 @@ package app.loading.task;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadDocumentContinuation extends ContinuationImpl {
     public Object saved;

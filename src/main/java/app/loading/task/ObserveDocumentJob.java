@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k0.s_2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 

@@ -12,7 +12,7 @@ import gh.t_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 import kotlinx.coroutines.flow.MutableSharedFlow;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.presenter.AdCallback;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ShowAdJob extends SuspendLambda implements Function2 {
     public final LoadingViewPage page;

@@ -12,7 +12,7 @@ import pdf.loader.PdfLoader;
 import q4.Strings;
 import tg.Function0;
 import ug.Intrinsics;
-import ug.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.pdf.view.PdfViewBase;
 
 public final class PageActionCallback extends Lambda implements Function0 {

@@ -8,8 +8,8 @@ import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import mg.CoroutineSingletons;
-import ng.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tg.Function2;
 
 public final class PageRenderCoroutine2 extends SuspendLambda implements Function2 {

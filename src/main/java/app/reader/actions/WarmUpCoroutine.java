@@ -6,8 +6,8 @@ import com.facebook.internal.i_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import mg.CoroutineSingletons;
-import ng.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import q4.Strings;
 import tg.Function2;
 

@@ -12,7 +12,7 @@ import k0.UnreachableException;
 import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import appcontext.AppContainer;
 
 public final class CollectDataCoroutine extends SuspendLambda implements Function2 {

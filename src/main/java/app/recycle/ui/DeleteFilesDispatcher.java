@@ -11,7 +11,7 @@ import q4.Strings;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import strings.Strings;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LoadTrashContinuation extends SuspendLambda implements Function2 {
     public int state;

@@ -9,7 +9,7 @@ import k0.UnreachableException;
 import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w4.ActivityCompanion;
 
 public final class LoadTrashCoroutine extends SuspendLambda implements Function2 {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PendingTaskCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.trashbin.ui.TrashBinItem;
 import w4.ActivityCompanion;
 import app.actions2.MultiLambda;

@@ -24,7 +24,7 @@ import app.approot.startup.AppRootEmptyAction;
 
 import strings.Strings;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ShowBannerContinuation extends SuspendLambda implements Function2 {
     public final RecycleBinActivity activity;

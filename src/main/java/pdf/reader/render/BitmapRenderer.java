@@ -13,7 +13,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class BitmapRenderer extends SuspendLambda implements Function2 {
     public final PageView pageView;

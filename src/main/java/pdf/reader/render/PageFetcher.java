@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Strings;
 

@@ -1,6 +1,6 @@
 package ui.pdf.view;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

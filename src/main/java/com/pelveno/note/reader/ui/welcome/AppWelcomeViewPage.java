@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 
 import com.facebook.appevents.h_2;

@@ -21,7 +21,7 @@ public final class UriCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FileUtils.openUri(uri);
+        FileUtils.deleteCachedFile(uri);
         return Unit.INSTANCE;
     }
 }

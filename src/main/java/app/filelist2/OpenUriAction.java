@@ -32,14 +32,14 @@ public final class OpenUriAction extends BaseTask implements Callback {
                     case 0:
                         file = FileUtils.instance;
                         file.getClass();
-                        FileUtils.openUri(this.uri);
+                        FileUtils.deleteCachedFile(this.uri);
                         break;
 
 
                     default:
                         file = FileUtils.instance;
                         file.getClass();
-                        FileUtils.openUri(this.uri);
+                        FileUtils.deleteCachedFile(this.uri);
                 }
                 outer = Unit.INSTANCE;
 
@@ -51,14 +51,14 @@ public final class OpenUriAction extends BaseTask implements Callback {
                     case 0:
                         file = FileUtils.instance;
                         file.getClass();
-                        FileUtils.openUri(this.uri);
+                        FileUtils.deleteCachedFile(this.uri);
                         break;
 
 
                     default:
                         file = FileUtils.instance;
                         file.getClass();
-                        FileUtils.openUri(this.uri);
+                        FileUtils.deleteCachedFile(this.uri);
                 }
                 outer = Unit.INSTANCE;
         }

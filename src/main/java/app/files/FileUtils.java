@@ -35,7 +35,7 @@ public final class FileUtils {
      * Deletes the file behind a file uri when it is one of the app's own cache files (the document scanner's
      * temporary PDF), once it has been copied or the user dropped it. Other uris are left alone.
      */
-    public static void openUri(Uri uri) {
+    public static void deleteCachedFile(Uri uri) {
         String path = uri.getPath();
         if (!"file".equals(uri.getScheme()) || path == null) {
             return;
@@ -52,7 +52,7 @@ public final class FileUtils {
 
     /** The import copied the uri's content: the temporary source is no longer needed. */
     public static void handleCopiedUri(Uri uri) {
-        openUri(uri);
+        deleteCachedFile(uri);
     }
 
     /** Deletes the files of the given documents; returns the paths that are gone, after a media scan of them. */

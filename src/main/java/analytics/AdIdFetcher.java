@@ -6,7 +6,7 @@ import builders.CoroutineBuilders;
 
 import codec.Strings;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import kotlin.coroutines.Continuation;
@@ -74,9 +74,9 @@ public final class AdIdFetcher extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             // Stores the advertising id and the limit-tracking flag; failures are only printed.
             try {
                 AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.application);

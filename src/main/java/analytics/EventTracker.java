@@ -60,6 +60,7 @@ import util.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EventTracker {
@@ -192,9 +193,9 @@ public final class EventTracker {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             if (entry != null) {
                 Strings.decode("");
                 Strings.decode("");
@@ -236,9 +237,9 @@ public final class EventTracker {
                 throw new IllegalStateException(Strings.decode(""));
             }
             tracker = continuation2.tracker;
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             String eventName = Strings.decode("");
             if (this.blockedEvents.contains(eventName)) {
                 Strings.decode("");
@@ -324,9 +325,9 @@ public final class EventTracker {
                     throw new IllegalStateException(Strings.decode(""));
                 }
                 next = continuation2.cache;
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 String eventLabelStr = eventType.label;
                 String eventCategoryStr = eventType.category;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -428,9 +429,9 @@ public final class EventTracker {
             policy = continuation2.policy;
             name = continuation2.key;
             tracker = continuation2.cache;
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             if (EventType.PURCHASE != eventType && EventType.SUBSCRIPTION != eventType) {
                 continuation2.cache = this;
                 name = eventName;

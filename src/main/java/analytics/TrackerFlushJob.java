@@ -7,6 +7,7 @@ import reporting.SessionManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class TrackerFlushJob extends ng.g_2 implements tg.p_2 {
     public TrackerFlushJob(Continuation continuation) {
@@ -31,7 +32,7 @@ public final class TrackerFlushJob extends ng.g_2 implements tg.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         SessionManager.Companion.getClass();
         SessionManager.INSTANCE.ensureReported();
         return Unit.INSTANCE;

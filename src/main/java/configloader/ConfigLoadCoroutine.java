@@ -3,7 +3,7 @@ package configloader;
 import app.store.StringPair;
 
 import com.facebook.appevents.h_2;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.common.config.room.ConfigDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -52,9 +52,9 @@ public final class ConfigLoadCoroutine extends g_2 implements p_2 {
             if (currentState != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            i_2.A(result);
+            ResultKt.throwOnFailure(result);
             ArrayList pairs = new ArrayList<>();
             List keyList = keys;
             if (keyList != null) {

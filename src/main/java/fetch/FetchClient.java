@@ -30,7 +30,7 @@ import builders.CoroutineBuilders;
 
 import calls.ServiceCall;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -90,12 +90,12 @@ public final class FetchClient {
             }
             fetchClient = fetchContinuation.caller;
             try {
-                i_2.A(object);
+                ResultKt.throwOnFailure(object);
             } catch (Throwable e) {
                 return new FetchResult(e.getMessage(), 7);
             }
         } else {
-            i_2.A(object);
+            ResultKt.throwOnFailure(object);
             if (!StringUtils.contains(url, Strings.decode(""), false)) {
                 return new FetchResult((String) null, 15);
             }

@@ -1,6 +1,6 @@
 package fetch;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +40,7 @@ public final class FetchFunction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         return ((ServiceCall) this.service).execute();
     }
 }

@@ -1,6 +1,6 @@
 package lornefen;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.facebook.internal.k0_2;
 import com.pelveno.note.reader.popup.room.PushDB;
 
@@ -54,13 +54,13 @@ public final class PushCleanupCoroutine extends g_2 implements p_2 {
                     throw new IllegalStateException(Strings.decode(""));
                 }
                 try {
-                    i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                     break done;
                 } catch (Exception ex) {
                     error = ex;
                 }
             } else {
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     PushDao dao = db.dao();
                     // Start of the current day

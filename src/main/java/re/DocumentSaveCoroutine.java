@@ -1,6 +1,6 @@
 package re;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CancellableContinuation;
@@ -54,7 +54,7 @@ public final class DocumentSaveCoroutine extends SuspendLambda implements Functi
         TaskInfo document = this.document;
         switch (this.label) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 if (document == null) {
                     this.continuation.resumeWith(document);
                     return Unit.INSTANCE;
@@ -67,10 +67,10 @@ public final class DocumentSaveCoroutine extends SuspendLambda implements Functi
                 }
                 break;
             case 1:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             case 2:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 this.continuation.resumeWith(document);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package re;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import dh.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +48,7 @@ public final class ExportLaunchCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 DefaultScheduler dispatcher = Dispatchers.Default;
                 if (CoroutineBuilders.withContext(this, dispatcher, new PageExportCoroutine(this.viewModel, this.continuation, null)) == coroutineSingletons) {
@@ -56,7 +56,7 @@ public final class ExportLaunchCoroutine extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -1,6 +1,6 @@
 package re;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 SharedFlow flow = this.viewModel.loadingState;
                 if (((MutableSharedFlow) flow).emit(true, this) == coroutineSingletons) {
@@ -51,7 +51,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 1:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.decode(""));

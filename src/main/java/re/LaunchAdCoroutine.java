@@ -1,6 +1,6 @@
 package re;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class LaunchAdCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         AdPlacementManager adPlacementManager = AdPlacementManager.instance;
         int i = SplitLoadingViewPage.defaultFlag;
         SplitLoadingViewPage splitLoadingViewPage = this.page;

@@ -1,6 +1,6 @@
 package re;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import dh.CancellableResult;
@@ -44,7 +44,7 @@ public final class LoadAsyncCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 int i = SplitLoadingViewPage.defaultFlag;
                 SplitViewModel viewModel = this.page.getViewModel();
                 this.label = 1;
@@ -57,7 +57,7 @@ public final class LoadAsyncCoroutine extends SuspendLambda implements Function2
                 }
                 return obj;
             case 1:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             default:
                 throw new IllegalStateException(Strings.decode(""));

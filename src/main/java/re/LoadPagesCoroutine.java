@@ -1,6 +1,6 @@
 package re;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import kotlinx.coroutines.Deferred;
@@ -52,7 +52,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         SplitLoadingViewPage splitLoadingViewPage = this.page;
         switch (this.label) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Deferred async = CoroutineBuilders.async(coroutineScope, null, new SuspendAwaitCoroutine(splitLoadingViewPage, null), 3);
                 Deferred async2 = CoroutineBuilders.async(coroutineScope, null, new LoadAsyncCoroutine(splitLoadingViewPage, null), 3);
@@ -65,10 +65,10 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
                 break;
             case 1:
                 awaitable = (Deferred) this.scope;
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             case 2:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 int i = SplitLoadingViewPage.defaultFlag;
                 UiHelper.updateProgressAnimation(splitLoadingViewPage.getViewModel().animator);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +69,7 @@ public final class PageExportCoroutine extends SuspendLambda implements Function
         boolean validOutputDim;
         TaskInfo result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         SplitViewModel splitViewModel = this.viewModel;
         TaskInfo document = splitViewModel.document;
         CancellableContinuation resultContinuation = this.continuation;

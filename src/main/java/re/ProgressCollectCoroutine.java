@@ -1,6 +1,6 @@
 package re;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class ProgressCollectCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 int i = SplitLoadingViewPage.defaultFlag;
                 this.label = 1;
                 if (SharedFlow.collect(this.page.getViewModel().loadingState, new LoadingStateCollector(this.page, 0), this) == coroutineSingletons) {
@@ -54,7 +54,7 @@ public final class ProgressCollectCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             case 1:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -1,6 +1,6 @@
 package re;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +44,7 @@ public final class StateCollectCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 int i = SplitLoadingViewPage.defaultFlag;
                 this.label = 1;
                 if (this.page.getViewModel().progressState.collect(new LoadingStateCollector(this.page, 1), this) == coroutineSingletons) {
@@ -52,7 +52,7 @@ public final class StateCollectCoroutine extends SuspendLambda implements Functi
                 }
                 break;
             case 1:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -2,7 +2,7 @@ package re;
 
 import app.loading.task.ContinuationCancelHandler;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.split.loading.SplitLoadingViewPage;
 
 import dh.CancellableResult;
@@ -46,7 +46,7 @@ public final class SuspendAwaitCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 int i = SplitLoadingViewPage.defaultFlag;
                 SplitLoadingViewPage splitLoadingViewPage = this.page;
@@ -60,7 +60,7 @@ public final class SuspendAwaitCoroutine extends SuspendLambda implements Functi
                 }
                 return obj;
             case 1:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionRegistrationJob extends ng.g_2
@@ -77,10 +78,10 @@ public final class SessionRegistrationJob extends ng.g_2
                 throw new IllegalStateException(message);
             }
             // Resumed with the finished request
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             fetched = obj;
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
 
             FetchClient fetchClient = FetchClient.DEFAULT;
 

@@ -1,6 +1,6 @@
-// Stand-in for R8-merged Kotlin statics the code reaches under this name (not Facebook code): Result helpers
-// (kotlin.ResultKt), continuation resumes, stream copy (kotlin.io.ByteStreamsKt), CoroutineContext.plus, and the
-// remote-config defaults reader (as Firebase's DefaultsXmlParser). Each member hands on to the real library.
+// Stand-in for R8-merged Kotlin statics the code reaches under this name (not Facebook code): continuation resumes,
+// stream copy (kotlin.io.ByteStreamsKt), CoroutineContext.plus, and the remote-config defaults reader (as Firebase's
+// DefaultsXmlParser). Each member hands on to the real library.
 package com.facebook.internal;
 
 import android.content.Context;
@@ -20,11 +20,6 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** ResultKt.throwOnFailure: throws the exception a failed Result holds. */
-    public static void A(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     /** Resumes the continuation with a value. */
     public static void y(Object value, Continuation continuation) {
         continuation.resumeWith(value);
@@ -33,11 +28,6 @@ public final class i_2 {
     /** Resumes the continuation with an exception. */
     public static void z(Continuation continuation, Throwable exception) {
         continuation.resumeWith(ResultKt.createFailure(exception));
-    }
-
-    /** ResultKt.createFailure. */
-    public static Object d(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** ByteStreamsKt.copyTo with the default buffer. */

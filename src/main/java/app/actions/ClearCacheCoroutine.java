@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,9 +39,9 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
          if (label != 1) {
             throw new IllegalStateException(Strings.getString(""));
          }
-         com.facebook.internal.i_2.A(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         com.facebook.internal.i_2.A(result);
+         ResultKt.throwOnFailure(result);
          long delayMillis = AdManager.INSTANCE.config.timing.delayMillis;
          this.label = 1;
          // Wait the configured delay before showing the dialog

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -44,9 +45,9 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
          if (label != 1) {
             throw new IllegalStateException(Strings.getString(""));
          }
-         com.facebook.internal.i_2.A(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         com.facebook.internal.i_2.A(result);
+         ResultKt.throwOnFailure(result);
          FileListViewModel viewModel = AppContainer.getFileListViewModel();
          ProgressCollector collector = new ProgressCollector(this.fragment, 4);
          this.label = 1;

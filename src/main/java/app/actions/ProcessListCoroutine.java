@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ProcessListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class ProcessListCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.facebook.internal.i_2.A(result);
+      ResultKt.throwOnFailure(result);
       List items = this.items;
       ActionCallback callback = new ActionCallback(7, this.fragment, items);
       ItemsUpdater.updateItems(items, callback);

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -43,9 +44,9 @@ public final class ProcessListLauncher extends SuspendLambda implements Function
          if (label != 1) {
             throw new IllegalStateException(Strings.getString(""));
          }
-         com.facebook.internal.i_2.A(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         com.facebook.internal.i_2.A(result);
+         ResultKt.throwOnFailure(result);
          // Process the list on the IO dispatcher
          CoroutineDispatcher dispatcher = Dispatchers.getIO();
          ProcessListCoroutine coroutine = new ProcessListCoroutine(this.items, this.fragment, null);

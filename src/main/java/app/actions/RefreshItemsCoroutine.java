@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -53,13 +54,13 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements Functi
                throw new IllegalStateException(Strings.getString(""));
             }
             iterator = this.iterator;
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             iterator = ((Iterable) (List) result).iterator();
          }
       } else {
-         com.facebook.internal.i_2.A(result);
+         ResultKt.throwOnFailure(result);
          FileUtils fileUtils = FileUtils.INSTANCE;
          this.label = 1;
          result = CoroutineBuilders.withContext(this, Dispatchers.getIO(), new ScanFilesCoroutine(items, fileUtils, null));

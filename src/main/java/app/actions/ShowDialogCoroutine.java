@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +36,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.facebook.internal.i_2.A(result);
+      ResultKt.throwOnFailure(result);
       AdPlacementManager manager = AdPlacementManager.instance;
       SearchFragment fragment = this.fragment;
       AdPlacementManager.showAd(manager, fragment.requireActivity(), Strings.getString(""), new AdCloseListener(fragment, this.enabled, 1), 0, null, null,

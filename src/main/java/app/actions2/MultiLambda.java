@@ -83,6 +83,7 @@ import kotlin.Result.Failure;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 // Single-argument callbacks; kind selects which behaviour runs on target.
 public final class MultiLambda extends ug.k_2 implements tg.l_2 {
@@ -488,7 +489,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                         copyResult = null;
                     }
                 } catch (Throwable failure) {
-                    copyResult = com.facebook.internal.i_2.d(failure);
+                    copyResult = ResultKt.createFailure(failure);
                 }
                 return (Throwable) (!(copyResult instanceof Failure) ? copyResult : null);
 

@@ -63,6 +63,7 @@ import tg.Function2;
 import ug.Intrinsics;
 
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 public final class ConfigFetchCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -91,10 +92,10 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                 if (state != 1) {
                     throw new IllegalStateException(Strings.decode(""));
                 }
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 result = obj;
             } else {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 FetchClient fetchClient = FetchClient.DEFAULT;
                 String appId = o_2.n;
                 String scheme = o_2.m;

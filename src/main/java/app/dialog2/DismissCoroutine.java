@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.download.TaskInfo;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.strings.Strings;
 import app.util.UiHelper;
@@ -39,10 +40,10 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
          if (i != 1) {
             throw new IllegalStateException(Strings.decode(""));
          } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
          }
       } else {
-         com.facebook.internal.i_2.A(obj);
+         ResultKt.throwOnFailure(obj);
          TaskInfo taskInfo = fileInfoFragment.item;
          this.label = 1;
          if (UiHelper.processItem(taskInfo, false, true, this) == singleton) {

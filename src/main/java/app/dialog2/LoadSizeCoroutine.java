@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.download.TaskInfo;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.notedb.NoteEntry;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.FormatUtils;
@@ -38,7 +39,7 @@ public final class LoadSizeCoroutine extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object coroutineScope) {
       CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.facebook.internal.i_2.A(coroutineScope);
+      ResultKt.throwOnFailure(coroutineScope);
       int defaultIndex = DetailDialogFragment.DEFAULT_INDEX;
       DetailsBinding binding = (DetailsBinding)this.fragment.getBinding();
       TaskInfo taskInfo = this.taskInfo;

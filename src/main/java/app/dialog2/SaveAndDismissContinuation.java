@@ -10,6 +10,7 @@ import app.util.UiHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveAndDismissContinuation extends ng.g_2 implements tg.p_2 {
@@ -38,7 +39,7 @@ public final class SaveAndDismissContinuation extends ng.g_2 implements tg.p_2 {
         Unit unit = Unit.INSTANCE;
         FileInfoFragment fileInfoFragment = this.fragment;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             TaskInfo taskInfo = fileInfoFragment.item;
             this.label = 1;
             Toast toast = UiHelper.toast;
@@ -56,7 +57,7 @@ public final class SaveAndDismissContinuation extends ng.g_2 implements tg.p_2 {
         } else if (i != 1) {
             throw new IllegalStateException(Strings.decode(""));
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         fileInfoFragment.dismiss();
         return unit;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.notedb.NoteEntry;
 import app.notedb.NoteRepository;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,10 +48,10 @@ public final class SaveEntryCoroutine extends SuspendLambda implements Function2
          if (label != 1) {
             throw new IllegalStateException(Strings.decode(""));
          } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
          }
       } else {
-         com.facebook.internal.i_2.A(obj);
+         ResultKt.throwOnFailure(obj);
          String newPath = this.newPath;
          NoteEntry entry = this.entry;
          entry.filePath = newPath;

@@ -8,6 +8,7 @@ import app.util.UiHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectionCheckContinuation extends ng.g_2 implements tg.p_2 {
@@ -36,7 +37,7 @@ public final class SelectionCheckContinuation extends ng.g_2 implements tg.p_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             TaskInfo taskInfo = this.fragment.item;
             boolean isSelected = this.anchorView.isSelected();
             this.label = 1;
@@ -46,7 +47,7 @@ public final class SelectionCheckContinuation extends ng.g_2 implements tg.p_2 {
         } else if (i != 1) {
             throw new IllegalStateException(Strings.decode(""));
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class ShowDialogSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Unit unit;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         ConnectionFragment connectionFragment = this.owner;
         if (connectionFragment.getActivity() == null || connectionFragment.requireActivity().isFinishing() || connectionFragment.getDialog() == null) {
             unit = Unit.INSTANCE;

@@ -45,6 +45,7 @@ import appcontext.AppContainer;
 import kotlin.random.Random;
 
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 public final class DocumentLoadCoroutine extends SuspendLambda implements Function2 {
 
@@ -77,7 +78,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         List allDocuments = new ArrayList();
         List category1Documents = new ArrayList();
         List category2Documents = new ArrayList();

@@ -19,6 +19,7 @@ import tg.p_2;
 import app.actions2.w_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class CollectStateCoroutine extends g_2 implements p_2 {
@@ -49,12 +50,12 @@ public final class CollectStateCoroutine extends g_2 implements p_2 {
         int label = this.state;
         if (label != 0) {
             if (label == 1) {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             final FeedbackDialogFragment feedbackDialogFragment = this.fragment;
             AppRootViewModel sessionViewModel = FeedbackDialogFragment.getSessionViewModel(feedbackDialogFragment);
             w_2 collector = new w_2(feedbackDialogFragment, 3);

@@ -11,6 +11,7 @@ import text.Strings;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class HideDialogCoroutine extends g_2 implements p_2 {
     public int state;
@@ -38,12 +39,12 @@ public final class HideDialogCoroutine extends g_2 implements p_2 {
         int label = this.state;
         if (label != 0) {
             if (label == 1) {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             this.state = 1;
             if (com.bumptech.glide.d_2.o(40L, this) == suspended) {
                 return suspended;

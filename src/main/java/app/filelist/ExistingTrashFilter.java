@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +51,7 @@ public final class ExistingTrashFilter extends SuspendLambda implements Function
         int state = this.label;
         Unit unit = Unit.INSTANCE;
         if (state == 0) {
-            com.facebook.internal.i_2.A(token);
+            ResultKt.throwOnFailure(token);
             SharedFlow sharedFlow = this.viewModel.trashFilesFlow;
             ArrayList arrayList = new ArrayList();
             TrashBin bin = TrashBinProvider.getTrashBin();
@@ -69,7 +70,7 @@ public final class ExistingTrashFilter extends SuspendLambda implements Function
         } else if (state != 1) {
             throw new IllegalStateException(Strings.decode(""));
         } else {
-            com.facebook.internal.i_2.A(token);
+            ResultKt.throwOnFailure(token);
         }
         return unit;
     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 public final class ActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class ActionLambda extends SuspendLambda implements Function2<Objec
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             ChannelRegistry channelRegistry = ChannelRegistry.instance;
             String key = StringDecoder.decode("");
             MultiLambda multiLambda = new MultiLambda(this.fragment, 3);
@@ -44,7 +45,7 @@ public final class ActionLambda extends SuspendLambda implements Function2<Objec
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

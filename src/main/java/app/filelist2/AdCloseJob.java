@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AdCloseJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -37,9 +38,9 @@ public final class AdCloseJob extends SuspendLambda implements Function2<Corouti
             if (label != 1) {
                 throw new IllegalStateException(Strings.get(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             long delay = AdManager.settings.adConfig.loadingDialog.delayMillis;
             this.state = 1;
             if (com.bumptech.glide.d_2.o(delay, this) == suspended) {

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConsentJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -34,9 +35,9 @@ public final class ConsentJob extends SuspendLambda implements Function2<Corouti
             if (label != 1) {
                 throw new IllegalStateException(Strings.get(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             ChannelRegistry channelRegistry = ChannelRegistry.instance;
             String str = Strings.get("");
             Boolean boolValue = Boolean.TRUE;

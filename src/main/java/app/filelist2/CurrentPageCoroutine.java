@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import strings.Strings;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 public final class CurrentPageCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -45,7 +45,7 @@ public final class CurrentPageCoroutine extends SuspendLambda implements Functio
 
         switch(label) {
             case 0:
-                i_2.A($result);
+                ResultKt.throwOnFailure($result);
                 BaseTabFragment baseTabFragment = this.owner;
 
                 int currentPosition = BaseTabFragment.getBinding(baseTabFragment).viewPager.getCurrentItem();
@@ -62,7 +62,7 @@ public final class CurrentPageCoroutine extends SuspendLambda implements Functio
                 break;
 
             case 1:
-                i_2.A($result);
+                ResultKt.throwOnFailure($result);
                 break;
 
             default:

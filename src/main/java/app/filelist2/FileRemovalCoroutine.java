@@ -15,7 +15,7 @@ import strings.Strings;
 import app.files.FileScanCoroutine;
 import app.files.FileUtils;
 import app.notedb.NoteRepository;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import app.approot.startup.AppRootViewModel;
 import app.filelist.FileListViewModel;
 
@@ -52,7 +52,7 @@ public final class FileRemovalCoroutine extends SuspendLambda implements Functio
         switch(this.state) {
             case 0:
 
-                i_2.A($result);
+                ResultKt.throwOnFailure($result);
                 FileUtils file = FileUtils.instance;
 
                 this.state = 1;
@@ -72,14 +72,14 @@ public final class FileRemovalCoroutine extends SuspendLambda implements Functio
             case 1:
 
 
-                i_2.A($result);
+                ResultKt.throwOnFailure($result);
                 iterator2 = ((Iterable) (List) $result).iterator();
                 break;
 
 
             case 2:
                 iterator2 = this.iterator;
-                i_2.A($result);
+                ResultKt.throwOnFailure($result);
 
                 break;
 

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -36,7 +37,7 @@ public final class ListLoadLambda extends SuspendLambda implements Function2<Obj
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineDispatcher dispatcher = dh.e0_2.b;
             ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this.files, this.fragment, null);
             this.label = 1;
@@ -47,7 +48,7 @@ public final class ListLoadLambda extends SuspendLambda implements Function2<Obj
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

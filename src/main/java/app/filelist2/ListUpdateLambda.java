@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import lambdas.SharedLambda;
 import processing.ListProcessor;
 
@@ -34,7 +35,7 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.files;
         ListProcessor.process(list, new SharedLambda(5, this.fragment, list));
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import store.StoreProvider;
 import strings.StringDecoder;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -35,7 +36,7 @@ public final class ObserveListLambda extends SuspendLambda implements Function2<
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             BaseListFragment baseListFragment = this.fragment;
             baseListFragment.getViewModel();
             int fileType = baseListFragment.options.fileType;
@@ -68,7 +69,7 @@ public final class ObserveListLambda extends SuspendLambda implements Function2<
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         // Collecting never completes normally.
         throw new k0.s_2(0);

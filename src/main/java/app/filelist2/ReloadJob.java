@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 
@@ -39,9 +40,9 @@ public final class ReloadJob extends SuspendLambda implements Function2<Coroutin
             if (label != 1) {
                 throw new IllegalStateException(Strings.get(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             BaseTabFragment baseTabFragment = owner;
             SharedFlow flow = baseTabFragment.getFlow();
             StateCollector collector = new StateCollector(baseTabFragment, 3);

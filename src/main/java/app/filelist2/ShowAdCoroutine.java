@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
 import app.ads2.AdPlacementManager;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     public final BaseListFragment fragment;
@@ -38,7 +38,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A($result);
+        ResultKt.throwOnFailure($result);
         AdPlacementManager.showAd(AdPlacementManager.instance, this.fragment.requireActivity(), Strings.decode(""),
 
 

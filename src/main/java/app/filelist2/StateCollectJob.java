@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 
@@ -40,9 +41,9 @@ public final class StateCollectJob extends SuspendLambda implements Function2<Co
             if (label != 1) {
                 throw new IllegalStateException(Strings.get(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             int defaultIndex = BaseTabFragment.defaultIndex;
             BaseTabFragment baseTabFragment = owner;
             AppRootViewModel viewModel = baseTabFragment.getViewModel();

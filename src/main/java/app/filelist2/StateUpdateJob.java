@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateUpdateJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -38,9 +39,9 @@ public final class StateUpdateJob extends SuspendLambda implements Function2<Cor
             if (label != 1) {
                 throw new IllegalStateException(Strings.get(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             BaseTabFragment baseTabFragment = owner;
             MutableStateFlow uiState = baseTabFragment.getUiState();
             StateCollector collector = new StateCollector(baseTabFragment, 2);

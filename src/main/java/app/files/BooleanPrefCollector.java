@@ -1,6 +1,6 @@
 package app.files;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class BooleanPrefCollector implements ActionHandler {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (prefContinuation.label) {
             case 0:
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 Preferences dataStore = (Preferences) value;
                 Boolean storedValue = dataStore.get(new Preferences.Key(prefKey)) instanceof Boolean ? (Boolean) dataStore.get(new Preferences.Key(prefKey)) : null;
                 Boolean emitted = storedValue != null ? storedValue : this.defaultValue;
@@ -54,7 +54,7 @@ public final class BooleanPrefCollector implements ActionHandler {
                 }
                 return coroutineSingletons;
             case 1:
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -46,9 +47,9 @@ public final class ChannelRegistry {
             if (label != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A($result);
+            ResultKt.throwOnFailure($result);
         } else {
-            com.facebook.internal.i_2.A($result);
+            ResultKt.throwOnFailure($result);
             Flow flow = channelFor(str, false);
             y0.w_2 collector = new y0.w_2(booleanCallback, 7);
             $continuation.label = 1;
@@ -99,15 +100,15 @@ public final class ChannelRegistry {
                 if (label != 2) {
                     throw new IllegalStateException(Strings.decode(""));
                 }
-                com.facebook.internal.i_2.A($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
             obj = $continuation.value;
             str = $continuation.key;
             $registry = $continuation.registry;
-            com.facebook.internal.i_2.A($result);
+            ResultKt.throwOnFailure($result);
         } else {
-            com.facebook.internal.i_2.A($result);
+            ResultKt.throwOnFailure($result);
             if (z) {
                 MutableSharedFlow persistentChannel = channelFor(str, true);
                 $continuation.registry = this;

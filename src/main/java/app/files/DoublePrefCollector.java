@@ -1,6 +1,6 @@
 package app.files;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class DoublePrefCollector implements ActionHandler {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (prefContinuation.label) {
             case 0:
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 Preferences dataStore = (Preferences) value;
                 Double storedValue = dataStore.get(new Preferences.Key(key)) instanceof Double ? (Double) dataStore.get(new Preferences.Key(key)) : null;
                 Double emitted = storedValue != null ? storedValue : this.defaultValue;
@@ -53,7 +53,7 @@ public final class DoublePrefCollector implements ActionHandler {
                 }
                 return coroutineSingletons;
             case 1:
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.decode(""));

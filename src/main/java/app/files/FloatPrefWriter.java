@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -37,7 +38,7 @@ public final class FloatPrefWriter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(new Preferences.Key(this.key), new Float(this.value));
         return Unit.INSTANCE;
     }

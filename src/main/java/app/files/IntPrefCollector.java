@@ -1,7 +1,7 @@
 package app.files;
 
 import com.bumptech.glide.c_2;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import flow.ActionHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class IntPrefCollector implements ActionHandler {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (prefContinuation.label) {
             case 0:
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 Preferences dataStore = (Preferences) value;
                 Integer storedValue = dataStore.get(c_2.B(key)) instanceof Integer ? (Integer) dataStore.get(c_2.B(key)) : null;
                 Integer emitted = storedValue != null ? storedValue : this.defaultValue;
@@ -54,7 +54,7 @@ public final class IntPrefCollector implements ActionHandler {
                 }
                 return coroutineSingletons;
             case 1:
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class IntPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class IntPrefWriter extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(com.bumptech.glide.c_2.B(this.key), new Integer(this.value));
         return Unit.INSTANCE;
     }

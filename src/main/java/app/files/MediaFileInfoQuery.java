@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 
 import app.download.TaskInfo;
 import com.bumptech.glide.d_2;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import androidx.core.content.ContentResolverCompat;
 import appcontext.AppContainer;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class MediaFileInfoQuery extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Determine the URI scheme; may be null if uri itself is null
         String scheme = null;

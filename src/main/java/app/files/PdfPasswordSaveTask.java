@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PdfPasswordSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +47,7 @@ public final class PdfPasswordSaveTask extends SuspendLambda implements Function
         Function1 resultCallback = this.callback;
         PdfDocumentHolder documentHolder = this.holder;
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = false;
         try {
             PDFDocument pDFDocument = documentHolder.document;

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PdfSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class PdfSaveTask extends SuspendLambda implements Function2<Object
         Function1 booleanCallback = this.callback;
         PdfDocumentHolder pdfDocumentHolder = this.holder;
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             PDFDocument pDFDocument = pdfDocumentHolder.document;
             if (pDFDocument != null) {

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferenceSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +39,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 Object value = this.value;
                 String str = this.key;
                 PreferenceRepository preferenceRepository = this.repository;
@@ -133,7 +134,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
             case 5:
             case 6:
             case 7:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

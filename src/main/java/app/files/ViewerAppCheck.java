@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import checks.Intrinsics;
 import com.facebook.appevents.h_2;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class ViewerAppCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(result);
+        ResultKt.throwOnFailure(result);
 
         Intent viewIntent = h_2.h(Strings.decode(""));
         viewIntent.setDataAndType(Uri.parse(Strings.decode("")), Strings.decode(""));

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilePathComponents;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import q4.Strings;
 
@@ -36,7 +37,7 @@ public final class ScanDirectoriesJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         FileWatcher manager = this.manager;
         boolean alreadyWatching = manager.watching.getAndSet(true);
         Unit unit = Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import q4.Strings;
@@ -35,7 +36,7 @@ public final class StartWatchingJob extends SuspendLambda implements Function2<O
         Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Mutex mutex = FileWatcher.mutex;
                 // Scan the folders on the IO dispatcher.
@@ -45,7 +46,7 @@ public final class StartWatchingJob extends SuspendLambda implements Function2<O
                 }
                 break;
             case 1:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

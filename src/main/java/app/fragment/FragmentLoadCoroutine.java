@@ -9,6 +9,7 @@ import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Coroutine that emits the fragment's tag and the reload flag to the view model's event flow
 public final class FragmentLoadCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -37,7 +38,7 @@ public final class FragmentLoadCoroutine extends SuspendBlock implements TwoArgF
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             FeedbackViewModel viewModel = this.owner.getViewModel4();
             String key = this.owner.getTag();
             Pair pair = new Pair(key != null ? key : "", this.forceReload);
@@ -47,7 +48,7 @@ public final class FragmentLoadCoroutine extends SuspendBlock implements TwoArgF
             }
 
         } else if (i == 1) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(Strings.decode(""));
         }

@@ -26,6 +26,7 @@ import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -60,14 +61,14 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
         HomeFragment homeFragment = this.owner;
         if (i != 0) {
             if (i == 1) {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 String message = Strings.decode("");
                 String obj3 = message.toString();
                 throw new IllegalStateException(obj3);
             }
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             AppContainer appContainer = PDFNoteReaderApplication.contextHolder;
             appContainer.getClass();
             // A pending skip is consumed once and the check is left out.

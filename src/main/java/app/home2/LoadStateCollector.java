@@ -15,6 +15,7 @@ import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -50,14 +51,14 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
         HomeFragment homeFragment;
         if (i != 0) {
             if (i == 1) {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 String message = Strings.decode("");
                 String obj3 = message.toString();
                 throw new IllegalStateException(obj3);
             }
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             KProperty[] kPropertyArr = HomeFragment.properties;
             homeFragment = this.owner;
             AppRootViewModel viewModel = homeFragment.getViewModel();

@@ -17,6 +17,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -45,7 +46,7 @@ public final class CollectLoadingCoroutine extends SuspendLambda implements Func
         CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 int i = AppWelcomeViewPage.DEFAULT_VALUE;
                 AppWelcomeViewPage page = this.page;
                 LaunchViewModel viewModel = page.getViewModel();
@@ -59,7 +60,7 @@ public final class CollectLoadingCoroutine extends SuspendLambda implements Func
                 break;
             }
             case 1: {
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 break;
             }
             default: {

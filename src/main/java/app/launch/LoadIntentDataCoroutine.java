@@ -24,6 +24,7 @@ import internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import app.download.TaskInfo;
 
@@ -67,14 +68,14 @@ public final class LoadIntentDataCoroutine extends SuspendLambda implements Func
                     throw new IllegalStateException(Strings.decode(""));
                 }
                 file = (TaskInfo) this.result;
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 file.owner = (NoteEntry) p0;
                 return Unit.INSTANCE;
             }
             launchViewModel = (LaunchViewModel) this.result;
-            com.facebook.internal.i_2.A(p0);
+            ResultKt.throwOnFailure(p0);
         } else {
-            com.facebook.internal.i_2.A(p0);
+            ResultKt.throwOnFailure(p0);
             FileNameHelper fileInfoResolver = FileNameHelper.instance;
             Intent intent = this.intent;
             Uri data = intent.getData();

@@ -14,6 +14,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -41,7 +42,7 @@ public final class ObserveLoadingCoroutine extends SuspendLambda implements Func
         CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 SharedFlow sharedFlow = this.viewModel.eventFlow;
                 Boolean value = Boolean.TRUE;
                 this.state = 1;
@@ -51,7 +52,7 @@ public final class ObserveLoadingCoroutine extends SuspendLambda implements Func
                 break;
             }
             case 1: {
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 break;
             }
             default: {

@@ -13,6 +13,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -40,7 +41,7 @@ public final class SaveLaunchCountCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 ChannelRegistry registry = ChannelRegistry.instance;
                 String key = Strings.decode("");
                 Integer countValue = new Integer(this.count);
@@ -51,7 +52,7 @@ public final class SaveLaunchCountCoroutine extends SuspendLambda implements Fun
                 break;
             }
             case 1: {
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 break;
             }
             default: {

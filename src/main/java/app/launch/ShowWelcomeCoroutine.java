@@ -25,6 +25,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -54,7 +55,7 @@ public final class ShowWelcomeCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(p0);
+        ResultKt.throwOnFailure(p0);
         int i = AppWelcomeViewPage.DEFAULT_VALUE;
         AppWelcomeViewPage page = this.page;
         ((WelcomeBinding) page.getBinding()).startButton.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import app.presenter.AdCallback;
 
@@ -47,7 +48,7 @@ public final class ShowWelcomeDataCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(p0);
+        ResultKt.throwOnFailure(p0);
         AdPlacementManager adPlacementManager = AdPlacementManager.instance;
         int i = AppWelcomeViewPage.DEFAULT_VALUE;
         AppWelcomeViewPage page = this.page;

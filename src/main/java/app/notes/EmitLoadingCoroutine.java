@@ -3,7 +3,7 @@ package app.notes;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import codec.Strings;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,9 +47,9 @@ public final class EmitLoadingCoroutine extends SuspendLambda implements Functio
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             int defaultTab = NoteListFragment.defaultTab;
             NoteListFragment noteListFragment = this.owner;
             NoteListViewModel viewModel = noteListFragment.getNoteViewModel();

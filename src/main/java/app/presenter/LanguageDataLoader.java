@@ -5,7 +5,7 @@ import app.ads2.AdPlacementManager;
 import bh.StringUtils;
 
 import com.bumptech.glide.c_2;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.language.LanguageViewPage;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -55,12 +55,12 @@ public final class LanguageDataLoader extends SuspendLambda implements Function2
         int i = this.step;
         if (i != 0) {
             if (i == 1) {
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             AdPlacementManager adPlacementManager = AdPlacementManager.instance;
             String l = Strings.decode("");
             this.step = 1;

@@ -6,7 +6,7 @@ import app.ads2.AdPlacementManager;
 import app.binding.LanguageBinding;
 import app.defaults.HandlerHolder;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.language.LanguageViewPage;
 
@@ -48,7 +48,7 @@ public final class LanguageLayoutInflater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         int i = ((Boolean) HandlerHolder.instance.callback.invoke()).booleanValue() ? R.layout.a3 : R.layout.a5;
         AdPlacementManager adPlacementManager = AdPlacementManager.instance;
         int i2 = LanguageViewPage.DEFAULT_VALUE;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.actions2.PageCollector;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import q4.Strings;
 
@@ -50,12 +50,12 @@ public final class LanguageViewInitializer extends SuspendLambda implements Func
         int i = this.step;
         if (i != 0) {
             if (i == 1) {
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             int i2 = LanguageViewPage.DEFAULT_VALUE;
             LanguageViewPage languageViewPage = this.page;
             SharedViewModel sharedViewModel = languageViewPage.getViewModel();

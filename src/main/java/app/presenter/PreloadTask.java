@@ -3,7 +3,7 @@ package app.presenter;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.locale.LocaleManager;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,12 +49,12 @@ public final class PreloadTask extends SuspendLambda implements Function2 {
         int i = this.step;
         if (i != 0) {
             if (i == 1) {
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             SharedFlow sharedFlow = this.owner.flow;
             LocaleManager.store.getClass();
             LocaleManager.instance.getClass();

@@ -3,7 +3,7 @@ package app.reminder;
 import android.content.Context;
 import android.os.PowerManager;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class PollingLoop extends SuspendLambda implements Function2<Object
         if (label != 0) {
             if (label == 1) {
                 try {
-                    i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     Strings.text("");
                     Strings.text("");
@@ -60,10 +60,10 @@ public final class PollingLoop extends SuspendLambda implements Function2<Object
                 if (label != 2) {
                     throw new IllegalStateException(Strings.text(""));
                 }
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
             }
         } else {
-            i_2.A(result);
+            ResultKt.throwOnFailure(result);
         }
         long toMillis;
         do {

@@ -7,7 +7,7 @@ import app.settings.Settings2;
 import app.trash.IntPairKey;
 import app.trash.TrashTab;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.core.PDFNoteReaderApplication;
 import com.pelveno.note.reader.popup.room.PushDB;
 
@@ -83,7 +83,7 @@ public final class ReminderScheduler implements ReminderStrategy {
                 chosen: {
                     Iterator it;
                     if (label == 0) {
-                        i_2.A(result);
+                        ResultKt.throwOnFailure(result);
                         Map labelSettings = AdManager.INSTANCE.config.reminder.labelSettings;
                         if (labelSettings == null) {
                             reminderScheduler2 = this;
@@ -102,14 +102,14 @@ public final class ReminderScheduler implements ReminderStrategy {
                             if (label != 2) {
                                 throw new IllegalStateException(Strings.text(""));
                             }
-                            i_2.A(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
                         entry = reminderLoopContinuation.entry;
                         it = reminderLoopContinuation.iterator;
                         context2 = reminderLoopContinuation.context;
                         reminderScheduler2 = reminderLoopContinuation.scheduler;
-                        i_2.A(result);
+                        ResultKt.throwOnFailure(result);
                         if (!((Boolean) result).booleanValue()) {
                             break chosen;
                         }
@@ -224,9 +224,9 @@ public final class ReminderScheduler implements ReminderStrategy {
                     throw new IllegalStateException(Strings.text(""));
                 }
                 threshold = pushLimitContinuation.threshold;
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 threshold = AdManager.INSTANCE.config.reminder.dailyLimit;
                 if (threshold == 0) {
                     return unit;
@@ -273,9 +273,9 @@ public final class ReminderScheduler implements ReminderStrategy {
                 mapEntry = buildContinuation.entry;
                 context = buildContinuation.context;
                 reminderScheduler = buildContinuation.scheduler;
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 PushDB pushDB = (PushDB) PushDB.instance.getValue();
                 int intValue = ((Number) mapEntry.getKey()).intValue();
                 buildContinuation.scheduler = this;
@@ -335,9 +335,9 @@ public final class ReminderScheduler implements ReminderStrategy {
             }
             limit = limitReachedContinuation.limit;
             reminderScheduler = limitReachedContinuation.scheduler;
-            i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            i_2.A(result);
+            ResultKt.throwOnFailure(result);
             limit = settings.threshold;
             if (limit == 0) {
                 return Boolean.FALSE;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.trash.IntPairKey;
 import app.trash.TrashTab;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class SendMessageJob extends SuspendLambda implements Function2<Obj
                                 throw new IllegalStateException(Strings.text(""));
                             }
                             try {
-                                i_2.A(result);
+                                ResultKt.throwOnFailure(result);
                                 return unit;
                             } catch (Exception e) {
                                 error = e;
@@ -71,7 +71,7 @@ public final class SendMessageJob extends SuspendLambda implements Function2<Obj
                         textReminder = (TextReminder) this.result;
                         sender = this.sender;
                         try {
-                            i_2.A(result);
+                            ResultKt.throwOnFailure(result);
                             break prepared;
                         } catch (Exception e) {
                             error = e;
@@ -82,13 +82,13 @@ public final class SendMessageJob extends SuspendLambda implements Function2<Obj
                     context = (Context) this.result;
                     sender = this.sender;
                     try {
-                        i_2.A(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
                 } else {
-                    i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         sender = new TextReminder(this.text);
                         context = this.context;

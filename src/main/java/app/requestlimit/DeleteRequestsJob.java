@@ -1,6 +1,6 @@
 package app.requestlimit;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import app.request.TimeWindow;
@@ -45,7 +45,7 @@ public final class DeleteRequestsJob extends SuspendLambda implements Function2 
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             RequestDatabase.Companion.getClass();
             RequestDatabase requestDatabase = (RequestDatabase) RequestDatabase.instance$delegate.getValue();
             List<TimeWindow> list = this.$valid;
@@ -54,7 +54,7 @@ public final class DeleteRequestsJob extends SuspendLambda implements Function2 
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(Strings.text(""));
         }

@@ -1,6 +1,6 @@
 package app.requestlimit;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import app.request.TimeWindow;
@@ -43,7 +43,7 @@ public final class InsertRequestJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             RequestDatabase.Companion.getClass();
             RequestDatabase requestDatabase = (RequestDatabase) RequestDatabase.instance$delegate.getValue();
             TimeWindow timeWindow = this.$request;
@@ -52,7 +52,7 @@ public final class InsertRequestJob extends SuspendLambda implements Function2 {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(Strings.text(""));
         }

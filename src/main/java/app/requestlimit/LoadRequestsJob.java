@@ -1,6 +1,6 @@
 package app.requestlimit;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class LoadRequestsJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             RequestDatabase.Companion.getClass();
             RequestDatabase requestDatabase = (RequestDatabase) RequestDatabase.instance$delegate.getValue();
             long j = TimeUnit.MINUTES.toMillis(this.this$0.windowMinutes);
@@ -56,7 +56,7 @@ public final class LoadRequestsJob extends SuspendLambda implements Function2 {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(Strings.text(""));
         }

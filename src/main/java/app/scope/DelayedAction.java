@@ -5,7 +5,7 @@ import analytics.EventTracker;
 import app.text.Strings;
 
 import com.bumptech.glide.d_2;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class DelayedAction extends SuspendLambda implements Function2<Obje
         switch (this.label) {
             case 0:
             case 2:
-                i_2.A($result);
+                ResultKt.throwOnFailure($result);
                 this.action.invoke();
                 EventTracker.Companion.getClass();
                 tracker = EventTracker.instance;
@@ -52,7 +52,7 @@ public final class DelayedAction extends SuspendLambda implements Function2<Obje
                 }
                 break;
             case 1:
-                i_2.A($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(Strings.text(""));

@@ -13,6 +13,7 @@ import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Coroutine that runs RemoveEntryFromListCoroutine on the main dispatcher
 public final class DispatchRemoveEntryAltCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -41,7 +42,7 @@ public final class DispatchRemoveEntryAltCoroutine extends SuspendBlock implemen
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
             RemoveEntryFromListCoroutine coroutine = new RemoveEntryFromListCoroutine(this.page, this.entry, null);
             this.label = 1;
@@ -50,7 +51,7 @@ public final class DispatchRemoveEntryAltCoroutine extends SuspendBlock implemen
             }
 
         } else if (i == 1) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(Strings.decode(""));
         }

@@ -13,6 +13,7 @@ import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Coroutine that runs RemoveEntryCoroutine on the main dispatcher
 public final class DispatchRemoveEntryCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -41,7 +42,7 @@ public final class DispatchRemoveEntryCoroutine extends SuspendBlock implements 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
 
             RemoveEntryCoroutine coroutine = new RemoveEntryCoroutine(this.page, this.entry, null);
@@ -51,7 +52,7 @@ public final class DispatchRemoveEntryCoroutine extends SuspendBlock implements 
             }
 
         } else if (i == 1) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(Strings.decode(""));
         }

@@ -9,6 +9,7 @@ import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Coroutine that sends a key with its boolean value through the ChannelRegistry
 public final class PreferenceWriteCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -38,13 +39,13 @@ public final class PreferenceWriteCoroutine extends SuspendBlock implements TwoA
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
 
             throw new IllegalStateException(Strings.decode(""));
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             ChannelRegistry registry = ChannelRegistry.instance;
             String decode = Strings.decode("");
             Pair pair = new Pair(this.settingKey, Boolean.valueOf(this.settingValue));

@@ -5,6 +5,7 @@ import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
 import app.ui.adapter.MultiTypeAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.download.TaskInfo;
 import functions.TwoArgFunction;
@@ -35,7 +36,7 @@ public final class RemoveEntryCoroutine extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         MultiTypeAdapter adapter = this.page.adapter;
         List items = adapter.items;
         int indexOf = items.indexOf(this.entry);

@@ -16,6 +16,7 @@ import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import strings.Strings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.util.UiHelper;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class SelectionLoadCoroutine extends SuspendBlock implements TwoArg
         final int i = this.label;
         Object o;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             final ChannelRegistry instance = ChannelRegistry.instance;
             this.label = 1;
             o = instance.receiveAndRemove(Strings.decode(""), this);
@@ -61,7 +62,7 @@ public final class SelectionLoadCoroutine extends SuspendBlock implements TwoArg
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             o = obj;
         }
         final List list = (List) o;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class BindPageContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailViewHolder holder;
@@ -57,12 +58,12 @@ public final class BindPageContinuation extends ng.g_2 implements p_2 {
         if (state != 0) {
             if (state == 1) {
                 deferredResult = (Deferred) this.result;
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.result;
             int noIndex = ThumbnailViewHolder.NO_INDEX;
             ThumbnailBinding binding = holder.binding;

@@ -11,6 +11,7 @@ import tg.p_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class BindThumbnailContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailViewHolder holder;
@@ -44,7 +45,7 @@ public final class BindThumbnailContinuation extends ng.g_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         int noIndex = ThumbnailViewHolder.NO_INDEX;
         ThumbnailViewHolder holder = this.holder;
         Point size = this.size;

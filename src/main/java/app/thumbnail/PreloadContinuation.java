@@ -15,6 +15,7 @@ import tg.p_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class PreloadContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailAdapter adapter;
@@ -44,14 +45,14 @@ public final class PreloadContinuation extends ng.g_2 implements p_2 {
         if (step != 0) {
             if (step != 1) {
                 if (step == 2) {
-                    com.facebook.internal.i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 }
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             PdfLoader pdf = adapter.pdfDocument;
             if (pdf != null) {
                 TaskInfo taskInfo = adapter.document;

@@ -7,6 +7,7 @@ import tg.p_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class RefreshAdapterContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailAdapter adapter;
@@ -32,7 +33,7 @@ public final class RefreshAdapterContinuation extends ng.g_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         ThumbnailAdapter adapter = this.adapter;
         int itemCount = adapter.itemCount;
         adapter.a.d(0, itemCount, null);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class RenderBitmapContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailViewHolder holder;
@@ -37,7 +38,7 @@ public final class RenderBitmapContinuation extends ng.g_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         ThumbnailViewHolder holder = this.holder;
         Bitmap bitmap = holder.bitmap;
         int position = this.position;

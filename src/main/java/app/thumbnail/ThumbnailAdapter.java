@@ -34,6 +34,7 @@ import pdf.loader.PdfLoader;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class ThumbnailAdapter extends u0_2 {
     public static String SELECTED_PAYLOAD = "payload_select_status";
@@ -83,12 +84,12 @@ public final class ThumbnailAdapter extends u0_2 {
                 throw new IllegalStateException(Strings.decode(""));
             }
             try {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } catch (Exception e) {
                 return null;
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             try {
                 PdfLoader pdfLoader = new PdfLoader();
                 FileSeekableInputStream inputStream = new FileSeekableInputStream(context, uri);
@@ -130,12 +131,12 @@ public final class ThumbnailAdapter extends u0_2 {
                 throw new IllegalStateException(Strings.decode(""));
             }
             try {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } catch (Exception e) {
                 return null;
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             try {
                 PdfLoader pdfLoader = new PdfLoader();
                 FileSeekableInputStream inputStream = new FileSeekableInputStream(document.path);

@@ -18,6 +18,7 @@ import sender.ActionRunnable;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class ThumbnailLoadAction extends ng.g_2 implements p_2 {
     public final ThumbnailAdapter adapter;
@@ -49,18 +50,18 @@ public final class ThumbnailLoadAction extends ng.g_2 implements p_2 {
             if (step != 1) {
                 if (step == 2) {
                     thumbnailAdapter = this.adapterRef;
-                    com.facebook.internal.i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                     thumbnailAdapter.pdfDocument = (PdfLoader) result;
                 } else {
                     throw new IllegalStateException(Strings.decode(""));
                 }
             } else {
                 thumbnailAdapter = this.adapterRef;
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 thumbnailAdapter.pdfDocument = (PdfLoader) result;
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             TaskInfo document = adapter.document;
             String password = adapter.password;
             if (document != null) {

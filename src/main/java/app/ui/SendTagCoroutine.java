@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,7 +46,7 @@ public final class SendTagCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 int i = ItemsFragment.resultCode;
                 ItemsFragment fragment = this.owner;
                 SharedFlow flow = fragment.getViewModel2().events;
@@ -58,7 +58,7 @@ public final class SendTagCoroutine extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.get(""));

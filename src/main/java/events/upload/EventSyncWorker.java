@@ -6,7 +6,7 @@ import analytics.DeviceInfo;
 import analytics.EventTracker;
 import bh.k_2;
 import com.facebook.appevents.o_2;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.facebook.internal.k0_2;
 import com.pelveno.note.reader.event.room.EventDatabase;
 import config.ConfigKey;
@@ -64,14 +64,14 @@ public final class EventSyncWorker {
                 if (i != 2) {
                     throw new IllegalStateException(Strings.decrypt(""));
                 }
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             eventSyncWorker = loadEventsContinuation.owner;
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             EventDatabase eventDatabase = (EventDatabase) EventDatabase.instance.getValue();
             loadEventsContinuation.owner = this;
             loadEventsContinuation.coroutineState = 1;
@@ -122,14 +122,14 @@ public final class EventSyncWorker {
                 if (i != 2) {
                     throw new IllegalStateException(Strings.decrypt(""));
                 }
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             list = uploadEventsContinuation.events;
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             JSONArray jSONArray = new JSONArray();
             for (EntryRecord entryRecord : (List<EntryRecord>) list) {
                 JSONObject jSONObject;

@@ -3,7 +3,7 @@ package pdf.loader;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.SeekableInputStream;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class OpenDocumentCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         PdfLoader pdfLoader = this.loader;
         String str = this.path;
         pdfLoader.path = str;

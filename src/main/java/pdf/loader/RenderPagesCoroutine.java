@@ -10,7 +10,7 @@ import com.artifex.mupdf.fitz.Buffer;
 import com.artifex.mupdf.fitz.Image;
 import com.artifex.mupdf.fitz.PDFObject;
 import com.artifex.mupdf.fitz.Rect;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +59,7 @@ public final class RenderPagesCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         PdfWriterDocument pdfWriterDocument = new PdfWriterDocument();
         float f = this.pageSize.width;
         float applyDimension = f * 72.0f / 25.4f;

@@ -6,6 +6,7 @@ import app.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -33,7 +34,7 @@ public final class AppRootFlagCoroutine extends ng.g_2 implements tg.p_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             AppRootViewPage appRootViewPage = this.page;
             MutableSharedFlow flow = appRootViewPage.getViewModel().flagFlow;
             Boolean bool = Boolean.FALSE;
@@ -45,7 +46,7 @@ public final class AppRootFlagCoroutine extends ng.g_2 implements tg.p_2 {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

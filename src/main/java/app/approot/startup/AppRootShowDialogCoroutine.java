@@ -10,6 +10,7 @@ import app.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AppRootShowDialogCoroutine extends ng.g_2 implements tg.p_2 {
@@ -36,7 +37,7 @@ public final class AppRootShowDialogCoroutine extends ng.g_2 implements tg.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         AdPlacementManager adPlacementManager = AdPlacementManager.instance;
         AppRootViewPage appRootViewPage = this.page;
         FrameLayout container = AppRootViewPage.bindingOf(appRootViewPage).bottomBarLayout.adParent;

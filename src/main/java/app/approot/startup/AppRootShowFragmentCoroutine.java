@@ -5,6 +5,7 @@ import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import app.dialog2.ReviewFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AppRootShowFragmentCoroutine extends ng.g_2 implements tg.p_2 {
@@ -30,7 +31,7 @@ public final class AppRootShowFragmentCoroutine extends ng.g_2 implements tg.p_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         AppRootViewModel viewModel = this.page.getViewModel();
         viewModel.refreshFlag.set(false);
         ReviewFragment reviewFragment = new ReviewFragment();

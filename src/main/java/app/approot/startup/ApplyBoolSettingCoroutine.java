@@ -6,6 +6,7 @@ import app.util.UiHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
@@ -36,7 +37,7 @@ public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (UiHelper.updateThumbnail(this.$thumb, this.$selected, this.$silent, this) == suspended) {
                 return suspended;
@@ -45,7 +46,7 @@ public final class ApplyBoolSettingCoroutine extends ng.g_2 implements tg.p_2 {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

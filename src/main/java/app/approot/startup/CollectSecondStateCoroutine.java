@@ -6,6 +6,7 @@ import app.strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CollectSecondStateCoroutine extends ng.g_2 implements tg.p_2 {
@@ -36,7 +37,7 @@ public final class CollectSecondStateCoroutine extends ng.g_2 implements tg.p_2 
             default:
                 throw new IllegalStateException(Strings.decode(""));
             case 0:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 zg.j_2[] properties = AppRootViewPage.delegatedProperties;
                 final AppRootViewPage activity = page;
                 final AppRootViewModel vm = activity.getViewModel();
@@ -47,7 +48,7 @@ public final class CollectSecondStateCoroutine extends ng.g_2 implements tg.p_2 
                 }
                 break;
             case 1:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // Collecting never completes normally.

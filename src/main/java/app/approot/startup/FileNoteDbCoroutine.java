@@ -7,6 +7,7 @@ import app.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
@@ -31,7 +32,7 @@ public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             NoteRepository noteRepository = NoteRepository.instance;
             this.label = 1;
             FileNoteDB fileNoteDB = noteRepository.noteDb;
@@ -48,7 +49,7 @@ public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return obj;
     }

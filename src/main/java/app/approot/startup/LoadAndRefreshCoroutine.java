@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class LoadAndRefreshCoroutine extends ng.g_2 implements tg.p_2 {
     public Object L$0;
@@ -47,13 +48,13 @@ public final class LoadAndRefreshCoroutine extends ng.g_2 implements tg.p_2 {
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 fileListViewModel = (FileListViewModel) this.L$0;
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 fileListViewModel.updateFromDb((List) obj);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             }
             Deferred notesDeferred = (Deferred) this.L$0;
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             zg.j_2[] delegatedProperties = AppRootViewModel.properties;
             appRootViewModel.getClass();
             fileListViewModel = AppRootViewModel.getDataManager();
@@ -68,7 +69,7 @@ public final class LoadAndRefreshCoroutine extends ng.g_2 implements tg.p_2 {
             this.onDone.invoke();
             return Unit.INSTANCE;
         }
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Load the page map and the notes in parallel, then hand the notes to the list.
         Deferred loadPageMap = pg.b_2.f(coroutineScope, null, new LoadPageMapCoroutine(appRootViewModel, null), 3);

@@ -13,6 +13,7 @@ import app.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadPageMapCoroutine extends ng.g_2 implements tg.p_2 {
@@ -39,7 +40,7 @@ public final class LoadPageMapCoroutine extends ng.g_2 implements tg.p_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             TaggedHolder taggedHolder = new TaggedHolder(0, 0);
             this.label = 1;
             obj = pg.b_2.h0(this, dh.e0_2.b, new DocumentLoadCoroutine(taggedHolder, null));
@@ -50,7 +51,7 @@ public final class LoadPageMapCoroutine extends ng.g_2 implements tg.p_2 {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         Map map = (Map) obj;
         FileListViewModel dataManager = this.$this_loadPageMap.getDataManager();

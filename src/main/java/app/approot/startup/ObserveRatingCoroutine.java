@@ -6,6 +6,7 @@ import app.strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ObserveRatingCoroutine extends ng.g_2 implements tg.p_2 {
@@ -35,7 +36,7 @@ public final class ObserveRatingCoroutine extends ng.g_2 implements tg.p_2 {
             default:
                 throw new IllegalStateException(Strings.decode(""));
             case 0:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 ChannelRegistry channelregistry = ChannelRegistry.instance;
                 String key = Strings.decode("");
                 AppRootActionHandler handler = new AppRootActionHandler(page, 1);
@@ -43,7 +44,7 @@ public final class ObserveRatingCoroutine extends ng.g_2 implements tg.p_2 {
                 channelregistry.collect(key, handler, this);
                 return coroutinesingletons;
             case 1:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -33,7 +34,7 @@ public final class RefreshIndexEmitCoroutine extends ng.g_2 implements tg.p_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             MutableSharedFlow flow = this.$this_refreshIndexFlow.refreshIndexFlow;
             Integer num = new Integer(this.$pageIndex);
             this.label = 1;
@@ -44,7 +45,7 @@ public final class RefreshIndexEmitCoroutine extends ng.g_2 implements tg.p_2 {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

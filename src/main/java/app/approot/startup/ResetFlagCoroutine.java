@@ -6,6 +6,7 @@ import app.strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetFlagCoroutine extends ng.g_2 implements tg.p_2 {
@@ -35,7 +36,7 @@ public final class ResetFlagCoroutine extends ng.g_2 implements tg.p_2 {
             default:
                 throw new IllegalStateException(Strings.decode(""));
             case 0:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 AppRootViewPage activity = page;
                 zg.j_2[] properties = AppRootViewPage.delegatedProperties;
                 AppRootViewModel vm = activity.getViewModel();
@@ -46,7 +47,7 @@ public final class ResetFlagCoroutine extends ng.g_2 implements tg.p_2 {
                 }
                 break;
             case 1:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

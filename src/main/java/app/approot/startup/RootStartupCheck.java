@@ -27,6 +27,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 import strings.Strings;
 
@@ -58,9 +59,9 @@ public final class RootStartupCheck extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(Strings.text(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             KProperty[] kPropertyArr = AppRootViewPage.delegatedProperties;
             appRootViewPage.getViewModel().startupRunning.set(false);
             appRootViewPage.getViewModel();

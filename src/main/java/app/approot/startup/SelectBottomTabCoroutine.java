@@ -8,6 +8,7 @@ import app.strings.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
@@ -37,7 +38,7 @@ public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
 
         switch (state) {
             case 0:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 ChannelRegistry channelregistry = ChannelRegistry.instance;
                 String key = Strings.decode("");
                 state = 1;
@@ -47,7 +48,7 @@ public final class SelectBottomTabCoroutine extends ng.g_2 implements tg.p_2 {
                 }
                 break;
             case 1:
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -6,6 +6,7 @@ import app.strings.Strings;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowBannerAdCoroutine extends ng.g_2 implements tg.p_2 {
@@ -29,7 +30,7 @@ public final class ShowBannerAdCoroutine extends ng.g_2 implements tg.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         AdPlacementManager.showAd$default(AdPlacementManager.instance, AppRootViewPage.bindingOf(page).adContainer, Strings.decode(""), new AppRootEmptyAction(), 0, null, ig.v.w(new Pair[] {
             new Pair(Strings.decode(""), Strings.decode(""))
         }), 24);

@@ -28,6 +28,7 @@ import text.Strings;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class IntentUriImportTask extends ng.g_2 implements p_2 {
     public int label;
@@ -56,7 +57,7 @@ public final class IntentUriImportTask extends ng.g_2 implements p_2 {
         TaskInfo taskInfo = null;
         int i2 = 1;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             int i3 = LoadingViewPage.DEFAULT_VALUE;
             LoadingViewPage loadingViewPage = this.this$0;
             LoadingViewModel viewModel2 = loadingViewPage.getViewModel();
@@ -109,7 +110,7 @@ public final class IntentUriImportTask extends ng.g_2 implements p_2 {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(Strings.decode(""));
         }

@@ -19,6 +19,7 @@ import text.Strings;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class LoadingFlowTask extends ng.g_2 implements p_2 {
     public LoadingViewModel L$1;
@@ -58,20 +59,20 @@ public final class LoadingFlowTask extends ng.g_2 implements p_2 {
                         if (i != 4) {
                             throw new IllegalStateException(Strings.decode(""));
                         }
-                        com.facebook.internal.i_2.A(obj);
+                        ResultKt.throwOnFailure(obj);
                         int i5 = LoadingViewPage.DEFAULT_VALUE;
                         UiHelper.progressAnimator(page.getViewModel().progressAnimator);
                         return Unit.INSTANCE;
                     }
                     async$default = (Deferred) this.L$0;
-                    com.facebook.internal.i_2.A(obj);
+                    ResultKt.throwOnFailure(obj);
                     break l1;
                 }
                 loadingViewModel = this.L$1;
                 async$default = (Deferred) this.L$0;
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 async$default = pg.b_2.f(coroutineScope, null, new ViewStartTask(page, null), 3);
                 int i2 = LoadingViewPage.DEFAULT_VALUE;

@@ -20,6 +20,7 @@ import gh.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import pdf.loader.PdfLoader;
 import pdf.loader.RenderPagesCoroutine;
@@ -108,14 +109,14 @@ public final class LoadingViewModel extends f1_2 {
                     }
                     pdfLoader = (PdfLoader) continuation2.saved;
                     viewModel = continuation2.viewModel;
-                    com.facebook.internal.i_2.A(obj);
+                    ResultKt.throwOnFailure(obj);
                     break loaded;
                 }
                 str = (String) continuation2.saved;
                 viewModel = continuation2.viewModel;
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 Serializable serializableExtra = intent.getSerializableExtra(Strings.decode(""));
                 List list = serializableExtra instanceof List ? (List) serializableExtra : null;
                 str = intent.getStringExtra(Strings.decode(""));

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k0.s_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -52,9 +53,9 @@ public final class ObserveDocumentJob extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             int defaultValue = LoadingViewPage.DEFAULT_VALUE;
             LoadingViewPage loadingViewPage = this.page;
             MutableStateFlow progress = loadingViewPage.getViewModel().progress;

@@ -13,6 +13,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -45,9 +46,9 @@ public final class ObserveProgressJob extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             TaskInfo taskInfo = this.task;
             this.label = 1;
             if (UiHelper.handleTask(taskInfo, this) == coroutineSingletons) {

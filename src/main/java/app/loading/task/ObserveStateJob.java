@@ -13,6 +13,7 @@ import gh.t_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -44,9 +45,9 @@ public final class ObserveStateJob extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             MutableSharedFlow flow = this.viewModel.eventFlow;
             Boolean value = Boolean.TRUE;
             this.label = 1;

@@ -11,6 +11,7 @@ import text.Strings;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class PreloadConfigTask extends ng.g_2 implements p_2 {
     public int label;
@@ -34,7 +35,7 @@ public final class PreloadConfigTask extends ng.g_2 implements p_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             ChannelRegistry channelRegistryInstance = ChannelRegistry.INSTANCE;
             String key = Strings.decode("");
             this.label = 1;
@@ -45,7 +46,7 @@ public final class PreloadConfigTask extends ng.g_2 implements p_2 {
         } else if (i != 1) {
             throw new IllegalStateException(Strings.decode(""));
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return obj;
     }

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.presenter.AdCallback;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ShowAdJob extends SuspendLambda implements Function2 {
     public final LoadingViewPage page;
@@ -42,7 +43,7 @@ public final class ShowAdJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         AdPlacementManager manager = AdPlacementManager.instance;
         int defaultValue = LoadingViewPage.DEFAULT_VALUE;
         LoadingViewPage loadingViewPage = this.page;

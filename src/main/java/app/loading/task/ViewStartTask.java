@@ -13,6 +13,7 @@ import text.Strings;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class ViewStartTask extends ng.g_2 implements p_2 {
     public int label;
@@ -38,7 +39,7 @@ public final class ViewStartTask extends ng.g_2 implements p_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             int i2 = LoadingViewPage.DEFAULT_VALUE;
             LoadingViewPage page = this.this$0;
@@ -53,7 +54,7 @@ public final class ViewStartTask extends ng.g_2 implements p_2 {
         } else if (i != 1) {
             throw new IllegalStateException(Strings.decode(""));
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return obj;
     }

@@ -2,7 +2,7 @@ package app.merge.loading;
 
 import com.bumptech.glide.e_2;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
 
@@ -57,9 +57,9 @@ public final class AwaitLoadResultSuspend extends SuspendLambda
             if (currentLabel != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             label = 1;
             int defaultCode =
                     MergeLoadingViewPage.DEFAULT_CODE;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import q4.Strings;
 import kotlinx.coroutines.CancellableContinuation;
@@ -42,7 +43,7 @@ public final class CheckPasswordJob extends SuspendLambda implements Function2<O
         TaskInfo document = this.document;
         switch (this.label) {
             case 0:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 if (document == null) {
                     this.continuation.resumeWith(document);
                     return Unit.INSTANCE;
@@ -55,10 +56,10 @@ public final class CheckPasswordJob extends SuspendLambda implements Function2<O
                 }
                 break;
             case 1:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 this.continuation.resumeWith(document);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.merge.loading;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
 
@@ -52,9 +52,9 @@ public final class CollectLoadingStateSuspend extends SuspendLambda
             if (currentLabel != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             int defaultCode =
                     MergeLoadingViewPage.DEFAULT_CODE;
             com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage page = this.page;

@@ -1,6 +1,6 @@
 package app.merge.loading;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -47,9 +47,9 @@ public final class EmitLoadingSuspend extends SuspendLambda
             if (currentLabel != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             SharedFlowImpl eventFlow = viewModel.eventFlow;
             Boolean trueValue = Boolean.TRUE;
             label = 1;

@@ -2,7 +2,7 @@ package app.merge.loading;
 
 import com.bumptech.glide.e_2;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
 
@@ -54,9 +54,9 @@ public final class LaunchLoadingWorkSuspend extends SuspendLambda
             if (currentLabel != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             int defaultCode =
                     MergeLoadingViewPage.DEFAULT_CODE;
             MergeLoadingViewModel viewModel =

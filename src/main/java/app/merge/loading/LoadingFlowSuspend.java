@@ -1,6 +1,6 @@
 package app.merge.loading;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
 
@@ -66,16 +66,16 @@ public final class LoadingFlowSuspend extends SuspendLambda
                 if (currentLabel != 2) {
                     throw new IllegalStateException(Strings.decode(""));
                 }
-                i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultCode =
                         MergeLoadingViewPage.DEFAULT_CODE;
                 UiHelper.updateProgressAnimation(page.getViewModel().progressAnimator);
                 return Unit.INSTANCE;
             }
             secondJob = (Deferred) pendingResult;
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) pendingResult;
             Deferred loadOverlay = pg.b_2.f(coroutineScope,
                     null, new AwaitLoadResultSuspend(page, null), 3);

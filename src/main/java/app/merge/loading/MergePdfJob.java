@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import q4.Strings;
 import kotlinx.coroutines.CancellableContinuation;
@@ -48,7 +49,7 @@ public final class MergePdfJob extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         MergeLoadingViewModel viewModel = this.viewModel;
         List pendingItems = viewModel.pendingItems;
         boolean hasItems = pendingItems != null && !pendingItems.isEmpty();

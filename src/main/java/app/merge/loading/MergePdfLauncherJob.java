@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -37,7 +38,7 @@ public final class MergePdfLauncherJob extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineDispatcher io = Dispatchers.getIO();
                 MergePdfJob job = new MergePdfJob(this.viewModel, this.continuation, null);
                 this.label = 1;
@@ -46,7 +47,7 @@ public final class MergePdfLauncherJob extends SuspendLambda implements Function
                 }
                 break;
             case 1:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -1,6 +1,6 @@
 package app.merge.loading;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import com.pelveno.note.reader.ui.merge.loading.MergeLoadingViewPage;
 
@@ -46,7 +46,7 @@ public final class ShowInterstitialSuspend extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         AdPlacementManager adPlacementManager = AdPlacementManager.instance;
         int defaultCode =
                 MergeLoadingViewPage.DEFAULT_CODE;

@@ -18,6 +18,7 @@ import codec.Strings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class AdDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -48,9 +49,9 @@ public final class AdDelayCoroutine extends SuspendLambda implements Function2<O
             if (currentLabel != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (com.bumptech.glide.d_2.o(100L, this) == state) {
                 return state;

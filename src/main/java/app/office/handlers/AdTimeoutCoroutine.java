@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import codec.Strings;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class AdTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -46,9 +47,9 @@ public final class AdTimeoutCoroutine extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             long millis = AdManager.settings.remoteConfig.adConfig.timeoutMillis;
             this.label = 1;
             if (com.bumptech.glide.d_2.o(millis, this) == state) {

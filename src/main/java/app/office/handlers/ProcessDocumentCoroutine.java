@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import codec.Strings;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ProcessDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -45,9 +46,9 @@ public final class ProcessDocumentCoroutine extends SuspendLambda implements Fun
             if (currentLabel != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (UiHelper.refreshCache(this.document, this) == state) {
                 return state;

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import codec.Strings;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class SaveConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -41,9 +42,9 @@ public final class SaveConsentCoroutine extends SuspendLambda implements Functio
             if (currentLabel != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (ChannelRegistry.instance.sendValue(Strings.decode(""), true, Boolean.TRUE, this) == state) {
                 return state;

@@ -18,6 +18,7 @@ import codec.Strings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
@@ -45,7 +46,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         AdPlacementManager adManager = AdPlacementManager.instance;
         OfficeReaderViewPage office = this.page;
         String key = Strings.decode("");

@@ -19,6 +19,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ShowOfficeStatsCoroutine extends SuspendLambda implements Function2 {
     public final OfficeReaderViewPage page;
@@ -44,7 +45,7 @@ public final class ShowOfficeStatsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(p0);
+        ResultKt.throwOnFailure(p0);
         AdPlacementManager adPlacementManager = AdPlacementManager.instance;
         int i = OfficeReaderViewPage.DEFAULT_CODE;
         OfficeReaderViewPage page = this.page;

@@ -15,6 +15,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -43,7 +44,7 @@ public final class ShowOfficeToolbarCoroutine extends SuspendLambda implements F
         CoroutineSingletons low = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 int i = OfficeReaderViewPage.DEFAULT_CODE;
                 OfficeReaderViewPage page = this.page;
                 ReaderViewModel viewModel = page.getViewModel();
@@ -55,7 +56,7 @@ public final class ShowOfficeToolbarCoroutine extends SuspendLambda implements F
                 break;
             }
             case 1: {
-                com.facebook.internal.i_2.A(p0);
+                ResultKt.throwOnFailure(p0);
                 break;
             }
             default: {

@@ -3,7 +3,7 @@ package app.pages.thumb;
 import android.graphics.Point;
 import android.view.View;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +51,7 @@ public final class BindItemCoroutine extends ng.g_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         int i2 = this.pageNumber;
         PageViewHolder pageViewHolder = this.holder;
         pageViewHolder.updateSelection(this.selectedPages.contains(new Integer(i2)));

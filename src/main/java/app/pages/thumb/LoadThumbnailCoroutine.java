@@ -22,6 +22,7 @@ import text.Strings;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
     public int label;
@@ -61,9 +62,9 @@ public final class LoadThumbnailCoroutine extends ng.g_2 implements p_2 {
                 throw new IllegalStateException(Strings.decode(""));
             }
             deferred = (Deferred) this.scope;
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             AppCompatImageView appCompatImageView = pageViewHolder.binding.iconView;
             appCompatImageView.setImageBitmap(null);

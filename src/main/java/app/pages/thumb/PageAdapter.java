@@ -37,6 +37,7 @@ import views.ViewFinder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class PageAdapter extends u0_2 {
     public int itemCount;
@@ -74,12 +75,12 @@ public final class PageAdapter extends u0_2 {
                 throw new IllegalStateException(Strings.decode(""));
             }
             try {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception unused) {
                 return null;
             }
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 PdfLoader pdfLoader = new PdfLoader();
                 FileSeekableInputStream fileSeekableInputStream = new FileSeekableInputStream(taskInfo.path);

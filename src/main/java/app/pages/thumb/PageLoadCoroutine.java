@@ -18,6 +18,7 @@ import text.Strings;
 import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class PageLoadCoroutine extends ng.g_2 implements p_2 {
     public PageAdapter L$0;
@@ -50,9 +51,9 @@ public final class PageLoadCoroutine extends ng.g_2 implements p_2 {
                 throw new IllegalStateException(Strings.decode(""));
             }
             pageAdapter = this.L$0;
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             TaskInfo taskInfo = pageAdapter2.source;
             this.L$0 = pageAdapter2;
             this.label = 1;

@@ -3,7 +3,7 @@ package app.pages.thumb;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class RenderBitmapCoroutine extends ng.g_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         PageViewHolder pageViewHolder = this.holder;
         Bitmap bitmap = pageViewHolder.bitmap;
         int i2 = this.pageNumber;

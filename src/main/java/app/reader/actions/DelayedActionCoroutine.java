@@ -1,6 +1,6 @@
 package app.reader.actions;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.bumptech.glide.d_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
@@ -41,7 +41,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                i_2.A(resume);
+                ResultKt.throwOnFailure(resume);
                 state = 1;
                 // Wait 100 ms before handing the action to the page
                 if (d_2.o(100L, this) == suspend) {
@@ -49,7 +49,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
                 }
                 break;
             case 1:
-                i_2.A(resume);
+                ResultKt.throwOnFailure(resume);
                 break;
             default:
                 throw new IllegalStateException(Strings.read(""));

@@ -1,6 +1,6 @@
 package app.reader.actions;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import app.download.TaskInfo;
 import app.text.Strings;
@@ -39,14 +39,14 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
 
         switch (this.state) {
             case 0:
-                i_2.A(resume);
+                ResultKt.throwOnFailure(resume);
                 state = 1;
                 if (UiHelper.refreshCache(document, this) == suspend) {
                     return suspend;
                 }
                 break;
             case 1:
-                i_2.A(resume);
+                ResultKt.throwOnFailure(resume);
                 break;
             default:
                 throw new IllegalStateException(Strings.read(""));

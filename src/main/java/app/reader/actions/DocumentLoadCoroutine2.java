@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DocumentLoadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,7 +68,7 @@ public final class DocumentLoadCoroutine2 extends SuspendLambda implements Funct
         PDFReaderViewPage page = this.page;
         switch (this.label) {
             case 0: {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 String path = this.path;
                 if (document != null) {
                     new StringBuilder().append(Strings.decode("")).append(document.path);
@@ -92,10 +93,10 @@ public final class DocumentLoadCoroutine2 extends SuspendLambda implements Funct
                 break;
             }
             case 1:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -1,6 +1,6 @@
 package app.reader.actions;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -38,9 +38,9 @@ public final class DocumentOpenCoroutine extends SuspendLambda implements Functi
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             int value = PDFReaderViewPage.DEFAULT_VALUE;
 
             PDFReaderViewPage pdfReaderViewPage = this.view;

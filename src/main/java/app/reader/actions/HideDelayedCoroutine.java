@@ -1,7 +1,7 @@
 package app.reader.actions;
 
 import app.guide.DialogClass;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -38,9 +38,9 @@ public final class HideDelayedCoroutine extends SuspendLambda implements Functio
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (com.bumptech.glide.d_2.o(40L, this) == obj2) {
                 return obj2;

@@ -7,7 +7,7 @@ import app.binding.PdfViewerBinding;
 import app.dialog2.LoadingDialog;
 import app.textselect.TextSelection;
 import app.util.UiHelper;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ public final class NavigateSearchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         PDFReaderViewPage page = this.view;
         page.searchResult = this.result;
         boolean notEmpty = false;

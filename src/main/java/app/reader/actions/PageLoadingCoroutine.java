@@ -1,7 +1,7 @@
 package app.reader.actions;
 
 import app.files.ChannelRegistry;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -39,10 +39,10 @@ public final class PageLoadingCoroutine extends SuspendLambda implements Functio
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
         }
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         ChannelRegistry registry = ChannelRegistry.instance;
         String key = Strings.decode("");
         PageStateCallback callback = new PageStateCallback(this.view, 1);

@@ -4,7 +4,7 @@ import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
 import app.ads2.AdPlacementManager;
 import app.approot.startup.AppRootEmptyAction;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class PageRenderCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(result);
+        ResultKt.throwOnFailure(result);
         AdPlacementManager manager = AdPlacementManager.instance;
         PDFReaderViewPage readerPage = page;
         AdPlacementManager.showAd(manager,

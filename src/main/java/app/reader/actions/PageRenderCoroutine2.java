@@ -3,7 +3,7 @@ package app.reader.actions;
 import app.actions.PasswordCheckCallback;
 import app.download.TaskInfo;
 import app.files.PdfDocumentHolder;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class PageRenderCoroutine2 extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         PasswordCheckCallback callback = new PasswordCheckCallback(this.policy, this.view, this.item, this.text, 3);
         int value = PDFReaderViewPage.DEFAULT_VALUE;
         PDFReaderViewPage.handleDocumentLock(this.view, false, () -> callback.invoke((Object) Boolean.TRUE));

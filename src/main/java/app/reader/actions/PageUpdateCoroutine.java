@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PageUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +36,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         ThumbnailAdapter adapter = this.page.thumbnailAdapter;
         int pageIndex = this.pageIndex;
         if (adapter != null) {

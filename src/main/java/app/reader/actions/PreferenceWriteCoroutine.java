@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferenceWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class PreferenceWriteCoroutine extends SuspendLambda implements Fun
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 ChannelRegistry registry = ChannelRegistry.instance;
                 String key = Strings.decode("");
                 Boolean value = Boolean.TRUE;
@@ -43,7 +44,7 @@ public final class PreferenceWriteCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             case 1:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

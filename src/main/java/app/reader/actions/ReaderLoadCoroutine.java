@@ -1,6 +1,6 @@
 package app.reader.actions;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 
 import app.download.TaskInfo;
 import app.text.Strings;
@@ -41,7 +41,7 @@ public final class ReaderLoadCoroutine extends SuspendLambda implements Function
         Unit unit = Unit.INSTANCE;
         switch (this.state) {
             case 0: {
-                i_2.A(resume);
+                ResultKt.throwOnFailure(resume);
                 TaskInfo taskInfo = viewModel.getCurrentDocument();
                 if (taskInfo == null) {
                     return unit;
@@ -54,7 +54,7 @@ public final class ReaderLoadCoroutine extends SuspendLambda implements Function
                 break;
             }
             case 1: {
-                i_2.A(resume);
+                ResultKt.throwOnFailure(resume);
                 break;
             }
             default:

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetReaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class ResetReaderCoroutine extends SuspendLambda implements Functio
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
                 this.page.getViewModel().showFilePath(Strings.decode(""));
                 PdfViewerBinding binding = (PdfViewerBinding) this.page.getBinding();
@@ -47,7 +48,7 @@ public final class ResetReaderCoroutine extends SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode(""));

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.dialog2.LoadingDialog;
 import app.textselect.TextSelection;
 import com.artifex.mupdf.fitz.Quad;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,9 +54,9 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             PDFViewer pdfViewer = PDFReaderViewPage.bindingOf(this.page).pdfViewer;
             String str = this.query;
             TextSelection searchResult = null;

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
         AdPlacementManager.showAd(AdPlacementManager.instance, this.page, Strings.decode(""), new AdCallback(this.callback, this.page, 1), 0, null, this.page.getViewModel().buildPrimaryParams(), 24);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.reader.actions;
 
 import app.dialog2.LoadingDialog;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import kotlinx.coroutines.CoroutineScope;
 import dh.Dispatchers;
@@ -44,9 +44,9 @@ public final class ShowSearchCoroutine extends SuspendLambda implements Function
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             this.view.show();
             CoroutineDispatcher io = Dispatchers.b;
             SearchCoroutine search = new SearchCoroutine(this.view, this.page, this.query, null);

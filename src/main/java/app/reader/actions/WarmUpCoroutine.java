@@ -2,7 +2,7 @@ package app.reader.actions;
 
 import app.notedb.NoteEntry;
 import app.notedb.NoteRepository;
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,9 +39,9 @@ public final class WarmUpCoroutine extends SuspendLambda implements Function2 {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             NoteRepository repository = NoteRepository.instance;
             NoteEntry entry = this.view;
             this.label = 1;

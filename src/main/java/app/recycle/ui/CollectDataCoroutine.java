@@ -13,6 +13,7 @@ import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import appcontext.AppContainer;
 
 public final class CollectDataCoroutine extends SuspendLambda implements Function2 {
@@ -41,12 +42,12 @@ public final class CollectDataCoroutine extends SuspendLambda implements Functio
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             PDFNoteReaderApplication.contextHolder.getClass();
             FileListViewModel fileListViewModel = AppContainer.getFileListViewModel();
             RecycleBinUiCollector recycleBinUiCollector = new RecycleBinUiCollector(this.activity, 1);

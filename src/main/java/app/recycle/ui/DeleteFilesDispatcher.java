@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -43,12 +44,12 @@ public final class DeleteFilesDispatcher extends SuspendLambda implements Functi
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             CoroutineDispatcher ioDispatcher = Dispatchers.io;
             PermanentDeleteCoroutine permanentDeleteCoroutine = new PermanentDeleteCoroutine(this.activity, this.files, null);
             this.label = 1;

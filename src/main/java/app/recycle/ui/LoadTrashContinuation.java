@@ -2,7 +2,7 @@ package app.recycle.ui;
 
 import builders.CoroutineBuilders;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class LoadTrashContinuation extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentState = this.state;
         if(currentState == 0) {
-            i_2.A(result);
+            ResultKt.throwOnFailure(result);
             DefaultIoScheduler dispatcher = Dispatchers.IO;
             RecycleBinActivity currentActivity = activity;
             RestoreFilesCoroutine block = new RestoreFilesCoroutine(currentActivity, this.items, this.includeAll
@@ -71,7 +71,7 @@ public final class LoadTrashContinuation extends SuspendLambda implements Functi
             throw new IllegalStateException(Strings.decode(""));
         }
         else {
-            i_2.A(result);
+            ResultKt.throwOnFailure(result);
         }
 
         return Unit.INSTANCE;

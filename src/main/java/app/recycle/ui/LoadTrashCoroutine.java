@@ -10,6 +10,7 @@ import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import w4.ActivityCompanion;
 
 public final class LoadTrashCoroutine extends SuspendLambda implements Function2 {
@@ -38,12 +39,12 @@ public final class LoadTrashCoroutine extends SuspendLambda implements Function2
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             ActivityCompanion companion = RecycleBinActivity.Companion;
             RecycleBinActivity recycleBinActivity = this.activity;
             RecycleBinViewModel viewModel = recycleBinActivity.getViewModel();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class PendingTaskCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -34,12 +35,12 @@ public final class PendingTaskCoroutine extends SuspendLambda implements Functio
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                com.facebook.internal.i_2.A(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(Strings.decode(""));
             }
         } else {
-            com.facebook.internal.i_2.A(result);
+            ResultKt.throwOnFailure(result);
             ChannelRegistry channelRegistry = ChannelRegistry.instance;
             String key = Strings.decode("");
             Integer numBoxInt = new Integer(0);

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.trashbin.ui.TrashBinItem;
 import w4.ActivityCompanion;
 import app.actions2.MultiLambda;
@@ -47,7 +48,7 @@ public final class PermanentDeleteCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         TrashBinHolder trashBinHolder = TrashBinHolder.instance;
         ActivityCompanion companion = RecycleBinActivity.Companion;
         this.activity.getViewModel();

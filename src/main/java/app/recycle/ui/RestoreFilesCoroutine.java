@@ -14,6 +14,7 @@ import kotlin.Unit;
 import q4.Strings;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.trashbin.ui.TrashBinItem;
 import w4.ActivityCompanion;
 
@@ -50,7 +51,7 @@ public final class RestoreFilesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         TrashBinHolder trashBinHolder = TrashBinHolder.instance;
         ActivityCompanion companion = RecycleBinActivity.Companion;
         RecycleBinActivity recycleBinActivity = this.activity;

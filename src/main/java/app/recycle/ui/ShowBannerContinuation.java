@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import collections.Lists;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.pelveno.note.reader.ui.recycle.RecycleBinActivity;
 
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class ShowBannerContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i_2.A(result);
+        ResultKt.throwOnFailure(result);
         AdPlacementManager manager = AdPlacementManager.instance;
         RecycleBinActivity currentActivity = activity;
         LinearLayout container = RecycleBinActivity.getBinding(currentActivity).adContainer;

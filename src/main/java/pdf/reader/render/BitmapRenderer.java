@@ -14,6 +14,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class BitmapRenderer extends SuspendLambda implements Function2 {
     public final PageView pageView;
@@ -36,7 +37,7 @@ public final class BitmapRenderer extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         PageView pageView = this.pageView;
         Bitmap fullBitmap = pageView.fullBitmap;
         Point pageSize = pageView.pageSize;

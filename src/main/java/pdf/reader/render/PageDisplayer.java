@@ -20,6 +20,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -56,9 +57,9 @@ public final class PageDisplayer extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(Strings.decode(""));
             }
             deferred = (Deferred) this.saved;
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.saved;
             int flag = PageView.FLAG_NONE;
             AppCompatImageView appCompatImageView = pageView.pageImage;

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
@@ -62,9 +63,9 @@ public final class PageFetcher extends SuspendLambda implements Function2 {
             }
             num = this.pageNumber;
             linkedHashMap = this.cache;
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             PageAdapter pageAdapter = this.adapter;
             linkedHashMap = pageAdapter.pageCache;
             num = new Integer(pageIndex);

@@ -13,6 +13,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import pdf.loader.PdfLoader;
 
@@ -39,7 +40,7 @@ public final class PageLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         PointF size;
         try {
             PdfLoader document = this.adapter.document;

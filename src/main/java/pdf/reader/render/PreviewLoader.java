@@ -21,6 +21,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -63,9 +64,9 @@ public final class PreviewLoader extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(Strings.decode(""));
             }
             deferred = (Deferred) this.saved;
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             Deferred job = Builders.async((CoroutineScope) this.saved, Dispatchers.IO, new RegionRenderer(pageView, point, rect, null), 2);
             this.saved = job;
             this.label = 1;

@@ -15,6 +15,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class RegionRenderer extends SuspendLambda implements Function2 {
     public final PageView pageView;
@@ -41,7 +42,7 @@ public final class RegionRenderer extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.internal.i_2.A(result);
+        ResultKt.throwOnFailure(result);
         PageView pageView = this.pageView;
         Bitmap pageBitmap = pageView.pageBitmap;
         Point size = this.size;

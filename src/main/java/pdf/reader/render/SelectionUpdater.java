@@ -11,6 +11,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -51,9 +52,9 @@ public final class SelectionUpdater extends SuspendLambda implements Function2 {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             PdfOverlayView pdfOverlayView = this.pageView.editToolbar;
             if (pdfOverlayView != null) {
                 float startX = this.startX;

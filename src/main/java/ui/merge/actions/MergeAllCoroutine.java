@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -74,13 +75,13 @@ public final class MergeAllCoroutine extends SuspendLambda implements Function2 
                     pdfDocumentHolder = this.loader;
                     it = this.itemIterator;
                     coroutineScope = (CoroutineScope) this.scope;
-                    com.facebook.internal.i_2.A(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (!((Boolean) obj).booleanValue()) {
                         break declined;
                     }
                     pdfDocumentHolder.close();
                 } else {
-                    com.facebook.internal.i_2.A(obj);
+                    ResultKt.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) this.scope;
                     int defaultCode = MergeSelectingViewPage.DEFAULT_CODE;
                     it = this.page.getViewModel().selectedItems.iterator();

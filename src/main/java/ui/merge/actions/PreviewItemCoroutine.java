@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import text.Strings;
 
@@ -56,9 +57,9 @@ public final class PreviewItemCoroutine extends SuspendLambda implements Functio
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode(""));
             }
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             PdfDocumentHolder pdfDocumentHolder = this.loader;
             this.label = 1;
             int defaultCode = MergeSelectingViewPage.DEFAULT_CODE;

@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation;
 import drawing.PaintPack;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -113,9 +114,9 @@ public abstract class PdfOverlayView extends View {
             }
             target = overlayFindRectsContinuation.savedTarget;
             owner = overlayFindRectsContinuation.savedOwner;
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             float left = toPageX(f);
             float right = toPageX(f3);
             float top = toPageY(f2);

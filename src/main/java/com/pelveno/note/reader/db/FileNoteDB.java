@@ -25,6 +25,7 @@ import util.Strings;
 import u1.d0_2;
 import u1.h0_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public abstract class FileNoteDB extends d0_2 {
 
@@ -52,12 +53,12 @@ public abstract class FileNoteDB extends d0_2 {
                 throw new IllegalStateException(Strings.text(""));
             }
             try {
-                com.facebook.internal.i_2.A(re);
+                ResultKt.throwOnFailure(re);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            com.facebook.internal.i_2.A(re);
+            ResultKt.throwOnFailure(re);
             try {
                 PooledHolder pooledHolder = noteDao();
                 frame.label = 1;
@@ -93,12 +94,12 @@ public abstract class FileNoteDB extends d0_2 {
                 throw new IllegalStateException(Strings.text(""));
             }
             try {
-                com.facebook.internal.i_2.A(re);
+                ResultKt.throwOnFailure(re);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            com.facebook.internal.i_2.A(re);
+            ResultKt.throwOnFailure(re);
             try {
                 PooledHolder pooledHolder = noteDao();
                 frame.label = 1;
@@ -134,12 +135,12 @@ public abstract class FileNoteDB extends d0_2 {
                 throw new IllegalStateException(Strings.text(""));
             }
             try {
-                com.facebook.internal.i_2.A(re);
+                ResultKt.throwOnFailure(re);
             } catch (Exception e) {
                 return null;
             }
         } else {
-            com.facebook.internal.i_2.A(re);
+            ResultKt.throwOnFailure(re);
             try {
                 PooledHolder pooledHolder = noteDao();
                 frame.label = 1;
@@ -181,12 +182,12 @@ public abstract class FileNoteDB extends d0_2 {
                 throw new IllegalStateException(Strings.text(""));
             }
             try {
-                com.facebook.internal.i_2.A(re);
+                ResultKt.throwOnFailure(re);
             } catch (Exception e) {
                 return null;
             }
         } else {
-            com.facebook.internal.i_2.A(re);
+            ResultKt.throwOnFailure(re);
             try {
                 PooledHolder noteDao = noteDao();
                 frame.label = 1;

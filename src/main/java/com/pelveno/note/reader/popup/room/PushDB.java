@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 
 import support.Strings;
 
@@ -54,12 +55,12 @@ public abstract class PushDB extends Database {
                 throw new IllegalStateException(Strings.of(""));
             }
             try {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception unused) {
                 return new Integer(0);
             }
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 PushDao pushDao = dao();
                 // Range from midnight today to midnight tomorrow
@@ -113,12 +114,12 @@ public abstract class PushDB extends Database {
                 throw new IllegalStateException(Strings.of(""));
             }
             try {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception unused) {
                 return new Integer(0);
             }
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 PushDao pushDao = dao();
                 // Range from midnight today to midnight tomorrow
@@ -172,12 +173,12 @@ public abstract class PushDB extends Database {
                 throw new IllegalStateException(Strings.of(""));
             }
             try {
-                com.facebook.internal.i_2.A(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception unused) {
                 return null;
             }
         } else {
-            com.facebook.internal.i_2.A(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 PushDao pushDao = dao();
                 // Range from midnight today to midnight tomorrow

@@ -6,7 +6,7 @@ import app.ads3.StartupTask;
 import app.store.ConfigDao;
 import app.store.ConfigQueryContinuation;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.facebook.internal.k0_2;
 
 import d8.DaoQueryBlock;
@@ -99,7 +99,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
         if (state != 0) {
             if (state == 1) {
                 try {
-                    i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -107,7 +107,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
             }
             throw new IllegalStateException(Strings.decode(""));
         }
-        i_2.A(result);
+        ResultKt.throwOnFailure(result);
         try {
             final ConfigDao dao = this.getDao();
             frame.size = 1;

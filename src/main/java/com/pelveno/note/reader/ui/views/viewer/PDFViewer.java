@@ -28,6 +28,7 @@ import app.download.TaskInfo;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import q4.Strings;
 
@@ -98,9 +99,9 @@ public final class PDFViewer extends FrameLayout {
                 throw new IllegalStateException(Strings.decode(""));
             }
             viewer = state.viewer;
-            com.facebook.internal.i_2.A(ret);
+            ResultKt.throwOnFailure(ret);
         } else {
-            com.facebook.internal.i_2.A(ret);
+            ResultKt.throwOnFailure(ret);
             CoroutineDispatcher dispatcher = Dispatchers.b;
             RefreshBlock block = new RefreshBlock(this, null);
             state.viewer = this;
@@ -143,9 +144,9 @@ public final class PDFViewer extends FrameLayout {
             receiver = state.receiver;
             callback = state.callback;
             viewer = state.viewer;
-            com.facebook.internal.i_2.A(ret);
+            ResultKt.throwOnFailure(ret);
         } else {
-            com.facebook.internal.i_2.A(ret);
+            ResultKt.throwOnFailure(ret);
             state.viewer = this;
             state.callback = listener;
             state.receiver = this;
@@ -190,9 +191,9 @@ public final class PDFViewer extends FrameLayout {
             callback = state.callback;
             item = state.task;
             viewer = state.viewer;
-            com.facebook.internal.i_2.A(ret);
+            ResultKt.throwOnFailure(ret);
         } else {
-            com.facebook.internal.i_2.A(ret);
+            ResultKt.throwOnFailure(ret);
             state.viewer = this;
             state.task = task;
             state.callback = listener;
@@ -260,12 +261,12 @@ public final class PDFViewer extends FrameLayout {
                 throw new IllegalStateException(Strings.decode(""));
             }
             try {
-                com.facebook.internal.i_2.A(ret);
+                ResultKt.throwOnFailure(ret);
             } catch (Exception exception) {
                 return null;
             }
         } else {
-            com.facebook.internal.i_2.A(ret);
+            ResultKt.throwOnFailure(ret);
             try {
                 PdfLoader loader = new PdfLoader();
                 FileSeekableInputStream stream = new FileSeekableInputStream(getContext(), uri);
@@ -307,7 +308,7 @@ public final class PDFViewer extends FrameLayout {
                 throw new IllegalStateException(Strings.decode(""));
             }
             try {
-                com.facebook.internal.i_2.A(ret);
+                ResultKt.throwOnFailure(ret);
             } catch (Exception exception) {
                 Strings.decode("");
                 Strings.decode("");
@@ -315,7 +316,7 @@ public final class PDFViewer extends FrameLayout {
                 return null;
             }
         } else {
-            com.facebook.internal.i_2.A(ret);
+            ResultKt.throwOnFailure(ret);
             try {
                 this.path = task.path;
                 PdfLoader loader = new PdfLoader();

@@ -9,7 +9,7 @@ import app.request.UpdateContinuation;
 
 import c5.DatabaseCompanion;
 
-import com.facebook.internal.i_2;
+import kotlin.ResultKt;
 import com.facebook.internal.k0_2;
 
 import d8.DaoQueryBlock;
@@ -70,7 +70,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         if (state != 0) {
             if (state == 1) {
                 try {
-                    i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                    e.printStackTrace();
                 }
@@ -78,7 +78,7 @@ public abstract class RequestDatabase extends RoomDatabase {
             }
             throw new IllegalStateException(Strings.decode(""));
         }
-        i_2.A(result);
+        ResultKt.throwOnFailure(result);
         try {
             final ResourceHolder holder = getHolder();
             frame.size = 1;
@@ -113,7 +113,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         if (state != 0) {
             if (state == 1) {
                 try {
-                    i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -121,7 +121,7 @@ public abstract class RequestDatabase extends RoomDatabase {
             }
             throw new IllegalStateException(Strings.decode(""));
         }
-        i_2.A(result);
+        ResultKt.throwOnFailure(result);
         try {
             final ResourceHolder holder = getHolder();
             frame.size = 1;
@@ -157,7 +157,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         if (state != 0) {
             if (state == 1) {
                 try {
-                    i_2.A(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     return null;
                 }
@@ -165,7 +165,7 @@ public abstract class RequestDatabase extends RoomDatabase {
             }
             throw new IllegalStateException(Strings.decode(""));
         }
-        i_2.A(result);
+        ResultKt.throwOnFailure(result);
         try {
             final ResourceHolder holder = this.getHolder();
             frame.size = 1;

@@ -19,6 +19,8 @@ import pg.CoroutineBuilders;
 import q4.Strings;
 
 import tg.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LoadAsyncCoroutine extends SuspendLambda implements Function2 {
     public final SplitLoadingViewPage page;
@@ -48,9 +50,9 @@ public final class LoadAsyncCoroutine extends SuspendLambda implements Function2
                 int i = SplitLoadingViewPage.defaultFlag;
                 SplitViewModel viewModel = this.page.getViewModel();
                 this.label = 1;
-                CancellableResult cancellableResult = new CancellableResult(1, com.bumptech.glide.e_2.L(this));
+                CancellableResult cancellableResult = new CancellableResult(1, IntrinsicsKt.intercepted(this));
                 cancellableResult.initCancellability();
-                CoroutineBuilders.launch(com.bumptech.glide.e_2.I(viewModel), null, new ExportLaunchCoroutine(viewModel, cancellableResult, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ExportLaunchCoroutine(viewModel, cancellableResult, null), 3);
                 obj = cancellableResult.getResult();
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;

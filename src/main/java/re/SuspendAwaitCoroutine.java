@@ -21,6 +21,7 @@ import q4.Strings;
 import tg.Function2;
 
 import app.ads2.AdPlacementManager;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendAwaitCoroutine extends SuspendLambda implements Function2 {
     public final SplitLoadingViewPage page;
@@ -51,7 +52,7 @@ public final class SuspendAwaitCoroutine extends SuspendLambda implements Functi
                 int i = SplitLoadingViewPage.defaultFlag;
                 SplitLoadingViewPage splitLoadingViewPage = this.page;
                 splitLoadingViewPage.getClass();
-                CancellableResult cancellableResult = new CancellableResult(1, com.bumptech.glide.e_2.L(this));
+                CancellableResult cancellableResult = new CancellableResult(1, IntrinsicsKt.intercepted(this));
                 cancellableResult.initCancellability();
                 AdPlacementManager.instance.loadAd(splitLoadingViewPage, splitLoadingViewPage.getViewModel().label, new ContinuationCancelHandler(cancellableResult, 2), null);
                 obj = cancellableResult.getResult();

@@ -16,6 +16,7 @@ import app.model.DocumentInfo;
 import app.text.Strings;
 import dh.h_2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class IronSourceBannerAdapter extends AdPresenter {
     public IronSourceBannerLayout bannerLayout;
@@ -33,7 +34,7 @@ public final class IronSourceBannerAdapter extends AdPresenter {
 
     @Override
     public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, Continuation continuation) {
-        h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
+        h_2 cancellableResult = new h_2(1, IntrinsicsKt.intercepted(continuation));
         cancellableResult.s();
         IronSourceBannerListener listener = new IronSourceBannerListener(this, cancellableResult, adEventListener);
         bannerListener = listener;

@@ -20,6 +20,7 @@ import app.text.Strings;
 import dh.h_2;
 import ug.j_2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class IronSourceNativeAdapter extends AdPresenter {
     public LevelPlayNativeAd nativeAd;
@@ -36,7 +37,7 @@ public final class IronSourceNativeAdapter extends AdPresenter {
 
     @Override
     public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, Continuation continuation) {
-        h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
+        h_2 cancellableResult = new h_2(1, IntrinsicsKt.intercepted(continuation));
         cancellableResult.s();
         this.nativeListener = new IronSourceNativeListener(this, cancellableResult);
         LevelPlayNativeAd.Builder builder = new LevelPlayNativeAd.Builder()

@@ -33,6 +33,7 @@ import app.model.DocumentInfo;
 import app.text.Strings;
 import dh.h_2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MultiFormatAdAdapter extends AdPresenter {
     // 0: IronSource interstitial, 1: Pangle banner, 2: Pangle interstitial, otherwise Pangle native
@@ -68,7 +69,7 @@ public final class MultiFormatAdAdapter extends AdPresenter {
     public Object onShow(FragmentActivity fragmentActivity, DocumentInfo place, AdEventListener adEventListener, Continuation continuation) {
         switch (adType) {
             case 0: {
-                h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
+                h_2 cancellableResult = new h_2(1, IntrinsicsKt.intercepted(continuation));
                 cancellableResult.s();
                 IronSourceInterstitialListener listener = new IronSourceInterstitialListener(this, cancellableResult);
                 this.ad = listener;
@@ -81,21 +82,21 @@ public final class MultiFormatAdAdapter extends AdPresenter {
                 return cancellableResult.r();
             }
             case 1: {
-                h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
+                h_2 cancellableResult = new h_2(1, IntrinsicsKt.intercepted(continuation));
                 cancellableResult.s();
                 PAGBannerRequest bannerRequest = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
                 PAGBannerAd.loadAd(place.author, bannerRequest, new BannerLoadListener(cancellableResult, this, adEventListener));
                 return cancellableResult.r();
             }
             case 2: {
-                h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
+                h_2 cancellableResult = new h_2(1, IntrinsicsKt.intercepted(continuation));
                 cancellableResult.s();
                 PAGInterstitialRequest request = new PAGInterstitialRequest();
                 PAGInterstitialAd.loadAd(place.author, request, new InterstitialLoadListener(this, cancellableResult));
                 return cancellableResult.r();
             }
             default: {
-                h_2 cancellableResult = new h_2(1, com.bumptech.glide.e_2.L(continuation));
+                h_2 cancellableResult = new h_2(1, IntrinsicsKt.intercepted(continuation));
                 cancellableResult.s();
                 PAGNativeRequest request = new PAGNativeRequest();
                 PAGNativeAd.loadAd(place.author, request, new NativeLoadListener(this, cancellableResult));

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
@@ -45,7 +46,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
          long delayMillis = AdManager.INSTANCE.config.timing.delayMillis;
          this.label = 1;
          // Wait the configured delay before showing the dialog
-         if (com.bumptech.glide.d_2.o(delayMillis, this) == suspended) {
+         if (DelayKt.delay(delayMillis, this) == suspended) {
             return suspended;
          }
       }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 import com.pelveno.note.reader.ui.select.single.SelectSingleViewPage;
@@ -32,6 +31,7 @@ import app.text.Strings;
 import app.util.UiHelper;
 import entry.diff.ListPair;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PasswordCheckCallback extends BaseTask implements ValueCallback {
     // Selects which of the callbacks sharing this class this instance runs.
@@ -152,7 +152,7 @@ public final class PasswordCheckCallback extends BaseTask implements ValueCallba
                     CoroutineBuilders.launch(c_2.s(passwordDialog), null, new DispatchRemoveEntryCoroutine(page, item, null), 3);
                     ReaderViewModel viewModel = page.getViewModel();
                     PreferenceWriteCoroutine action = new PreferenceWriteCoroutine(item.path, item.finished, null);
-                    CoroutineBuilders.launch(e_2.I(viewModel), null, action, 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, action, 3);
                 } else {
                     UiHelper.showToast(R.string.dy);
                 }

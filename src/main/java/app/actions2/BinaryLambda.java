@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 // Two-argument callbacks; kind selects which behaviour runs.
 public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.Function2 {
@@ -121,7 +122,7 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
 
                 ug.j_2.c(starProjectedTypes);
                 mh.h_2 typeArgumentsProvider = new mh.h_2(types, 0);
-                KSerializer type = com.bumptech.glide.d_2.C(kClass, starProjectedTypes, typeArgumentsProvider);
+                KSerializer type = SerializersKt.parametrizedSerializerOrNull(kClass, starProjectedTypes, typeArgumentsProvider);
 
                 return type;
 
@@ -132,7 +133,7 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
                 ug.j_2.c(nullableStarProjectedTypes);
 
                 mh.h_2 nullableTypeArgumentsProvider = new mh.h_2(types, 1);
-                KSerializer nullableType = com.bumptech.glide.d_2.C(clazz, nullableStarProjectedTypes, nullableTypeArgumentsProvider);
+                KSerializer nullableType = SerializersKt.parametrizedSerializerOrNull(clazz, nullableStarProjectedTypes, nullableTypeArgumentsProvider);
 
                 return nullableType != null ? pg.b_2.B(nullableType) : null;
         }

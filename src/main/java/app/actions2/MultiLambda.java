@@ -84,6 +84,7 @@ import kotlin.ranges.IntRange;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 // Single-argument callbacks; kind selects which behaviour runs on target.
 public final class MultiLambda extends ug.k_2 implements tg.l_2 {
@@ -586,7 +587,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 Object currentDocument = officeReaderViewPage.getViewModel().documentState.getValue();
                 ug.j_2.c(currentDocument);
                 TaskInfo taskInfo = (TaskInfo) currentDocument;
-                pg.b_2.M(com.bumptech.glide.e_2.I(readerViewModel), null, new LoadDocumentCoroutine(taskInfo, value, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(readerViewModel), null, new LoadDocumentCoroutine(taskInfo, value, null), 3);
                 return;
 
             default:

@@ -17,6 +17,7 @@ import valvabex.AdPresenter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.DocumentInfo;
 import text.Strings;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class AppOpenAdapter extends AdAdapter {
 
@@ -43,7 +44,7 @@ public final class AppOpenAdapter extends AdAdapter {
 
     @Override
     public final Object onShow(FragmentActivity activity, DocumentInfo config, AdEventListener listener, Continuation continuation) {
-        CancellableResult result = new CancellableResult(1, com.bumptech.glide.e_2.L(continuation));
+        CancellableResult result = new CancellableResult(1, IntrinsicsKt.intercepted(continuation));
         result.start();
         AppOpenAd.load(activity.getApplicationContext(), config.author, new AdRequest.Builder().build(), new AppOpenLoadCallback(this, result, listener));
         Object loadResult = result.getResult();

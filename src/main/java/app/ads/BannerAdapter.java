@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import app.model.DocumentInfo;
 import text.Strings;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BannerAdapter extends AdAdapter {
 
@@ -60,7 +61,7 @@ public final class BannerAdapter extends AdAdapter {
 
     @Override
     public final Object onShow(FragmentActivity activity, DocumentInfo config, AdEventListener listener, Continuation continuation) {
-        CancellableResult result = new CancellableResult(1, com.bumptech.glide.e_2.L(continuation));
+        CancellableResult result = new CancellableResult(1, IntrinsicsKt.intercepted(continuation));
         result.start();
         this.listener = new BannerAdListener(this, result, listener);
         AdView adView = new AdView(activity);

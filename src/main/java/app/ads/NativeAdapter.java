@@ -25,6 +25,7 @@ import kotlin.Unit;
 import app.model.DocumentInfo;
 import companions.ConfigCompanion;
 import text.Strings;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class NativeAdapter extends AdAdapter {
 
@@ -71,7 +72,7 @@ public final class NativeAdapter extends AdAdapter {
 
     @Override
     public final Object onShow(FragmentActivity activity, DocumentInfo config, AdEventListener listener, Continuation continuation) {
-        CancellableResult result = new CancellableResult(1, com.bumptech.glide.e_2.L(continuation));
+        CancellableResult result = new CancellableResult(1, IntrinsicsKt.intercepted(continuation));
         result.start();
         this.listener = new com.google.ads.mediation.e_2(result);
         AdLoader.Builder builder = new AdLoader.Builder(activity.getApplicationContext(), config.author);

@@ -16,6 +16,7 @@ import ya.AdEventListener;
 import valvabex.AdPresenter;
 import app.model.DocumentInfo;
 import text.Strings;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** An AdMob rewarded ad: loaded for the placement, shown full screen over an activity. */
 public final class RewardedAdapter extends AdAdapter {
@@ -45,7 +46,7 @@ public final class RewardedAdapter extends AdAdapter {
 
     @Override
     public final Object onShow(FragmentActivity activity, DocumentInfo config, AdEventListener listener, Continuation continuation) {
-        CancellableResult result = new CancellableResult(1, com.bumptech.glide.e_2.L(continuation));
+        CancellableResult result = new CancellableResult(1, IntrinsicsKt.intercepted(continuation));
         result.start();
         RewardedAd.load(activity.getApplicationContext(), config.author, new AdRequest.Builder().build(), new RewardedLoadCallback(this, result, listener));
         return result.getResult();

@@ -46,6 +46,7 @@ import kotlin.random.Random;
 
 import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 public final class DocumentLoadCoroutine extends SuspendLambda implements Function2 {
 
@@ -159,10 +160,10 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (Throwable t) {
-                    com.bumptech.glide.d_2.l(cursor, t);
+                    CloseableKt.closeFinally(cursor, t);
                     throw t;
                 }
-                com.bumptech.glide.d_2.l(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         } catch (Exception e) {
         }

@@ -12,6 +12,7 @@ import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class HideDialogCoroutine extends g_2 implements p_2 {
     public int state;
@@ -46,7 +47,7 @@ public final class HideDialogCoroutine extends g_2 implements p_2 {
         } else {
             ResultKt.throwOnFailure(result);
             this.state = 1;
-            if (com.bumptech.glide.d_2.o(40L, this) == suspended) {
+            if (DelayKt.delay(40L, this) == suspended) {
                 return suspended;
             }
         }

@@ -47,6 +47,7 @@ import text.Strings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 public final class FileListViewModel extends f1_2 {
     public static final SortOrder DEFAULT_SORT = SortOrder.DEFAULT;
@@ -172,16 +173,16 @@ public final class FileListViewModel extends f1_2 {
     }
 
     public final void purgeMissingTrash() {
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, new ExistingTrashFilter(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ExistingTrashFilter(this, null), 3);
     }
 
     // Hands the PDF list to the select page about to open, which takes it from the registry's sticky channel.
     public final void sendSelectList() {
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, (Function2) (scope, continuation) -> ChannelRegistry.instance.sendValue(Strings.decode(""), true, new ArrayList(pdfFiles), (Continuation) continuation), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, (Function2) (scope, continuation) -> ChannelRegistry.instance.sendValue(Strings.decode(""), true, new ArrayList(pdfFiles), (Continuation) continuation), 3);
     }
 
     public final void reloadItems() {
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, new RefreshTask(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new RefreshTask(this, null), 3);
     }
 
     public final void removeItems(int type, List list) {
@@ -223,7 +224,7 @@ public final class FileListViewModel extends f1_2 {
     }
 
     public final void loadFiles() {
-        CoroutineBuilders.launch(com.bumptech.glide.e_2.I(this), null, new LoadTask(this, 1, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new LoadTask(this, 1, null), 3);
     }
 
     // The sort dialog's choice: the lists take its order (and are published again when deep).

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class AdCloseJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int state;
@@ -43,7 +44,7 @@ public final class AdCloseJob extends SuspendLambda implements Function2<Corouti
             ResultKt.throwOnFailure(obj);
             long delay = AdManager.settings.adConfig.loadingDialog.delayMillis;
             this.state = 1;
-            if (com.bumptech.glide.d_2.o(delay, this) == suspended) {
+            if (DelayKt.delay(delay, this) == suspended) {
                 return suspended;
             }
         }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ChannelRegistry {
     public static final ChannelRegistry instance;
@@ -71,7 +72,7 @@ public final class ChannelRegistry {
 
         MutableSharedFlow $_result = channelFor(str, true);
         if (!$_result.getReplayCache().isEmpty()) persistentChannels.remove(str);
-        return com.bumptech.glide.e_2.z($_result, continuation);
+        return FlowKt.firstOrNull($_result, continuation);
     }
 
     /** {@link #receiveAndRemove} under the name the select page uses. */

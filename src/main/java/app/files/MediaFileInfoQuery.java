@@ -10,7 +10,6 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
 import app.download.TaskInfo;
-import com.bumptech.glide.d_2;
 import kotlin.ResultKt;
 import androidx.core.content.ContentResolverCompat;
 import appcontext.AppContainer;
@@ -25,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.io.CloseableKt;
 
 public final class MediaFileInfoQuery extends SuspendLambda implements Function2 {
 
@@ -170,10 +170,10 @@ public final class MediaFileInfoQuery extends SuspendLambda implements Function2
                                 }
                             }
                         } catch (Throwable t) {
-                            d_2.l(closeable, t);
+                            CloseableKt.closeFinally(closeable, t);
                             throw t;
                         }
-                        d_2.l(closeable, null);
+                        CloseableKt.closeFinally(closeable, null);
                         return taskInfo;
                     }
                     return null;

@@ -8,13 +8,13 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
 import strings.Strings;
 import text.StringUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
@@ -71,16 +71,16 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             return;
         }
         try {
-            byte[] fileBytes = e_2.V(new File(this.filePath));
+            byte[] fileBytes = FilesKt.readBytes(new File(this.filePath));
             FileOutputStream outputStream = new FileOutputStream(
                     parcelFileDescriptor != null ? parcelFileDescriptor.getFileDescriptor() : null);
             try {
                 outputStream.write(fileBytes, 0, fileBytes.length);
             } catch (Throwable t) {
-                d_2.l(outputStream, t);
+                CloseableKt.closeFinally(outputStream, t);
                 throw t;
             }
-            d_2.l(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
             if (writeResultCallback != null) {
                 writeResultCallback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
             }

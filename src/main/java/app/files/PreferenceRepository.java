@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class PreferenceRepository {
     public static DataStore dataStore;
@@ -21,7 +23,7 @@ public class PreferenceRepository {
         repository.getClass();
         DataStore store = dataStore;
         if (store != null) {
-            return com.bumptech.glide.e_2.y(new StringPrefFlow(store.getData(), str, str2), continuation);
+            return FlowKt.first(new StringPrefFlow(store.getData(), str, str2), continuation);
         }
         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
         throw null;
@@ -32,7 +34,7 @@ public class PreferenceRepository {
         repository.getClass();
         DataStore store = dataStore;
         if (store != null) {
-            Object p = com.bumptech.glide.d_2.p(store, new StringPrefWriter(str, str2, null), continuation);
+            Object p = PreferencesKt.edit(store, new StringPrefWriter(str, str2, null), continuation);
             return p != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : p;
         }
         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));

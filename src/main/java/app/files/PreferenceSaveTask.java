@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PreferenceSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -51,7 +52,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                         throw null;
                     }
-                    obj = com.bumptech.glide.e_2.y(new IntPrefFlow(store.getData(), str, intValue), this);
+                    obj = FlowKt.first(new IntPrefFlow(store.getData(), str, intValue), this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -65,7 +66,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                         throw null;
                     }
-                    obj = com.bumptech.glide.e_2.y(new LongPrefFlow(store.getData(), str, longValue), this);
+                    obj = FlowKt.first(new LongPrefFlow(store.getData(), str, longValue), this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -79,7 +80,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                         throw null;
                     }
-                    obj = com.bumptech.glide.e_2.y(new DoublePrefFlow(store.getData(), str, doubleValue), this);
+                    obj = FlowKt.first(new DoublePrefFlow(store.getData(), str, doubleValue), this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -93,7 +94,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                         throw null;
                     }
-                    obj = com.bumptech.glide.e_2.y(new BooleanPrefFlow(store.getData(), str, booleanValue), this);
+                    obj = FlowKt.first(new BooleanPrefFlow(store.getData(), str, booleanValue), this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -107,7 +108,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                         throw null;
                     }
-                    obj = com.bumptech.glide.e_2.y(new FloatPrefFlow(store.getData(), str, floatValue), this);
+                    obj = FlowKt.first(new FloatPrefFlow(store.getData(), str, floatValue), this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }

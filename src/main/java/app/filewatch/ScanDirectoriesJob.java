@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import q4.Strings;
+import kotlin.io.FilesKt;
 
 public final class ScanDirectoriesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileWatcher manager;
@@ -72,8 +73,8 @@ public final class ScanDirectoriesJob extends SuspendLambda implements Function2
                 if (dir.isDirectory() && !bh.k_2.L0(dir.getName(), Strings.decode(""), false)) {
                     // Folders that lie inside this path are not watched.
                     File rootDir = new File(Strings.decode(""));
-                    FilePathComponents dirParts = com.bumptech.glide.e_2.d0(dir);
-                    FilePathComponents rootParts = com.bumptech.glide.e_2.d0(rootDir);
+                    FilePathComponents dirParts = FilesKt.toComponents(dir);
+                    FilePathComponents rootParts = FilesKt.toComponents(rootDir);
                     boolean shouldSkip;
                     if (Intrinsics.areEqual(dirParts.getRoot(), rootParts.getRoot())) {
                         List dirSegments = dirParts.getSegments();

@@ -42,6 +42,7 @@ import text.Strings;
 import app.approot.startup.AppRootViewModel;
 import app.approot.startup.LoadAndRefreshCoroutine;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ActionCollector implements ActionHandler {
     public final HomeFragment fragment;
@@ -62,7 +63,7 @@ public final class ActionCollector implements ActionHandler {
             dialog.show();
             final AppRootViewModel viewModel = homeFragment.getViewModel();
             final CaseLambda callback = new CaseLambda(dialog, 5);
-            CoroutineBuilders.launch(com.bumptech.glide.e_2.I(viewModel), null, new LoadAndRefreshCoroutine(viewModel, callback, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadAndRefreshCoroutine(viewModel, callback, null), 3);
             FeedbackDialogFragment.eventLogger.getClass();
             target = FeedbackDialogFragment.newInstance();
         } else {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import util.Strings;
 
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DelayKt;
 
 public final class PollingLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -53,7 +54,7 @@ public final class PollingLoop extends SuspendLambda implements Function2<Object
                 }
                 long toMillis = TimeUnit.MINUTES.toMillis(1L);
                 this.label = 2;
-                if (com.bumptech.glide.d_2.o(toMillis, this) == coroutineSingletons) {
+                if (DelayKt.delay(toMillis, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
@@ -88,7 +89,7 @@ public final class PollingLoop extends SuspendLambda implements Function2<Object
             }
             toMillis = TimeUnit.MINUTES.toMillis(1L);
             this.label = 2;
-        } while (com.bumptech.glide.d_2.o(toMillis, this) != coroutineSingletons);
+        } while (DelayKt.delay(toMillis, this) != coroutineSingletons);
         return coroutineSingletons;
     }
 }

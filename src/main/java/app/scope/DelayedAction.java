@@ -4,7 +4,6 @@ import analytics.EventTracker;
 
 import app.text.Strings;
 
-import com.bumptech.glide.d_2;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -13,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
@@ -62,7 +62,7 @@ public final class DelayedAction extends SuspendLambda implements Function2<Obje
             EventTracker.Companion.getClass();
             EventTracker.instance.queueFlushJob();
             this.label = 2;
-            if (d_2.o(this.delayMillis, (Continuation) this) == coroutine_SUSPENDED) {
+            if (DelayKt.delay(this.delayMillis, (Continuation) this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
             this.action.invoke();

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import strings.Strings;
 
 import coroutines.CoroutineBuilders;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SelectSingleAction extends Lambda implements Function1 {
 
@@ -70,7 +71,7 @@ public final class SelectSingleAction extends Lambda implements Function1 {
                     dialog2.onAction = new SelectClickAction(p, state, 1);
                     dialog2.showDialog(page.getSupportFragmentManager());
                     CoroutineBuilders.launch(com.bumptech.glide.c_2.s(dialog), null, new DispatchRemoveEntryAltCoroutine(p, state, null), 3);
-                    CoroutineBuilders.launch(com.bumptech.glide.e_2.I(p.getViewModel()), null, new PreferenceWriteCoroutine(state.path, state.finished, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(p.getViewModel()), null, new PreferenceWriteCoroutine(state.path, state.finished, null), 3);
                 } else {
                     UiHelper.showToast(R.string.dy);
                 }

@@ -2,6 +2,7 @@ package app.settings;
 
 import kotlinx.serialization.Serializable;
 import q4.Strings;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Settings2 {
@@ -15,7 +16,7 @@ public final class Settings2 {
     public Settings2(int seenMask, int threshold, boolean enabled, int width, int height, long timeoutMillis) {
         // width and height (bits 2 and 3) are required.
         if (12 != (seenMask & 0xc)) {
-            com.bumptech.glide.d_2.e0(seenMask, 12, SettingsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 12, SettingsSerializer.descriptor);
             throw null;
         }
 

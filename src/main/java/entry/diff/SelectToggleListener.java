@@ -7,12 +7,12 @@ import app.download.TaskInfo;
 import app.filelist2.BaseListFragment;
 import app.filelist2.SelectionListener;
 
-import com.bumptech.glide.e_2;
 
 import coroutines.CoroutineBuilders;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SelectToggleListener implements View.OnClickListener {
     public final ListCallback callback;
@@ -42,7 +42,7 @@ public final class SelectToggleListener implements View.OnClickListener {
                 BaseListFragment listFragment = (BaseListFragment) selectionListener.fragment;
                 listFragment.onSecondaryAction();
                 TaskInfo file = (TaskInfo) listFragment.getItems(listFragment.options.fileType).get(position);
-                CoroutineBuilders.launch(e_2.I(listFragment.getLifecycleHost()), null,
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(listFragment.getLifecycleHost()), null,
                         new ApplyBoolSettingCoroutine(file, selected, true, null), 3);
                 break;
             }

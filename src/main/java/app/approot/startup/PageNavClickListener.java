@@ -5,6 +5,7 @@ import android.view.View;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 
 import app.binding.MainBinding;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PageNavClickListener implements View.OnClickListener {
     public final int $$index;
@@ -23,14 +24,14 @@ public final class PageNavClickListener implements View.OnClickListener {
                 zg.j_2[] delegatedProperties = AppRootViewPage.$$delegatedProperties;
                 AppRootViewModel viewModel = this.this$0.getViewModel();
                 int currentItem = ((MainBinding) appRootViewPage.getBinding()).pager.getCurrentItem();
-                pg.b_2.M(com.bumptech.glide.e_2.I(viewModel), null, new PageIndexEmitCoroutine(viewModel, currentItem, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(viewModel), null, new PageIndexEmitCoroutine(viewModel, currentItem, null), 3);
                 return;
             default:
                 AppRootViewPage appRootViewPage2 = this.this$0;
                 zg.j_2[] delegatedProperties2 = AppRootViewPage.$$delegatedProperties;
                 AppRootViewModel viewModel2 = this.this$0.getViewModel();
                 int currentItem2 = ((MainBinding) appRootViewPage2.getBinding()).pager.getCurrentItem();
-                pg.b_2.M(com.bumptech.glide.e_2.I(viewModel2), null, new RefreshIndexEmitCoroutine(viewModel2, currentItem2, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(viewModel2), null, new RefreshIndexEmitCoroutine(viewModel2, currentItem2, null), 3);
                 return;
         }
     }

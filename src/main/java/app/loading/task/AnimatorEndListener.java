@@ -21,6 +21,7 @@ import re.FlagUpdateCoroutine;
 import re.SplitViewModel;
 
 import text.Strings;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AnimatorEndListener implements Animator.AnimatorListener {
     public final int kind;
@@ -42,20 +43,20 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
         switch (i) {
             case 0:
                 LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel;
-                pg.b_2.M(com.bumptech.glide.e_2.I(loadingViewModel), null, new ObserveStateJob(loadingViewModel, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(loadingViewModel), null, new ObserveStateJob(loadingViewModel, null), 3);
                 return;
             case 1:
                 MergeLoadingViewModel mergeLoadingViewModel = (MergeLoadingViewModel) viewModel;
-                pg.b_2.M(com.bumptech.glide.e_2.I(mergeLoadingViewModel), null, new EmitLoadingSuspend(mergeLoadingViewModel, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(mergeLoadingViewModel), null, new EmitLoadingSuspend(mergeLoadingViewModel, null), 3);
                 return;
             case 2:
                 SplitViewModel splitViewModel = (SplitViewModel) viewModel;
-                pg.b_2.M(com.bumptech.glide.e_2.I(splitViewModel), null, new FlagUpdateCoroutine(splitViewModel, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(splitViewModel), null, new FlagUpdateCoroutine(splitViewModel, null), 3);
                 return;
             default:
                 Analytics.logEvent(Strings.decode(""), EventType.DEFAULT, ig.v.w(new Pair[]{new Pair(Strings.decode(""), ((LaunchViewModel) viewModel).widgetName), new Pair(Strings.decode(""), ((LaunchViewModel) viewModel).method)}), 8);
                 LaunchViewModel launchViewModel = (LaunchViewModel) viewModel;
-                pg.b_2.M(com.bumptech.glide.e_2.I(launchViewModel), null, new ObserveLoadingCoroutine(launchViewModel, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(launchViewModel), null, new ObserveLoadingCoroutine(launchViewModel, null), 3);
                 return;
         }
     }

@@ -29,6 +29,7 @@ import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class IntentUriImportTask extends ng.g_2 implements p_2 {
     public int label;
@@ -99,7 +100,7 @@ public final class IntentUriImportTask extends ng.g_2 implements p_2 {
                     if (i2 != 0) {
                         taskInfo = UiHelper.fromPath(stringExtra);
                         if (taskInfo != null) {
-                            pg.b_2.M(com.bumptech.glide.e_2.I(viewModel2), null, new ObserveProgressJob(taskInfo, null), 3);
+                            pg.b_2.M(ViewModelKt.getViewModelScope(viewModel2), null, new ObserveProgressJob(taskInfo, null), 3);
                         }
                     }
                 }

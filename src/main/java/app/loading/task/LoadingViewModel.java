@@ -34,6 +34,7 @@ import text.Strings;
 import java.io.Serializable;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LoadingViewModel extends f1_2 {
     public static String extraUri;
@@ -148,7 +149,7 @@ public final class LoadingViewModel extends f1_2 {
         }
         TaskInfo taskInfo = (TaskInfo) obj;
         if (taskInfo != null) {
-            pg.b_2.M(com.bumptech.glide.e_2.I(viewModel), null, new ObserveProgressJob(taskInfo, null), 3);
+            pg.b_2.M(ViewModelKt.getViewModelScope(viewModel), null, new ObserveProgressJob(taskInfo, null), 3);
         }
         Page page = pdfLoader.page;
         if (page != null) {

@@ -14,6 +14,7 @@ import tg.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ViewStartTask extends ng.g_2 implements p_2 {
     public int label;
@@ -44,7 +45,7 @@ public final class ViewStartTask extends ng.g_2 implements p_2 {
             int i2 = LoadingViewPage.DEFAULT_VALUE;
             LoadingViewPage page = this.this$0;
             page.getClass();
-            dh.h_2 cancellableResult = new dh.h_2(1, com.bumptech.glide.e_2.L(this));
+            dh.h_2 cancellableResult = new dh.h_2(1, IntrinsicsKt.intercepted(this));
             cancellableResult.s();
             AdPlacementManager.INSTANCE.loadAd(page, page.getViewModel().placementId, new ContinuationCancelHandler(cancellableResult, 0), null);
             obj = cancellableResult.r();

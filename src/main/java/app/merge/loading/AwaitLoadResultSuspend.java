@@ -1,6 +1,5 @@
 package app.merge.loading;
 
-import com.bumptech.glide.e_2;
 
 import kotlin.ResultKt;
 
@@ -25,6 +24,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 import text.Strings;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class AwaitLoadResultSuspend extends SuspendLambda
         implements Function2<Object, Object, Object>
@@ -66,7 +66,7 @@ public final class AwaitLoadResultSuspend extends SuspendLambda
             MergeLoadingViewPage page = this.page;
             page.getClass();
             // suspends until the ad load callback resumes the continuation
-            CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(e_2.L(this), 1);
+            CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableResult.initCancellability();
             AdPlacementManager adPlacementManager = AdPlacementManager.instance;
             MergeLoadingViewModel viewModel =

@@ -1,6 +1,5 @@
 package app.merge.loading;
 
-import com.bumptech.glide.e_2;
 
 import kotlin.ResultKt;
 
@@ -23,6 +22,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 import text.Strings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LaunchLoadingWorkSuspend extends SuspendLambda
         implements Function2<Object, Object, Object>
@@ -63,9 +64,9 @@ public final class LaunchLoadingWorkSuspend extends SuspendLambda
                     page.getViewModel();
             label = 1;
             // suspends until the job launched in the view model scope resumes the continuation
-            CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(e_2.L(this), 1);
+            CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableResult.initCancellability();
-            pg.b_2.M(e_2.I(viewModel),
+            pg.b_2.M(ViewModelKt.getViewModelScope(viewModel),
                     null, new MergePdfLauncherJob(viewModel, cancellableResult, null), 3);
             obj = cancellableResult.getResult();
             if (obj == coroutineSingletons) {

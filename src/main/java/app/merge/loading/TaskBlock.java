@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import re.DocumentSaveCoroutine;
 import re.SplitViewModel;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TaskBlock extends Lambda implements Function0 {
     public final int kind;
@@ -80,7 +81,7 @@ public final class TaskBlock extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 MergeLoadingViewModel task = (MergeLoadingViewModel) this.owner;
-                pg.b_2.M(com.bumptech.glide.e_2.I(task), null, new CheckPasswordJob((TaskInfo) this.arg1, task, (CancellableContinuation) this.arg2, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(task), null, new CheckPasswordJob((TaskInfo) this.arg1, task, (CancellableContinuation) this.arg2, null), 3);
                 return;
             }
             case 1: {
@@ -93,7 +94,7 @@ public final class TaskBlock extends Lambda implements Function0 {
             }
             default: {
                 SplitViewModel viewModel = (SplitViewModel) this.owner;
-                pg.b_2.M(com.bumptech.glide.e_2.I(viewModel), null, new DocumentSaveCoroutine((TaskInfo) this.arg1, viewModel, (CancellableContinuation) this.arg2, null), 3);
+                pg.b_2.M(ViewModelKt.getViewModelScope(viewModel), null, new DocumentSaveCoroutine((TaskInfo) this.arg1, viewModel, (CancellableContinuation) this.arg2, null), 3);
                 return;
             }
         }

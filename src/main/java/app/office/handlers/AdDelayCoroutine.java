@@ -19,6 +19,7 @@ import codec.Strings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class AdDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -53,7 +54,7 @@ public final class AdDelayCoroutine extends SuspendLambda implements Function2<O
         } else {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (com.bumptech.glide.d_2.o(100L, this) == state) {
+            if (DelayKt.delay(100L, this) == state) {
                 return state;
             }
         }

@@ -19,6 +19,7 @@ import codec.Strings;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class AdTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -52,7 +53,7 @@ public final class AdTimeoutCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             long millis = AdManager.settings.remoteConfig.adConfig.timeoutMillis;
             this.label = 1;
-            if (com.bumptech.glide.d_2.o(millis, this) == state) {
+            if (DelayKt.delay(millis, this) == state) {
                 return state;
             }
         }

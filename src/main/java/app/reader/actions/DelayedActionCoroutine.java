@@ -1,7 +1,6 @@
 package app.reader.actions;
 
 import kotlin.ResultKt;
-import com.bumptech.glide.d_2;
 import com.pelveno.note.reader.ui.reader.pdf.PDFReaderViewPage;
 
 import app.actions2.MultiLambda;
@@ -13,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -44,7 +44,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(resume);
                 state = 1;
                 // Wait 100 ms before handing the action to the page
-                if (d_2.o(100L, this) == suspend) {
+                if (DelayKt.delay(100L, this) == suspend) {
                     return suspend;
                 }
                 break;

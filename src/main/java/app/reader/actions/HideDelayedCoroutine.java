@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import q4.Strings;
 import tg.Function2;
+import kotlinx.coroutines.DelayKt;
 
 public final class HideDelayedCoroutine extends SuspendLambda implements Function2 {
     public final PDFReaderViewPage view;
@@ -42,7 +43,7 @@ public final class HideDelayedCoroutine extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (com.bumptech.glide.d_2.o(40L, this) == obj2) {
+            if (DelayKt.delay(40L, this) == obj2) {
                 return obj2;
             }
         }

@@ -13,6 +13,7 @@ import app.util.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PageStateCallback extends Lambda implements Function1 {
 
@@ -57,7 +58,7 @@ public final class PageStateCallback extends Lambda implements Function1 {
                 int defaultValue = PDFReaderViewPage.DEFAULT_VALUE;
                 this.page.getViewModel().showFilePath(Strings.decode(""));
                 ReaderViewModel viewModel = this.page.getViewModel();
-                Coroutines.launch(com.bumptech.glide.e_2.I(viewModel), null, new ReaderLoadCoroutine(viewModel, value, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new ReaderLoadCoroutine(viewModel, value, null), 3);
                 return;
             }
         }

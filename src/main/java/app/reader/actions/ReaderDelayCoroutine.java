@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class ReaderDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -42,7 +43,7 @@ public final class ReaderDelayCoroutine extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 long delay = AdManager.instance.config.timing.loadingDelay;
                 this.label = 1;
-                if (com.bumptech.glide.d_2.o(delay, this) == suspended) {
+                if (DelayKt.delay(delay, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -25,6 +25,7 @@ import w4.ActivityCompanion;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 // Matches the restored paths to their items, puts them back into the file list and shows the result dialog
 public final class RestoreResultHandler extends BaseTask implements BooleanCallback {
@@ -87,7 +88,7 @@ public final class RestoreResultHandler extends BaseTask implements BooleanCallb
                 fileListViewModel.getList(taskInfo.titleHash()).add(0, taskInfo);
                 fileListViewModel.allFiles.add(0, taskInfo);
             }
-            CoroutineBuilders.launch(com.bumptech.glide.e_2.I(fileListViewModel), null, new RefreshTask(fileListViewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileListViewModel), null, new RefreshTask(fileListViewModel, null), 3);
             PDFNoteReaderApplication.contextHolder.getClass();
             AppContainer.getFileListViewModel().purgeMissingTrash();
             String messageEn = z ? recycleBinActivity.getString(R.string.ky, arrayList2.size() + Strings.decode(""))

@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import text.Strings;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PreviewItemCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -65,7 +66,7 @@ public final class PreviewItemCoroutine extends SuspendLambda implements Functio
             int defaultCode = MergeSelectingViewPage.DEFAULT_CODE;
             MergeSelectingViewPage mergeSelectingViewPage = this.page;
             mergeSelectingViewPage.getClass();
-            CancellableResult cancellableResult = new CancellableResult(1, com.bumptech.glide.e_2.L(this));
+            CancellableResult cancellableResult = new CancellableResult(1, IntrinsicsKt.intercepted(this));
             cancellableResult.init();
             PasswordDialog passwordDialog = new PasswordDialog();
             TaskInfo taskInfo = this.item;

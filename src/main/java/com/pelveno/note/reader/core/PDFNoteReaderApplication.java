@@ -142,6 +142,7 @@ import androidx.datastore.core.DataStore;
 import zg.j_2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PDFNoteReaderApplication extends Application implements ViewModelStoreOwner {
     public static Context appContext;
@@ -647,9 +648,9 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             viewModelCompanion.getClass();
             fileListViewModel = viewModel;
             FileListViewModel model = ApplicationCompanion.getFileListViewModel();
-            pg.b_2.M(com.bumptech.glide.e_2.I(model), null, new FileListTaskOne(model, null), 3);
-            pg.b_2.M(com.bumptech.glide.e_2.I(model), null, new FileListTaskTwo(model, null), 3);
-            pg.b_2.M(com.bumptech.glide.e_2.I(model), null, new FileListTaskThree(model, null), 3);
+            pg.b_2.M(ViewModelKt.getViewModelScope(model), null, new FileListTaskOne(model, null), 3);
+            pg.b_2.M(ViewModelKt.getViewModelScope(model), null, new FileListTaskTwo(model, null), 3);
+            pg.b_2.M(ViewModelKt.getViewModelScope(model), null, new FileListTaskThree(model, null), 3);
             LateInitializer.INSTANCE.getClass();
             LateInitializer.start();
         } catch (Throwable thrown) {

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.facebook.internal.n0_2;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.language.view.LanguageView;
@@ -44,6 +43,7 @@ import analytics.Analytics;
 import pg.CoroutineBuilders;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LanguageViewPage extends BaseViewPage {
     public static final int DEFAULT_VALUE;
@@ -60,7 +60,7 @@ public final class LanguageViewPage extends BaseViewPage {
         ((LanguageBinding) getBinding()).navBar.animation.setAnimation(!((Boolean) HandlerHolder.INSTANCE.callback.invoke()).booleanValue() ? R.raw.c : R.raw.b);
         SharedViewModel viewModel = getViewModel();
         Intent intent = getIntent();
-        CoroutineBuilders.launch(e_2.I(viewModel), null, new PreloadTask(viewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new PreloadTask(viewModel, null), 3);
         viewModel.selection = (TaskInfo) intent.getParcelableExtra(Strings.decode(""));
         getViewModel();
         Analytics.logEvent(Strings.decode(""), null, null, 14);

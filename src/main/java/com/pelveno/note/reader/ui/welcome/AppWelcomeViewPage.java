@@ -93,6 +93,7 @@ import androidx.viewbinding.ViewBinding;
 import app.views.ViewFinder;
 import app.contracts.PermissionContract;
 import app.callbacks.ResultCallback;
+import androidx.lifecycle.ViewModelKt;
 
 @SuppressLint({"CustomSplashScreen"})
 public final class AppWelcomeViewPage extends BaseViewPage {
@@ -191,7 +192,7 @@ public final class AppWelcomeViewPage extends BaseViewPage {
             if (intent.getData() != null) {
                 String type = intent.getType();
                 if (MimeTypes.isSupportedMime(type)) {
-                    CoroutineBuilders.launch(com.bumptech.glide.e_2.I(viewModel), null, new LoadIntentDataCoroutine(viewModel, intent, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadIntentDataCoroutine(viewModel, intent, null), 3);
                 }
             }
             LaunchViewModel viewModel2 = getViewModel();
@@ -240,7 +241,7 @@ public final class AppWelcomeViewPage extends BaseViewPage {
             int intExtra = intent3.getIntExtra(Strings.decode(""), defaultType.type);
             String launchCountKey = LaunchViewModel.KEY_LAUNCH_COUNT;
             int launchCount = intent3.getIntExtra(launchCountKey, 0);
-            CoroutineBuilders.launch(com.bumptech.glide.e_2.I(viewModel3), null, new SaveLaunchCountCoroutine(launchCount, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel3), null, new SaveLaunchCountCoroutine(launchCount, null), 3);
             viewModel3.method = intent3.getData() != null && Intrinsics.areEqual(intent3.getType(), Strings.decode("")) ? LaunchViewModel.KEY_METHOD
                     : intExtra == LaunchType.POP.type ? LaunchViewModel.VALUE_POP : intExtra == LaunchType.WIDGET.type ? LaunchViewModel.KEY_WIDGET : LaunchViewModel.VALUE_OPEN;
             viewModel3.widgetName = Strings.decode(AppInitializer.isConfigured() ? "" : "");

@@ -15,7 +15,6 @@ import androidx.core.app.h_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.approot.AppRootViewPage;
 import com.pelveno.note.reader.ui.views.sidebar.VerticalSeekbar;
@@ -85,6 +84,7 @@ import views.ViewFinder;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModelKt;
 
 public final class OfficeReaderViewPage extends BaseViewPage {
    public static final int DEFAULT_CODE = 0;
@@ -124,7 +124,7 @@ public final class OfficeReaderViewPage extends BaseViewPage {
       viewModel.sourceType = sourceType != null ? sourceType : "";
       intent.getIntExtra(Strings.resolve(""), 3);
       if (document != null) {
-         CoroutineBuilders.launch(e_2.I(viewModel), null, new ProcessDocumentCoroutine(document, null), 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ProcessDocumentCoroutine(document, null), 3);
          viewModel.documentState.setValue(document);
       }
 

@@ -131,6 +131,7 @@ import viewlookup.ViewFinder;
 import bindingbase.BindingRoot;
 
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PDFReaderViewPage extends BaseViewPage {
     public static final int DEFAULT_VALUE;
@@ -349,7 +350,7 @@ public final class PDFReaderViewPage extends BaseViewPage {
         reader.sourceType = sourceIntent.getIntExtra(ReaderViewModel.extraJobFlagKey, 3);
 
         if (document != null) {
-            TaskLauncher.launch(com.bumptech.glide.e_2.I(reader), null,
+            TaskLauncher.launch(ViewModelKt.getViewModelScope(reader), null,
                     new DocumentLoadCoroutine(document, null), 3);
         }
 

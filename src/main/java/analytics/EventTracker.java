@@ -62,6 +62,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTracker {
     public static final zg.j_2[] properties;
@@ -474,7 +475,7 @@ public final class EventTracker {
                     facebookLoggerLocal.a.e(itemName, itemValue, facebookBundle);
                     com.facebook.appevents.l_2 purchaseLogger = tracker.facebookLogger;
                     if (purchaseLogger == null) {
-                        ug.j_2.u(Strings.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                         throw null;
                     }
                     BigDecimal bigDecimal = BigDecimal.valueOf(item.getValue());
@@ -538,7 +539,7 @@ public final class EventTracker {
         String safeEventName = item != null ? item.getName() : null;
         if (safeEventName != null && !bh.k_2.w0(safeEventName)) {
             name = item != null ? item.getName() : null;
-            ug.j_2.c(name);
+            Intrinsics.checkNotNull(name);
         }
 
         ConfigDao configDao = new ConfigDao(Strings.decode(""), "");
@@ -642,13 +643,13 @@ public final class EventTracker {
     public final void loadOriginalBlockedEvents() {
         String source = this.configSource;
         if (source == null) {
-            ug.j_2.u(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         RemoteConfigManager.companion.getClass();
         RemoteConfigManager.fetchClient.getClass();
         String json = RemoteConfigManager.getConfigValue(source);
-        if (ug.j_2.b(this.configJson, json)) {
+        if (Intrinsics.areEqual(this.configJson, json)) {
             return;
         }
         try {
@@ -668,13 +669,13 @@ public final class EventTracker {
     public final void loadBlockedEventList() {
         String source = this.eventListSource;
         if (source == null) {
-            ug.j_2.u(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
         RemoteConfigManager.companion.getClass();
         RemoteConfigManager.fetchClient.getClass();
         String json = RemoteConfigManager.getConfigValue(source);
-        if (ug.j_2.b(this.blockedEventsJson, json)) {
+        if (Intrinsics.areEqual(this.blockedEventsJson, json)) {
             return;
         }
         JSONArray array;

@@ -36,6 +36,7 @@ import u1.k_2;
 import util.Strings;
 
 import z3.v;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushDao implements t0.e_2, v, x_2 {
     public Object dataSource;
@@ -209,7 +210,7 @@ public final class PushDao implements t0.e_2, v, x_2 {
         } else {
             result = "";
         }
-        ug.j_2.c(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 

@@ -3,6 +3,7 @@ package reporting;
 import com.wxiwei.office.fc.hssf.formula.a_2;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerResponse {
 
@@ -34,11 +35,11 @@ public final class ServerResponse {
 
         ServerResponse other2 = (ServerResponse) other;
 
-        if (!ug.j_2.b(this.token, other2.token)) {
+        if (!Intrinsics.areEqual(this.token, other2.token)) {
             return false;
         }
 
-        if (!ug.j_2.b(this.message, other2.message)) {
+        if (!Intrinsics.areEqual(this.message, other2.message)) {
             return false;
         }
 

@@ -16,6 +16,7 @@ import strings.Strings;
 import ug.l_2;
 import ug.p_2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionManager {
 
@@ -46,7 +47,7 @@ public final class SessionManager {
                         new Object[]{Strings.decode("")},
                         1));
 
-        ug.j_2.e(key, Strings.decode(""));
+        Intrinsics.checkNotNullExpressionValue(key, Strings.decode(""));
 
         Boolean defaultFlag = Boolean.FALSE;
 

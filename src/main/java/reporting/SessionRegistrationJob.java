@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionRegistrationJob extends ng.g_2
         implements tg.p_2 {
@@ -135,7 +136,7 @@ public final class SessionRegistrationJob extends ng.g_2
             String url = sb.append(((Number) cachedFlags.getValue()).intValue()).toString();
 
             // This category also needs a non-blank client token, sent encrypted
-            if (ug.j_2.b(category, Strings.decode(""))) {
+            if (Intrinsics.areEqual(category, Strings.decode(""))) {
 
                 String token = this.clientToken;
 
@@ -203,7 +204,7 @@ public final class SessionRegistrationJob extends ng.g_2
             String packageName = deviceInfo.packageName;
 
             if (packageName == null) {
-                ug.j_2.u(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
 
@@ -228,7 +229,7 @@ public final class SessionRegistrationJob extends ng.g_2
             String encKey = deviceInfo.encryptionKey;
 
             if (encKey == null) {
-                ug.j_2.u(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
 
@@ -376,9 +377,9 @@ public final class SessionRegistrationJob extends ng.g_2
                     }
                 }
 
-                if (ug.j_2.b(Strings.decode(""), category) && serverResponse.code == 200
-                        || ug.j_2.b(Strings.decode(""), category)
-                        || ug.j_2.b(Strings.decode(""), category)) {
+                if (Intrinsics.areEqual(Strings.decode(""), category) && serverResponse.code == 200
+                        || Intrinsics.areEqual(Strings.decode(""), category)
+                        || Intrinsics.areEqual(Strings.decode(""), category)) {
 
                     String flagKey = String.format(
                             Strings.decode(""),
@@ -386,7 +387,7 @@ public final class SessionRegistrationJob extends ng.g_2
                                     new Object[]{category},
                                     1));
 
-                    ug.j_2.e(flagKey, Strings.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(flagKey, Strings.decode(""));
 
                     Boolean defaultFlag = Boolean.FALSE;
 

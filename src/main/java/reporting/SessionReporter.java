@@ -8,6 +8,7 @@ import events.EventType;
 import strings.Strings;
 import ug.m_2;
 import ug.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionReporter
         implements ReportSink {
@@ -33,7 +34,7 @@ public final class SessionReporter
                         new Object[]{Strings.decode("")},
                         1));
 
-        ug.j_2.e(
+        Intrinsics.checkNotNullExpressionValue(
                 flagKey,
                 Strings.decode(""));
 

@@ -13,8 +13,8 @@ import errors.AdException;
 import valvabex.AdPresenter;
 import ya.AdEventListener;
 import dh.h_2;
-import ug.j_2;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IronSourceInterstitialListener implements LevelPlayInterstitialListener {
     public final MultiFormatAdAdapter adapter;
@@ -50,7 +50,7 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
         AdEventListener cb = callback;
         if (cb != null) {
             FragmentActivity host = activity;
-            j_2.c(host);
+            Intrinsics.checkNotNull(host);
             ((AdPresenter) cb).bindLifecycle(host, adapter.loaded, adapter);
         }
     }

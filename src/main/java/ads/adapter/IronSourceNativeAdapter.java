@@ -18,9 +18,9 @@ import companions.ConfigCompanion;
 import app.model.DocumentInfo;
 import app.text.Strings;
 import dh.h_2;
-import ug.j_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IronSourceNativeAdapter extends AdPresenter {
     public LevelPlayNativeAd nativeAd;
@@ -43,7 +43,7 @@ public final class IronSourceNativeAdapter extends AdPresenter {
         LevelPlayNativeAd.Builder builder = new LevelPlayNativeAd.Builder()
                 .withPlacementName(place.author);
         IronSourceNativeListener listener = nativeListener;
-        j_2.c(listener);
+        Intrinsics.checkNotNull(listener);
         this.nativeAd = builder.withListener(listener).build();
         LevelPlayNativeAd ad = nativeAd;
         if (ad != null) {

@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument callbacks; kind selects which behaviour runs.
 public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.Function2 {
@@ -55,13 +56,13 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
         switch (this.kind) {
 
             case 1:
-                return ug.j_2.j(right.createdAt, left.createdAt);
+                return Intrinsics.compare(right.createdAt, left.createdAt);
 
             case 2:
-                return ug.j_2.j(right.createdAt, left.createdAt);
+                return Intrinsics.compare(right.createdAt, left.createdAt);
 
             default:
-                return ug.j_2.j(right.createdAt, left.createdAt);
+                return Intrinsics.compare(right.createdAt, left.createdAt);
         }
 
     }
@@ -72,8 +73,8 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
         switch (kind) {
 
             case 7:
-                ug.j_2.f(acc, "acc");
-                ug.j_2.f(result, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 CoroutineContext minusKey = acc.minusKey(element.getKey());
                 CoroutineContext emptyContext = lg.j_2.a;
 
@@ -110,8 +111,8 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
 
     public final KSerializer createType(KClass clazz, List types) {
 
-        ug.j_2.f(clazz, "clazz");
-        ug.j_2.f(types, "types");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(types, "types");
 
         switch (kind) {
 
@@ -120,7 +121,7 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
 
                 ArrayList starProjectedTypes = com.bumptech.glide.d_2.N(sh.c_2.a, types, true);
 
-                ug.j_2.c(starProjectedTypes);
+                Intrinsics.checkNotNull(starProjectedTypes);
                 mh.h_2 typeArgumentsProvider = new mh.h_2(types, 0);
                 KSerializer type = SerializersKt.parametrizedSerializerOrNull(kClass, starProjectedTypes, typeArgumentsProvider);
 
@@ -130,7 +131,7 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
 
                 ArrayList nullableStarProjectedTypes = com.bumptech.glide.d_2.N(sh.c_2.a, types, true);
 
-                ug.j_2.c(nullableStarProjectedTypes);
+                Intrinsics.checkNotNull(nullableStarProjectedTypes);
 
                 mh.h_2 nullableTypeArgumentsProvider = new mh.h_2(types, 1);
                 KSerializer nullableType = SerializersKt.parametrizedSerializerOrNull(clazz, nullableStarProjectedTypes, nullableTypeArgumentsProvider);
@@ -148,7 +149,7 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
             case 0:
                 p_2 request = (p_2) first;
                 Throwable cause = (Throwable) second;
-                ug.j_2.f(request, "msg");
+                Intrinsics.checkNotNullParameter(request, "msg");
                 if (request instanceof o_2) {
                     o_2 update = (o_2) request;
                     Throwable throwable = (cause == null) ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause;
@@ -176,13 +177,13 @@ public final class BinaryLambda extends ug.k_2 implements kotlin.jvm.functions.F
             case 5:
                 Integer firstValue = (Integer) first;
                 Integer secondValue = (Integer) second;
-                return ug.j_2.i(firstValue, secondValue);
+                return Intrinsics.compare(firstValue, secondValue);
 
             case 6:
                 String acc = (String) first;
                 Element element = (Element) second;
-                ug.j_2.f(acc, "acc");
-                ug.j_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 boolean empty = acc.length() == 0;
                 return empty ? element.toString() : (acc + ", " + element);
 

@@ -2,6 +2,7 @@ package app.actions2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackHolder extends p_2 {
 
@@ -12,7 +13,7 @@ public final class CallbackHolder extends p_2 {
 
     public CallbackHolder(Function2 callback, dh.o_2 continuation, m0_2 owner, CoroutineContext callerContext) {
         super();
-        ug.j_2.f(callerContext, "callerContext");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.callback = callback;
         this.continuation = continuation;
         this.owner = owner;

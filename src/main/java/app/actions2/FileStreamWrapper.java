@@ -3,6 +3,7 @@ package app.actions2;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileStreamWrapper extends OutputStream { public final FileOutputStream stream;
 
@@ -17,13 +18,13 @@ public final class FileStreamWrapper extends OutputStream { public final FileOut
 
     @Override // java.io.OutputStream
     public final void write(byte[] b) throws IOException {
-        ug.j_2.f(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         stream.write(b);
     }
 
     @Override // java.io.OutputStream
     public final void write(byte[] bytes, int i, int i2) throws IOException {
-        ug.j_2.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         stream.write(bytes, i, i2);
     }
 

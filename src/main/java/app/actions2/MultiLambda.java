@@ -85,6 +85,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument callbacks; kind selects which behaviour runs on target.
 public final class MultiLambda extends ug.k_2 implements tg.l_2 {
@@ -149,7 +150,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                     String sourceValue = preferences.key;
                     manager.getClass();
                     String resolvedValue = RemoteConfigManager.resolveValue((String) sourceValue);
-                    if (!ug.j_2.b(preferences.lastJson, resolvedValue)) {
+                    if (!Intrinsics.areEqual(preferences.lastJson, resolvedValue)) {
                         preferences.load(resolvedValue);
                     }
                     RemoteConfigManager configManager = (RemoteConfigManager) target;
@@ -215,23 +216,23 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
         switch (this.kind) {
             case 23:
                 ClassSerialDescriptorBuilder polymorphicBuilder = builder;
-                ug.j_2.f(polymorphicBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(polymorphicBuilder, "$this$buildSerialDescriptor");
                 nh.a_2.a(polymorphicBuilder, "type", s1_2.b);
                 nh.a_2.a(polymorphicBuilder, "value", pg.b_2.k("kotlinx.serialization.Polymorphic<" + ((ug.e_2) ((mh.e_2) target).a).b() + ">", nh.k_2.a, new nh.g_2[0], StartupAction.DESCRIPTOR_BUILDER));
                 List annotations = ((mh.e_2) target).b;
-                ug.j_2.f(annotations, "<set-?>");
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 polymorphicBuilder.setAnnotations(annotations);
                 break;
             case 25:
                 ClassSerialDescriptorBuilder objectBuilder = builder;
-                ug.j_2.f(objectBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(objectBuilder, "$this$buildSerialDescriptor");
                 List objectAnnotations = ((ph.a0_2) target).d;
-                ug.j_2.f(objectAnnotations, "<set-?>");
+                Intrinsics.checkNotNullParameter(objectAnnotations, "<set-?>");
                 objectBuilder.setAnnotations(objectAnnotations);
                 break;
             default:
                 ClassSerialDescriptorBuilder classBuilder = builder;
-                ug.j_2.f(classBuilder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classBuilder, "$this$buildClassSerialDescriptor");
                 u1_2 tripleSerializer = (u1_2) target;
                 nh.a_2.a(classBuilder, "first", tripleSerializer.a.getDescriptor());
                 nh.a_2.a(classBuilder, "second", tripleSerializer.b.getDescriptor());
@@ -260,12 +261,12 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
         switch (this.kind) {
             case 28:
                 JsonElement element = node;
-                ug.j_2.f(element, "node");
+                Intrinsics.checkNotNullParameter(element, "node");
                 rh.c_2 encoder = (rh.c_2) target;
                 encoder.O((String) ig.m_2.N(encoder.a), element);
                 break;
             default:
-                ug.j_2.f(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 ((ug.v) target).a = node;
                 return;
         }
@@ -285,7 +286,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
             case 1:
                 Map.Entry<String, View> entry = (Map.Entry<String, View>) arg;
-                ug.j_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return ig.m_2.H((Iterable) (Collection) callback, ViewCompat.getTransitionName(entry.getValue()));
 
             case 2:
@@ -371,7 +372,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                         String path = pathIterator.next();
                         Object match = null;
                         for (Object candidate : currentItems) {
-                            if (ug.j_2.b(path, ((TrashBinItem) candidate).file.getDeletedPath(config))) {
+                            if (Intrinsics.areEqual(path, ((TrashBinItem) candidate).file.getDeletedPath(config))) {
                                 match = candidate;
                                 break;
                             }
@@ -444,7 +445,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
             case 18:
                 zg.m_2 typeProjection = (zg.m_2) arg;
-                ug.j_2.f(typeProjection, "it");
+                Intrinsics.checkNotNullParameter(typeProjection, "it");
                 ((ug.z_2) callback).getClass();
                 zg.n_2 variance = typeProjection.a;
                 if (variance == null) {
@@ -476,7 +477,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
 
             case 19:
                 IntRange range = (IntRange) arg;
-                ug.j_2.f(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return bh.k_2.N0((CharSequence) callback, range);
 
             case 20:
@@ -486,7 +487,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 try {
                     Throwable copied = (Throwable) exceptionFactory.invoke(original);
                     copyResult = copied;
-                    if (!ug.j_2.b(original.getMessage(), copied.getMessage()) && !ug.j_2.b(copied.getMessage(), original.toString())) {
+                    if (!Intrinsics.areEqual(original.getMessage(), copied.getMessage()) && !Intrinsics.areEqual(copied.getMessage(), original.toString())) {
                         copyResult = null;
                     }
                 } catch (Throwable failure) {
@@ -585,7 +586,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
                 officeReaderViewPage.getViewModel().logEvent(Strings.get(""));
                 ReaderViewModel readerViewModel = officeReaderViewPage.getViewModel();
                 Object currentDocument = officeReaderViewPage.getViewModel().documentState.getValue();
-                ug.j_2.c(currentDocument);
+                Intrinsics.checkNotNull(currentDocument);
                 TaskInfo taskInfo = (TaskInfo) currentDocument;
                 pg.b_2.M(ViewModelKt.getViewModelScope(readerViewModel), null, new LoadDocumentCoroutine(taskInfo, value, null), 3);
                 return;

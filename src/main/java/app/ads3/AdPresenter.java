@@ -36,12 +36,12 @@ import text.Strings;
 
 import tg.a_2;
 
-import ug.j_2;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdPresenter {
 
@@ -55,7 +55,7 @@ public abstract class AdPresenter {
     public static void attachView(ViewGroup container, View view) {
         if (view.getParent() instanceof ViewGroup) {
             ViewParent parent = view.getParent();
-            j_2.d(parent, Strings.text(""));
+            Intrinsics.checkNotNull(parent, Strings.text(""));
             ((ViewGroup) parent).removeView(view);
         }
         container.removeAllViews();
@@ -85,7 +85,7 @@ public abstract class AdPresenter {
     public final DocumentInfo requireAd() {
         DocumentInfo ad = currentAd;
         if (ad == null) {
-            j_2.u(Strings.text(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
             throw null;
         }
         return ad;

@@ -57,13 +57,13 @@ import app.tools.ToolType;
 
 import u1.b0_2;
 
-import ug.j_2;
 import ug.k_2;
 
 import v4.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupTask extends k_2 implements a_2 {
 
@@ -129,7 +129,7 @@ public final class StartupTask extends k_2 implements a_2 {
             case 2: {
                 Context ctx = AppContextHolder.context;
                 if (ctx == null) {
-                    j_2.u(Strings.text(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                     throw null;
                 }
                 return ctx.getSharedPreferences(Strings.text(""), Context.MODE_PRIVATE);
@@ -137,7 +137,7 @@ public final class StartupTask extends k_2 implements a_2 {
             case 3: {
                 Context ctx = AppContextHolder.context;
                 if (ctx == null) {
-                    j_2.u(Strings.text(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                     throw null;
                 }
                 return ctx.getSharedPreferences(Strings.text(""), Context.MODE_PRIVATE);
@@ -145,7 +145,7 @@ public final class StartupTask extends k_2 implements a_2 {
             case 6: {
                 Context ctx = AppContextHolder.context;
                 if (ctx == null) {
-                    j_2.u(Strings.text(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                     throw null;
                 }
                 return ctx.getSharedPreferences(Strings.text(""), Context.MODE_PRIVATE);
@@ -153,7 +153,7 @@ public final class StartupTask extends k_2 implements a_2 {
             default: {
                 Context ctx = AppContextHolder.context;
                 if (ctx == null) {
-                    j_2.u(Strings.text(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                     throw null;
                 }
                 return ctx.getSharedPreferences(Strings.text(""), Context.MODE_PRIVATE);
@@ -193,7 +193,7 @@ public final class StartupTask extends k_2 implements a_2 {
             case 1: {
                 Application app = AppContextHolder.context;
                 if (app == null) {
-                    j_2.u(Strings.text(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                     throw null;
                 }
                 return w_2.x(app, RequestDatabase.class, RequestDatabase.DATABASE_NAME)
@@ -213,7 +213,7 @@ public final class StartupTask extends k_2 implements a_2 {
             case 7: {
                 Application app = AppContextHolder.context;
                 if (app == null) {
-                    j_2.u(Strings.text(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                     throw null;
                 }
                 b0_2 builder = w_2.x(app, ConfigDatabase.class,
@@ -232,13 +232,13 @@ public final class StartupTask extends k_2 implements a_2 {
             case 11: {
                 Application app = AppContextHolder.context;
                 if (app == null) {
-                    j_2.u(Strings.text(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                     throw null;
                 }
                 StringBuilder sb = new StringBuilder();
                 Context ctx = AppContextHolder.context;
                 if (ctx == null) {
-                    j_2.u(Strings.text(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.text(""));
                     throw null;
                 }
                 sb.append(ctx.getPackageName());
@@ -298,14 +298,14 @@ public final class StartupTask extends k_2 implements a_2 {
                 RemoteConfigManager.fetchClient.getClass();
                 RemoteConfigManager.instance.getClass();
                 String cfgValue = RemoteConfigManager.getConfigValue(cfgSource);
-                if (!j_2.b(cfg.rawJson, cfgValue)) {
+                if (!Intrinsics.areEqual(cfg.rawJson, cfgValue)) {
                     cfg.load(cfgValue);
                 }
 
                 PreferenceCache prefCache = PreferenceCache.instance;
                 String key = prefCache.source;
                 String prefValue = RemoteConfigManager.getConfigValue(key);
-                if (!j_2.b(prefCache.cachedValue, prefValue)) {
+                if (!Intrinsics.areEqual(prefCache.cachedValue, prefValue)) {
                     Strings.text("");
                     PreferenceCache.save(prefValue);
                     prefCache.setValue(prefValue);

@@ -16,12 +16,12 @@ import collections.v;
 import text.Strings;
 
 import ug.i_2;
-import ug.j_2;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FeedbackViewModel extends f1_2 {
-    public final MutableStateFlow loadingState = j_2.a(Boolean.FALSE);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableSharedFlow eventFlow = i_2.a(0, 0, 7);
     public final String logKey = Strings.decode("");
 

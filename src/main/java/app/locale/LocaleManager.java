@@ -17,6 +17,7 @@ import ug.p_2;
 import v4.d_2;
 
 import zg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves and applies the app's locale
@@ -98,10 +99,10 @@ public final class LocaleManager {
                 break;
             }
             Locale it = (Locale) iterator.next();
-            if (ug.j_2.b(getCurrentLocale().getLanguage(), Strings.decode(""))
-                    ? ug.j_2.b(it.getLanguage(), getCurrentLocale().getLanguage())
-                    && ug.j_2.b(it.getCountry(), getCurrentLocale().getCountry())
-                    : ug.j_2.b(it.getLanguage(), getCurrentLocale().getLanguage())) {
+            if (Intrinsics.areEqual(getCurrentLocale().getLanguage(), Strings.decode(""))
+                    ? Intrinsics.areEqual(it.getLanguage(), getCurrentLocale().getLanguage())
+                    && Intrinsics.areEqual(it.getCountry(), getCurrentLocale().getCountry())
+                    : Intrinsics.areEqual(it.getLanguage(), getCurrentLocale().getLanguage())) {
                 break;
             }
             index++;

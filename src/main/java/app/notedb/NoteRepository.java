@@ -7,6 +7,7 @@ import kotlin.Unit;
 import text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteRepository {
     public static final NoteRepository instance = NoteRepositoryHolder.noteRepository;
@@ -20,7 +21,7 @@ public final class NoteRepository {
             Object result = fileNoteDB.deleteNotes(key, continuation);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
-        ug.j_2.u(Strings.decode("s5c="));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("s5c="));
         throw null;
     }
 
@@ -31,7 +32,7 @@ public final class NoteRepository {
                 Object result = fileNoteDB.insertNote(noteEntry, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
-            ug.j_2.u(Strings.decode("s5c="));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("s5c="));
             throw null;
         }
         return Unit.INSTANCE;

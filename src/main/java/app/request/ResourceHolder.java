@@ -49,6 +49,7 @@ import app.ads3.StartupTask;
 import z3.v;
 import z3.x_2;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceHolder implements l_2, v2.a_2, v, c6.b_2 {
 
@@ -58,7 +59,7 @@ public final class ResourceHolder implements l_2, v2.a_2, v, c6.b_2 {
         third = Strings.F( StartupTask.i);
     }
     public ResourceHolder(b0_2 lifecycleOwner) {
-        ug.j_2.f(lifecycleOwner, "provider");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "provider");
         first = new d0_2(lifecycleOwner);
         second = new Handler();
     }
@@ -174,7 +175,7 @@ public final class ResourceHolder implements l_2, v2.a_2, v, c6.b_2 {
         } else {
             result = "";
         }
-        ug.j_2.c(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 

@@ -35,6 +35,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThumbnailAdapter extends u0_2 {
     public static String SELECTED_PAYLOAD = "payload_select_status";
@@ -183,12 +184,12 @@ public final class ThumbnailAdapter extends u0_2 {
         } else {
             for (Object payload : payloads) {
                 if (payload instanceof String) {
-                    if (ug.j_2.b(payload, SELECTED_PAYLOAD)) {
+                    if (Intrinsics.areEqual(payload, SELECTED_PAYLOAD)) {
                         boolean selected = position == this.selectedIndex;
                         ThumbnailBinding binding = viewHolder.binding;
                         binding.root.setSelected(selected);
                         binding.pageIcon.setSelected(selected);
-                    } else if (ug.j_2.b(payload, LANDSCAPE_PAYLOAD)) {
+                    } else if (Intrinsics.areEqual(payload, LANDSCAPE_PAYLOAD)) {
                         viewHolder.bindPage(this.thumbnailSize(), position, selectedIndex);
                     }
                 }
@@ -214,7 +215,7 @@ public final class ThumbnailAdapter extends u0_2 {
                         ConstraintLayout root = (ConstraintLayout) view;
                         ThumbnailBinding binding = new ThumbnailBinding(root, thumbnail, pageIcon, progress, pageNumber);
                         PdfLoader pdf = this.pdfDocument;
-                        ug.j_2.c(pdf);
+                        Intrinsics.checkNotNull(pdf);
                         return new ThumbnailViewHolder(binding, pdf);
                     }
                 }

@@ -11,6 +11,7 @@ import app.binding.MainBinding;
 import app.files.PreferenceValue;
 import app.strings.Strings;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRootActionHandler extends ug.k_2 implements tg.l_2 {
 
@@ -66,12 +67,12 @@ public final class AppRootActionHandler extends ug.k_2 implements tg.l_2 {
         final AppRootViewPage activity = page;
         switch (kind) {
             default:
-                if (ug.j_2.b(value, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                     androidx.core.app.i_2.a(activity);
                 }
                 return;
             case 1:
-                if (ug.j_2.b(value, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                     zg.j_2[] properties = AppRootViewPage.delegatedProperties;
                     // Only one prompt check runs at a time.
                     if (activity.getViewModel().createLoadingIntent.get()) {

@@ -25,12 +25,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppRootViewModel extends ViewModel {
     public static final zg.j_2[] properties = {new ug.l_2(AppRootViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
     public final MutableSharedFlow flagFlow;
     public final MutableSharedFlow indexFlow;
-    public final MutableStateFlow pageIndexState = ug.j_2.a(0);
+    public final MutableStateFlow pageIndexState = StateFlowKt.MutableStateFlow(0);
     public final MutableSharedFlow refreshIndexFlow;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow displayModeState;
@@ -43,9 +44,9 @@ public final class AppRootViewModel extends ViewModel {
     public final AtomicBoolean createLoadingIntent = refreshFlag;
     public final AtomicBoolean startupRunning = refreshFlag;
     // Whether a file list is in selection mode (the root shows the delete/share bar instead of the bottom navigation).
-    public final MutableStateFlow toolbarState = ug.j_2.a(Boolean.FALSE);
+    public final MutableStateFlow toolbarState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     // Whether the home search page shows (the root hides the bottom navigation meanwhile).
-    public final MutableStateFlow bottomTabState = ug.j_2.a(Boolean.FALSE);
+    public final MutableStateFlow bottomTabState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public AppRootViewModel() {
         AccessState state;
@@ -62,11 +63,11 @@ public final class AppRootViewModel extends ViewModel {
             boolean enabled = PermissionUtils.isEnabled();
             state = !enabled ? disabled : AccessState.ENABLED;
         }
-        this.displayModeState = ug.j_2.a(state);
+        this.displayModeState = StateFlowKt.MutableStateFlow(state);
         this.uiState = this.displayModeState;
         Boolean value = Boolean.FALSE;
-        this.loadingState = ug.j_2.a(value);
-        this.busyState = ug.j_2.a(value);
+        this.loadingState = StateFlowKt.MutableStateFlow(value);
+        this.busyState = StateFlowKt.MutableStateFlow(value);
         this.indexFlow = ug.i_2.a(0, 0, 7);
         this.refreshIndexFlow = ug.i_2.a(0, 0, 7);
         this.flagFlow = ug.i_2.a(0, 0, 7);

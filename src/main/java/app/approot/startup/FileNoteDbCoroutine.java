@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
     public int label;
@@ -42,7 +43,7 @@ public final class FileNoteDbCoroutine extends ng.g_2 implements tg.p_2 {
                     return suspended;
                 }
             } else {
-                ug.j_2.u(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
         } else {

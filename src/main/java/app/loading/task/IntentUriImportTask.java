@@ -30,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentUriImportTask extends ng.g_2 implements p_2 {
     public int label;
@@ -85,7 +86,7 @@ public final class IntentUriImportTask extends ng.g_2 implements p_2 {
                         try {
                             try (InputStream stream = context.getContentResolver().openInputStream(uri);
                                  FileOutputStream outputStream = new FileOutputStream(file)) {
-                                ug.j_2.c(stream);
+                                Intrinsics.checkNotNull(stream);
                                 com.facebook.internal.i_2.b(stream, outputStream);
                             }
                         } catch (Exception e) {

@@ -35,6 +35,8 @@ import java.io.Serializable;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingViewModel extends f1_2 {
     public static String extraUri;
@@ -61,7 +63,7 @@ public final class LoadingViewModel extends f1_2 {
 
     public LoadingViewModel() {
         long duration = AdManager.instance.config.loading.duration;
-        this.progress = ug.j_2.a(0);
+        this.progress = StateFlowKt.MutableStateFlow(0);
         this.mode = 3;
         this.pendingPath = Strings.decode("");
         this.path = "";
@@ -125,7 +127,7 @@ public final class LoadingViewModel extends f1_2 {
                 if (serializableExtra2 == null) {
                     serializableExtra2 = LoadOptions.DEFAULT;
                 }
-                ug.j_2.d(serializableExtra2, Strings.decode(""));
+                Intrinsics.checkNotNull(serializableExtra2, Strings.decode(""));
                 LoadOptions loadOptions = (LoadOptions) serializableExtra2;
                 PdfLoader loader = new PdfLoader();
                 continuation2.viewModel = this;

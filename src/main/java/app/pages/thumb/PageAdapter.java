@@ -31,13 +31,13 @@ import text.Strings;
 
 import tg.p_2;
 
-import ug.j_2;
 
 import views.ViewFinder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageAdapter extends u0_2 {
     public int itemCount;
@@ -149,7 +149,7 @@ public final class PageAdapter extends u0_2 {
                 if (progressBar != null) {
                     ListItemBinding listItemBinding = new ListItemBinding((ConstraintLayout) viewInflate, appCompatImageView, appCompatImageView2, progressBar, 0);
                     PdfLoader pdfLoader = this.renderer;
-                    j_2.c(pdfLoader);
+                    Intrinsics.checkNotNull(pdfLoader);
                     return new PageViewHolder(listItemBinding, pdfLoader);
                 }
             }

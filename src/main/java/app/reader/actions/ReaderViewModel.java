@@ -13,11 +13,12 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ReaderViewModel extends ViewModel {
 
-    public final MutableStateFlow fileState = ug.j_2.a(null);
-    public final MutableStateFlow uriState = ug.j_2.a(null);
+    public final MutableStateFlow fileState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow uriState = StateFlowKt.MutableStateFlow(null);
     public int sourceType = 3;
     public boolean exitRequested;
     public boolean dialogShown;

@@ -4,8 +4,8 @@ import text.StringBuilders;
 import app.text.Strings;
 
 import com.amaze.trashbin.TrashBinFile;
+import kotlin.jvm.internal.Intrinsics;
 
-import ug.j_2;
 
 public final class TrashBinItem {
     public final TrashBinFile file;
@@ -25,7 +25,7 @@ public final class TrashBinItem {
             return false;
         }
         TrashBinItem item = (TrashBinItem) other;
-        if (!j_2.b(this.file, item.file)) {
+        if (!Intrinsics.areEqual(this.file, item.file)) {
             return false;
         }
         return this.selected == item.selected;

@@ -143,6 +143,7 @@ import zg.j_2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PDFNoteReaderApplication extends Application implements ViewModelStoreOwner {
     public static Context appContext;
@@ -290,7 +291,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             if (!(Boolean) configSyncedPref.getPreference()) {
                 Application holderApplication = AppContextHolder.context;
                 if (holderApplication == null) {
-                    ug.j_2.u(Strings.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                     throw null;
                 }
                 HashMap map = com.facebook.internal.i_2.k(holderApplication);
@@ -402,7 +403,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
                 StringBuilder builder = new StringBuilder();
                 String androidId = deviceInfo.installId;
                 if (androidId == null) {
-                    ug.j_2.u(Strings.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                     throw null;
                 }
                 String seed = builder.append(androidId).append(Build.BRAND).append(Build.BOARD).append(Build.DEVICE).toString();
@@ -468,7 +469,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             if (com.facebook.w_2.h()) {
                 Application trackerApplication = AppContextHolder.context;
                 if (trackerApplication == null) {
-                    ug.j_2.u(Strings.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                     throw null;
                 }
                 eventTracker.facebookLogger = new com.facebook.appevents.l_2(trackerApplication);
@@ -611,7 +612,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             foregroundNotifier.notificationId = 2;
             Application notifierApplication = AppContextHolder.context;
             if (notifierApplication == null) {
-                ug.j_2.u(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                 throw null;
             }
             foregroundNotifier.notificationManager = NotificationManagerCompat.from(notifierApplication);

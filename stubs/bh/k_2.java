@@ -1,23 +1,12 @@
-// Stand-in for kotlin.text.StringsKt under this name (R8 gave its members short names and folded default-argument
-// masks into them): each member hands on to the real library.
+// Stand-in for kotlin.text.StringsKt under this name (R8 gave its members short names and folded default arguments
+// into them): each member hands on to the real library with the arguments filled in.
 package bh;
 
-import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 public final class k_2 {
 
     private k_2() {
-    }
-
-    /** StringsKt.isBlank. */
-    public static boolean w0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** StringsKt.startsWith. */
-    public static boolean L0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     /** StringsKt.replace, case-sensitive. */
@@ -33,10 +22,5 @@ public final class k_2 {
     /** StringsKt.lastIndexOf from the end, case-sensitive (mask 6: both take their defaults). */
     public static int y0(CharSequence text, String string, int mask) {
         return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
-    }
-
-    /** StringsKt.substring(CharSequence, IntRange). */
-    public static String N0(CharSequence text, IntRange range) {
-        return StringsKt.substring(text, range);
     }
 }

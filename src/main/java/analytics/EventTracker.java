@@ -63,6 +63,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EventTracker {
     public static final zg.j_2[] properties;
@@ -466,7 +467,7 @@ public final class EventTracker {
 
                 Currency currency = Currency.getInstance(item.getCurrency());
                 String itemName = item.getName();
-                if (bh.k_2.w0(itemName)) {
+                if (StringsKt.isBlank(itemName)) {
                     itemName = name;
                 }
                 com.facebook.appevents.l_2 facebookLoggerLocal = tracker.facebookLogger;
@@ -537,7 +538,7 @@ public final class EventTracker {
 
         // A non-blank item name replaces the event name
         String safeEventName = item != null ? item.getName() : null;
-        if (safeEventName != null && !bh.k_2.w0(safeEventName)) {
+        if (safeEventName != null && !StringsKt.isBlank(safeEventName)) {
             name = item != null ? item.getName() : null;
             Intrinsics.checkNotNull(name);
         }

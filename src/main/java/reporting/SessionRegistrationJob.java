@@ -33,6 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SessionRegistrationJob extends ng.g_2
         implements tg.p_2 {
@@ -107,7 +108,7 @@ public final class SessionRegistrationJob extends ng.g_2
 
                 baseUrl = JsonSettings.getValue(resourceHolder);
 
-                if (bh.k_2.w0(baseUrl)) {
+                if (StringsKt.isBlank(baseUrl)) {
                     baseUrl = JsonSettings.decode(h);
                 }
 
@@ -115,7 +116,7 @@ public final class SessionRegistrationJob extends ng.g_2
 
                 String raw = JsonSettings.getValue(resourceHolder);
 
-                baseUrl = !bh.k_2.w0(raw) ? raw : h;
+                baseUrl = !StringsKt.isBlank(raw) ? raw : h;
             }
 
             String flagsKey = Strings.decode("");
@@ -142,7 +143,7 @@ public final class SessionRegistrationJob extends ng.g_2
 
                 if (token != null) {
 
-                    if (bh.k_2.w0(token)) {
+                    if (StringsKt.isBlank(token)) {
                         token = null;
                     }
 
@@ -289,7 +290,7 @@ public final class SessionRegistrationJob extends ng.g_2
 
             loaded = JsonSettings.getValue(resourceHolder);
 
-            if (bh.k_2.w0(loaded)) {
+            if (StringsKt.isBlank(loaded)) {
                 loaded = JsonSettings.decode(h);
             }
 
@@ -297,7 +298,7 @@ public final class SessionRegistrationJob extends ng.g_2
 
             String raw = JsonSettings.getValue(resourceHolder);
 
-            loaded = !bh.k_2.w0(raw) ? raw : h;
+            loaded = !StringsKt.isBlank(raw) ? raw : h;
         }
 
         resultPairs[3] = new Pair(urlKey, loaded);
@@ -347,7 +348,7 @@ public final class SessionRegistrationJob extends ng.g_2
                 // Stored values are only filled in while they are still blank
                 String newToken = serverResponse.token;
 
-                boolean hasToken = !bh.k_2.w0(newToken);
+                boolean hasToken = !StringsKt.isBlank(newToken);
 
                 zg.j_2[] props = SessionManager.PROPERTIES;
 
@@ -355,7 +356,7 @@ public final class SessionRegistrationJob extends ng.g_2
 
                     zg.j_2 tp = props[5];
 
-                    if (bh.k_2.w0((String) tokenConfig.getValue())) {
+                    if (StringsKt.isBlank((String) tokenConfig.getValue())) {
 
                         zg.j_2 tp2 = props[5];
 
@@ -365,11 +366,11 @@ public final class SessionRegistrationJob extends ng.g_2
 
                 String newMessage = serverResponse.message;
 
-                if (!bh.k_2.w0(newMessage)) {
+                if (!StringsKt.isBlank(newMessage)) {
 
                     zg.j_2 mp = props[6];
 
-                    if (bh.k_2.w0((String) messageConfig.getValue())) {
+                    if (StringsKt.isBlank((String) messageConfig.getValue())) {
 
                         zg.j_2 mp2 = props[6];
 

@@ -86,6 +86,7 @@ import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Single-argument callbacks; kind selects which behaviour runs on target.
 public final class MultiLambda extends ug.k_2 implements tg.l_2 {
@@ -478,7 +479,7 @@ public final class MultiLambda extends ug.k_2 implements tg.l_2 {
             case 19:
                 IntRange range = (IntRange) arg;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return bh.k_2.N0((CharSequence) callback, range);
+                return StringsKt.substring((CharSequence) callback, range);
 
             case 20:
                 Throwable original = (Throwable) arg;

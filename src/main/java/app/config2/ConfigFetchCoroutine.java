@@ -64,6 +64,7 @@ import ug.Intrinsics;
 
 import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class ConfigFetchCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -104,12 +105,12 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
                 String host;
                 if (app.settings2.JsonSettings.instance.decodeEnabled) {
                     host = HostProvider.readHost(storeKey);
-                    if (k_2.w0(host)) {
+                    if (StringsKt.isBlank(host)) {
                         host = HostProvider.resolveHost(scheme);
                     }
                 } else {
                     String storedHost = HostProvider.readHost(storeKey);
-                    host = !k_2.w0(storedHost) ? storedHost : scheme;
+                    host = !StringsKt.isBlank(storedHost) ? storedHost : scheme;
                 }
                 String url = Text.buildPrefix(host).append(Strings.decode("")).append(o_2.e).append(Strings.decode("")).append(System.currentTimeMillis()).toString();
                 String payload = DeviceInfo.instance.buildPayload();
@@ -132,12 +133,12 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
             String host2;
             if (app.settings2.JsonSettings.instance.decodeEnabled) {
                 host2 = HostProvider.readHost(storeKey2);
-                if (k_2.w0(host2)) {
+                if (StringsKt.isBlank(host2)) {
                     host2 = HostProvider.resolveHost(scheme2);
                 }
             } else {
                 String storedHost2 = HostProvider.readHost(storeKey2);
-                host2 = !k_2.w0(storedHost2) ? storedHost2 : scheme2;
+                host2 = !StringsKt.isBlank(storedHost2) ? storedHost2 : scheme2;
             }
             pairs[3] = new Pair(hostKey, host2);
             LinkedHashMap linkedHashMap = ig.v.w(pairs);

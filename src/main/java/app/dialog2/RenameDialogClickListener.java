@@ -16,6 +16,7 @@ import app.notedb.NoteEntry;
 import app.util.UiHelper;
 
 import com.pelveno.note.reader.R;
+import kotlin.text.StringsKt;
 
 public final class RenameDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -33,7 +34,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
             default:
                 String string = "";
                 Editable text = ((AppCompatEditText) ((ButtonsBarBinding) (this.fragment.getBinding())).searchBar.inputView).getText();
-                if (text != null && !bh.k_2.w0(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     string = text.toString();
                 }
 
@@ -54,7 +55,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                     } else {
                         newName = "";
                     }
-                    if (!bh.k_2.w0(newName)) {
+                    if (!StringsKt.isBlank(newName)) {
                         TaskInfo startupBgAction3 = this.fragment.item;
 
                         NoteEntry startupBgAction4 = startupBgAction3.owner;

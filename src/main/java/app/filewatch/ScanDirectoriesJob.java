@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import q4.Strings;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class ScanDirectoriesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileWatcher manager;
@@ -70,7 +71,7 @@ public final class ScanDirectoriesJob extends SuspendLambda implements Function2
             }
 
             for (File dir : children) {
-                if (dir.isDirectory() && !bh.k_2.L0(dir.getName(), Strings.decode(""), false)) {
+                if (dir.isDirectory() && !StringsKt.startsWith(dir.getName(), Strings.decode(""), false)) {
                     // Folders that lie inside this path are not watched.
                     File rootDir = new File(Strings.decode(""));
                     FilePathComponents dirParts = FilesKt.toComponents(dir);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class PreloadContinuation extends ng.g_2 implements p_2 {
     public final ThumbnailAdapter adapter;
@@ -59,7 +60,7 @@ public final class PreloadContinuation extends ng.g_2 implements p_2 {
                 String path = taskInfo != null ? taskInfo.path : null;
                 boolean isEmpty = true;
                 if (path != null) {
-                    isEmpty = bh.k_2.w0(path);
+                    isEmpty = StringsKt.isBlank(path);
                 }
                 this.step = 1;
                 // Reopen from the file path only when one is known and the document is loaded

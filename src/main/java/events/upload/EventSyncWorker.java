@@ -4,7 +4,6 @@ import android.os.CancellationSignal;
 
 import analytics.DeviceInfo;
 import analytics.EventTracker;
-import bh.k_2;
 import com.facebook.appevents.o_2;
 import kotlin.ResultKt;
 import com.facebook.internal.k0_2;
@@ -34,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class EventSyncWorker {
 
@@ -133,7 +133,7 @@ public final class EventSyncWorker {
             JSONArray jSONArray = new JSONArray();
             for (EntryRecord entryRecord : (List<EntryRecord>) list) {
                 JSONObject jSONObject;
-                if (k_2.w0(entryRecord.state)) {
+                if (StringsKt.isBlank(entryRecord.state)) {
                     jSONObject = new JSONObject();
                 } else {
                     jSONObject = new JSONObject(entryRecord.state);
@@ -158,12 +158,12 @@ public final class EventSyncWorker {
             String host;
             if (app.settings2.JsonSettings.instance.decodeEnabled) {
                 host = SettingsStore.getString(configKey);
-                if (k_2.w0(host)) {
+                if (StringsKt.isBlank(host)) {
                     host = SettingsStore.resolve(fallbackHost);
                 }
             } else {
                 String configuredHost = SettingsStore.getString(configKey);
-                host = !k_2.w0(configuredHost) ? configuredHost : fallbackHost;
+                host = !StringsKt.isBlank(configuredHost) ? configuredHost : fallbackHost;
             }
             String url = Text.builder(host).append(Strings.decrypt("")).append(o_2.e).append(Strings.decrypt(""))
                     .append(System.currentTimeMillis()).append(Strings.decrypt("")).toString();
@@ -189,12 +189,12 @@ public final class EventSyncWorker {
         String host;
         if (app.settings2.JsonSettings.instance.decodeEnabled) {
             host = SettingsStore.getString(configKey);
-            if (k_2.w0(host)) {
+            if (StringsKt.isBlank(host)) {
                 host = SettingsStore.resolve(fallbackHost);
             }
         } else {
             String configuredHost = SettingsStore.getString(configKey);
-            host = !k_2.w0(configuredHost) ? configuredHost : fallbackHost;
+            host = !StringsKt.isBlank(configuredHost) ? configuredHost : fallbackHost;
         }
         pairs[3] = new Pair(hostParam, host);
         LinkedHashMap params = v.w(pairs);

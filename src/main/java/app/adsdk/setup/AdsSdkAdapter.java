@@ -21,7 +21,6 @@ import app.model.DocumentInfo;
 import valvabex.AdPresenter;
 import app.text.Strings;
 
-import bh.k_2;
 
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.MobileAds;
@@ -34,6 +33,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import ug.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdsSdkAdapter extends AdLoader2 {
   @Override
@@ -42,7 +42,7 @@ public final class AdsSdkAdapter extends AdLoader2 {
       // Registers this device as a test device, identified by a hash of a secure setting
       RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
       String secureSetting = Settings.Secure.getString(application.getContentResolver(), Strings.decode(""));
-      String idSource = secureSetting == null || k_2.L0(Build.DEVICE, Strings.decode(""), false) ? Strings.decode("") : secureSetting;
+      String idSource = secureSetting == null || StringsKt.startsWith(Build.DEVICE, Strings.decode(""), false) ? Strings.decode("") : secureSetting;
       MessageDigest digest = MessageDigest.getInstance(Strings.decode(""));
       byte[] idBytes = idSource.getBytes(bh.a_2.a);
       digest.update(idBytes);

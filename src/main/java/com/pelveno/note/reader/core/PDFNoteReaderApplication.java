@@ -144,6 +144,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PDFNoteReaderApplication extends Application implements ViewModelStoreOwner {
     public static Context appContext;
@@ -398,7 +399,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             deviceInfo.installId = java.util.Objects.toString(Settings.Secure.getString(getContentResolver(), Strings.decode("")), "");
             j_2 deviceIdProperty = DeviceInfo.PROPERTIES[0];
             // Derives a stable device id from a hash of the android id and build values.
-            if (bh.k_2.w0((String) deviceInfo.deviceIdPref.getV())) {
+            if (StringsKt.isBlank((String) deviceInfo.deviceIdPref.getV())) {
                 CipherUtil cipherUtil = CipherUtil.INSTANCE;
                 StringBuilder builder = new StringBuilder();
                 String androidId = deviceInfo.installId;
@@ -527,7 +528,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             String singularSecret = adConfig.singularSecret;
             boolean singularDebug = adConfig.debug;
             analyticsConfig.getClass();
-            if (!bh.k_2.w0(singularApiKey) && !bh.k_2.w0(singularSecret)) {
+            if (!StringsKt.isBlank(singularApiKey) && !StringsKt.isBlank(singularSecret)) {
                 pf.c_2 singularConfig = new pf.c_2(singularApiKey, singularSecret);
                 singularConfig.j = new p7.i_2(24);
                 Intent launchIntent = new Intent();
@@ -584,7 +585,7 @@ public final class PDFNoteReaderApplication extends Application implements ViewM
             String adjustToken = adConfig.adjustToken;
             boolean adjustDebug = adConfig.debug;
             SessionReporter attributionListener = new SessionReporter(sessionManager);
-            if (!bh.k_2.w0(adjustToken)) {
+            if (!StringsKt.isBlank(adjustToken)) {
                 String environment = adjustDebug ? Strings.decode("") : Strings.decode("");
                 LogLevel level = adjustDebug ? LogLevel.WARN : LogLevel.SUPRESS;
                 AdjustConfig config = new AdjustConfig(this, adjustToken, environment);

@@ -15,8 +15,12 @@ public final class FileSeekableInputStream implements SeekableInputStream {
     public long position;
     public boolean skipFailed = false;
     public InputStream stream;
+    public String path;
+    public Context context;
+    public Uri uri;
 
     public FileSeekableInputStream(String str) {
+        this.path = str;
         try {
             File file = new File(str);
             FileInputStream fileInputStream = new FileInputStream(file);
@@ -83,13 +87,15 @@ public final class FileSeekableInputStream implements SeekableInputStream {
         if (j < currentPosition) {
             if (!this.skipFailed) {
                 try {
-                    this.stream.skip(j - currentPosition);
+                    if (this.stream.skip(j - currentPosition) != j - currentPosition) {
+                        this.skipFailed = true;
+                    }
                 } catch (IOException unused) {
                     this.skipFailed = true;
                 }
             }
             if (this.skipFailed) {
-                setStream(this.stream);
+                setStream(this.uri != null ? this.context.getContentResolver().openInputStream(this.uri) : new FileInputStream(this.path));
                 this.stream.skip(j);
             }
         } else if (j > currentPosition) {
@@ -100,9 +106,11 @@ public final class FileSeekableInputStream implements SeekableInputStream {
     }
 
     public FileSeekableInputStream(Context context, Uri uri) throws IOException {
+        this.context = context;
+        this.uri = uri;
         InputStream inputStream = context.getContentResolver().openInputStream(uri);
         if (inputStream != null) {
-            this.length = inputStream.available();
+            this.length = -1;
             setStream(inputStream);
         }
     }

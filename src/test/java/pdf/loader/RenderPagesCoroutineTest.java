@@ -1,12 +1,17 @@
 package pdf.loader;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import app.download.TaskInfo;
+import com.artifex.mupdf.fitz.SeekableInputStream;
 import com.pelveno.note.reader.AppRun;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
 import java.util.Arrays;
 import javax.imageio.ImageIO;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -51,5 +56,32 @@ public class RenderPagesCoroutineTest {
             assertEquals(210 * 72 / 25.4f, box.getWidth(), 0.5f);
             assertEquals(297 * 72 / 25.4f, box.getHeight(), 0.5f);
         }
+    }
+
+    /**
+     * A document from a content uri whose stream is a pipe (it tells no size and can't skip back), as the reader and
+     * the thumbnails open one: a seek from the end and back again lands on the right bytes.
+     */
+    @Test
+    public void aContentStreamThatCannotSkipBackIsReopenedToSeekFromItsEnd() throws Exception {
+        byte[] data = new byte[100];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) i;
+        Uri uri = Uri.parse("content://docs/report.pdf");
+        shadowOf(run.app.getContentResolver()).registerInputStreamSupplier(uri, () -> new InputStream() {
+            int next;
+
+            @Override
+            public int read() {
+                return next < data.length ? data[next++] : -1;
+            }
+        });
+        FileSeekableInputStream stream = new FileSeekableInputStream(run.app, uri);
+        byte[] tail = new byte[4];
+        assertEquals(96, stream.seek(-4, SeekableInputStream.SEEK_END));
+        assertEquals(4, stream.read(tail));
+        assertArrayEquals(new byte[] {96, 97, 98, 99}, tail);
+        assertEquals(10, stream.seek(10, SeekableInputStream.SEEK_SET));
+        assertEquals(4, stream.read(tail));
+        assertArrayEquals(new byte[] {10, 11, 12, 13}, tail);
     }
 }

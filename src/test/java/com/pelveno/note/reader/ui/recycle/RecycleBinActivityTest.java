@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,18 +84,25 @@ public class RecycleBinActivityTest {
         // plan.docx went into the bin ten and a half days ago (the bin keeps the time each file went in).
         long binnedAt = Instant.now().getEpochSecond() - TimeUnit.HOURS.toSeconds(252);
         TrashBinHolder.getTrashBin().moveToBin(Collections.singletonList(new TrashBinFile(plan.getName(), false, plan.getPath(), plan.length(), binnedAt)), false, null);
-        RecyclerView list = openBin(notes);
-        assertFalse(notes.exists());
-        assertEquals(2, list.getAdapter().getItemCount());
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            View row = list.getChildAt(i);
-            String name = ((TextView) row.findViewById(R.id.xh)).getText().toString();
-            // 19 whole days left of the bin's 30 (the size the row adds is a hidden format).
-            if (name.equals("plan.docx")) assertTrue(((TextView) row.findViewById(R.id.xf)).getText().toString().startsWith(bin.getString(R.string.l1, 19)));
-            rows.add(name);
+        // The phone's clock is set to a zone far from UTC: the days left don't depend on it.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+14:00"));
+        try {
+            RecyclerView list = openBin(notes);
+            assertFalse(notes.exists());
+            assertEquals(2, list.getAdapter().getItemCount());
+            List<String> rows = new ArrayList<>();
+            for (int i = 0; i < 2; i++) {
+                View row = list.getChildAt(i);
+                String name = ((TextView) row.findViewById(R.id.xh)).getText().toString();
+                // 19 whole days left of the bin's 30 (the size the row adds is a hidden format).
+                if (name.equals("plan.docx")) assertTrue(((TextView) row.findViewById(R.id.xf)).getText().toString().startsWith(bin.getString(R.string.l1, 19)));
+                rows.add(name);
+            }
+            assertEquals(new HashSet<>(Arrays.asList("notes.txt", "plan.docx")), new HashSet<>(rows));
+        } finally {
+            TimeZone.setDefault(zone);
         }
-        assertEquals(new HashSet<>(Arrays.asList("notes.txt", "plan.docx")), new HashSet<>(rows));
     }
 
     @Test

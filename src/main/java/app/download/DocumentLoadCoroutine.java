@@ -106,7 +106,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                         }
                         String path = cursor.getString(pathColumn);
                         long id = cursor.getLong(idColumn);
-                        if (!new File(path).isFile()) {
+                        if (path == null || !new File(path).isFile()) {
                             continue;
                         }
                         Object creator = TaskInfo.CREATOR;

@@ -1,6 +1,5 @@
 package app.util;
 
-import android.os.Build;
 import android.util.TypedValue;
 
 import appcontext.AppContainer;
@@ -13,7 +12,6 @@ import format.StringFormatter;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
-import java.time.Instant;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
@@ -30,7 +28,7 @@ public abstract class FormatUtils {
         Long deleteTime = file.getDeleteTime();
         long deletedAt = deleteTime != null ? ((long)deleteTime) : 0;
         long retention = TimeUnit.DAYS.toSeconds(30);
-        long now = Build.VERSION.SDK_INT >= 26 ? Instant.now().getEpochSecond() : System.currentTimeMillis() / ((long)1000);
+        long now = System.currentTimeMillis() / ((long)1000);
         long duration = retention + deletedAt - now;
         return duration < 0 ? 0 : duration;
     }

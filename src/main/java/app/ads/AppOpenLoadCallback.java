@@ -27,8 +27,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
         appOpenAd.setOnPaidEventListener(new AdPaidEventDispatcher(this.listener, appOpenAd, this.adapter, 2));
         this.adapter.appOpenAd = appOpenAd;

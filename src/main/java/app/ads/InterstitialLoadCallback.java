@@ -28,8 +28,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
         interstitialAd.setOnPaidEventListener(new AdPaidEventDispatcher(this.listener, interstitialAd, this.adapter, 0));
         this.adapter.interstitialAd = interstitialAd;

@@ -28,8 +28,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        RewardedAd rewardedAd = (RewardedAd) obj;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         super.onAdLoaded(rewardedAd);
         rewardedAd.setOnPaidEventListener(new AdPaidEventDispatcher(this.listener, rewardedAd, this.adapter, 3));
         this.adapter.rewardedAd = rewardedAd;

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (AdMob): AppOpenAd. load() delivers a placeholder ad on the main looper; show() opens the full-screen placeholder
 // (standin.ads.PlaceholderAdActivity): shown + impression, click when tapped, dismissed when closed.
-// AppOpenAdLoadCallback extends the raw AdLoadCallback on purpose (the app overrides the erased onAdLoaded(Object)).
+// AppOpenAdLoadCallback is the load callback typed on AppOpenAd.
 // The load, callbacks and show are the ones all full-screen ads share (standin.ads.AdMobSupport).
 package com.google.android.gms.ads.appopen;
 
@@ -26,6 +26,6 @@ public class AppOpenAd extends AdMobSupport.FullScreen {
         showScreen(activity);
     }
 
-    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

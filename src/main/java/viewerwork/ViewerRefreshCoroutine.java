@@ -1,8 +1,10 @@
 package viewerwork;
 
 import app.files.ChannelRegistry;
+import app.util.UiHelper;
 
 import com.artifex.mupdf.fitz.PDFDocument;
+import com.pelveno.note.reader.R;
 import com.pelveno.note.reader.ui.views.viewer.PDFViewer;
 
 import kotlin.Unit;
@@ -21,8 +23,9 @@ import ui.pdf.view.PdfViewBase;
 
 /**
  * Saves the reader's edits (on a background scope, while the loading screen shows): writes the shown page's pending
- * edits into the document, saves the document over its file, then sends the document-changed event, which ends the
- * loading screen and makes the reader's thumbnails reload. With refreshViews the pages are rendered again too.
+ * edits into the document, saves the document over its file (a failed save is shown in a toast), then sends the
+ * document-changed event, which ends the loading screen and makes the reader's thumbnails reload. With refreshViews
+ * the pages are rendered again too.
  */
 public final class ViewerRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFViewer viewer;
@@ -65,6 +68,7 @@ public final class ViewerRefreshCoroutine extends SuspendLambda implements Funct
                         } catch (RuntimeException e) {
                             Strings.decode("");
                             e.getMessage();
+                            viewer.post(() -> UiHelper.showToast(R.string.w2_save_failed));
                         }
                     }
                 }

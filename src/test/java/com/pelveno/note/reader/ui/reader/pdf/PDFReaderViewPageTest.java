@@ -261,6 +261,21 @@ public class PDFReaderViewPageTest {
     }
 
     @Test
+    public void aSaveThatCannotWriteTheFileSaysSoAndTheLoadingScreenStillEnds() throws Exception {
+        File f = pdf(null);
+        PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(f)));
+        waitUntilRendered(page);
+        page.findViewById(R.id.ir).performClick();
+        markAndApply(page, R.id.cs, 0.12f, 0.44f);
+        // the file can't be written over any more: a folder now stands under its name
+        assertTrue(f.delete() && f.mkdir());
+        page.findViewById(R.id.cd).performClick();
+        Activity loading = run.launch(run.nextStarted(page, 3_000));
+        assertEventually(() -> loading.isFinishing());
+        assertEventually(() -> run.app.getString(R.string.w2_save_failed).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void strikeOutUnderlineAndInkBecomeTheirOwnAnnotationsAndBackOffersToSaveThem() throws Exception {
         File f = pdf(null);
         PDFReaderViewPage page = open(new Intent().putExtra(ReaderViewModel.extraPdfFileKey, task(f)));
